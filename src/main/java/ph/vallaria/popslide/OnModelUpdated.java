@@ -1,0 +1,10 @@
+package ph.vallaria.popslide;
+
+import ph.vallaria.popslide.model.entity.User;
+
+/**
+ * Callback for listeners that need the updated User.
+ */
+public interface OnModelUpdated {
+    void onUpdated(User user);
+}

@@ -1,0 +1,20 @@
+package ph.vallaria.popslide.activity;
+
+import android.view.View;
+
+final /* synthetic */ class MainActivity$$Lambda$7 implements View.OnClickListener {
+    private final MainActivity arg$1;
+
+    private MainActivity$$Lambda$7(MainActivity mainActivity) {
+        this.arg$1 = mainActivity;
+    }
+
+    public static View.OnClickListener lambdaFactory$(MainActivity mainActivity) {
+        return new MainActivity$$Lambda$7(mainActivity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity.lambda$onCreate$10(this.arg$1, view);
+    }
+}

@@ -1,0 +1,46 @@
+package ph.vallaria.popslide.core.viewmodel;
+
+import android.support.v7.util.DiffUtil;
+
+import java.util.List;
+
+import java8.util.Objects;
+
+public class SectionViewModelDiff extends DiffUtil.Callback {
+
+    private List<BaseSectionViewModel> oldList;
+    private List<BaseSectionViewModel> newList;
+
+    public SectionViewModelDiff(List<BaseSectionViewModel> oldList, List<BaseSectionViewModel> newList) {
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public int a() {
+        return oldList.size();
+    }
+
+    @Override
+    public int b() {
+        return newList.size();
+    }
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        BaseSectionViewModel nvm = newList.get(newItemPosition);
+        BaseSectionViewModel ovm = oldList.get(oldItemPosition);
+
+        // Null entries never match anything.
+        if (nvm == null || ovm == null) return false;
+
+        // If the classes are different, assume they are different items
+        return Objects.equals(nvm.getClass(), ovm.getClass());
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // Matching items are always treated as unchanged, so they get no change notifications.
+        return true;
+    }
+}

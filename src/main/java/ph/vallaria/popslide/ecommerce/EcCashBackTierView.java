@@ -1,0 +1,43 @@
+package ph.vallaria.popslide.ecommerce;
+
+import android.widget.RelativeLayout;
+
+import butterknife.Bind;
+
+import id.yoyo.popslide.app.R;
+
+import ph.vallaria.popslide.common.view.RobotoTextView;
+import ph.vallaria.popslide.ecommerce.category.EcCategory2;
+
+/**
+ * Shows one cashback tier's name and rate.
+ */
+public class EcCashBackTierView extends RelativeLayout {
+
+  @Bind(R.ResourceIds.tierNameTextView)
+  RobotoTextView mTierNameTextView;
+  @Bind(R.ResourceIds.tierRateTextView)
+  RobotoTextView mTierRateTextView;
+
+  private EcCategory2 cashbackTier;
+
+  protected EcCashBackTierView() {
+    super(null);
+  }
+
+  /**
+   * The tier is kept so getData can return it.
+   */
+  public void setData(EcCategory2 cashbackTier) {
+    this.cashbackTier = cashbackTier;
+    mTierNameTextView.setText(cashbackTier.name());
+    // For example, 12.5 becomes "12.50%", since %% writes a literal percent. The default locale
+    // sets the decimal separator.
+    mTierRateTextView.setText(String.format("%.2f%%", cashbackTier.purchaseCashback()));
+  }
+
+  public EcCategory2 getData() {
+    return cashbackTier;
+  }
+
+}

@@ -1,0 +1,8 @@
+package ph.vallaria.popslide.firebase;
+
+/**
+ * FirebaseConfigManagerImpl calls this from its task callback when task.a() holds.
+ */
+public interface FirebaseTrackingService {
+    void trackExperiment();
+}

@@ -1,0 +1,40 @@
+package ph.vallaria.popslide.flux.action;
+
+import ph.vallaria.popslide.flux.Action;
+import ph.vallaria.popslide.flux.Dispatcher;
+import ph.vallaria.popslide.model.LockScreenModel;
+
+public class LockScreenActionCreator {
+
+  private Dispatcher dispatcher;
+  private LockScreenModel model;
+
+  public LockScreenActionCreator(Dispatcher dispatcher,
+      LockScreenModel model) {
+    this.dispatcher = dispatcher;
+    this.model = model;
+    observeLockScreenEnabled();
+  }
+
+  private void observeLockScreenEnabled() {
+    model.getListenLockScreenPreference()
+        .listenData()
+        .subscribe(this::onLockScreenEnabled, LockScreenActionCreator::ignoreError);
+  }
+
+  private void onLockScreenEnabled(Boolean model) {
+    dispatcher.dispatch(
+        Action.create("LockScreenActionCreator.ACTION_GET_IS_LS_ENABLED", model));
+  }
+
+  /**
+   * Errors from the lock screen preference stream are intentionally ignored.
+   */
+  static void ignoreError(Throwable error) {
+  }
+
+  public void setLockScreenEnabled(boolean isEnabled) {
+    model.getListenLockScreenPreference()
+        .saveData(Boolean.valueOf(isEnabled));
+  }
+}

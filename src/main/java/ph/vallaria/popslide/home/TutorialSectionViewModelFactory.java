@@ -1,0 +1,11 @@
+package ph.vallaria.popslide.home;
+
+import javax.inject.Inject;
+
+public final class TutorialSectionViewModelFactory {
+
+  @Inject
+  public TutorialSectionViewModelFactory() {
+  }
+
+}

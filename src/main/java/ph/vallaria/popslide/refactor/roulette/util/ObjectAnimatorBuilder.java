@@ -1,0 +1,65 @@
+package ph.vallaria.popslide.refactor.roulette.util;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+
+public class ObjectAnimatorBuilder {
+
+    private Object target;
+    private String propertyName;
+    private float startValue;
+    private float endValue;
+    private long duration;
+    private TimeInterpolator interpolator;
+    private Animator.AnimatorListener listener;
+
+    public static ObjectAnimatorBuilder create() {
+        return new ObjectAnimatorBuilder();
+    }
+
+    public ObjectAnimatorBuilder setTarget(Object target) {
+        this.target = target;
+        return this;
+    }
+
+    public ObjectAnimatorBuilder setPropertyName(String propertyName) {
+        this.propertyName = propertyName;
+        return this;
+    }
+
+    public ObjectAnimatorBuilder setValues(float start, float end) {
+        this.startValue = start;
+        this.endValue = end;
+        return this;
+    }
+
+    public ObjectAnimatorBuilder setDuration(long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public ObjectAnimatorBuilder setInterpolator(TimeInterpolator interpolator) {
+        this.interpolator = interpolator;
+        return this;
+    }
+
+    public ObjectAnimatorBuilder setListener(Animator.AnimatorListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /**
+     * Fields not set keep their defaults: values 0 to 0 and duration 0.
+     */
+    public ObjectAnimator build() {
+        ObjectAnimator animator = ObjectAnimator
+                .ofFloat(target, propertyName, startValue, endValue);
+        animator.setDuration(duration);
+        animator.setInterpolator(interpolator);
+        animator.addListener(listener);
+
+        return animator;
+    }
+
+}

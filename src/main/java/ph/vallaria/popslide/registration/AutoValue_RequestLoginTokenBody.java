@@ -1,0 +1,71 @@
+package ph.vallaria.popslide.registration;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+final class AutoValue_RequestLoginTokenBody extends $AutoValue_RequestLoginTokenBody {
+  AutoValue_RequestLoginTokenBody(
+      String userId,
+      String secret) {
+    super(userId, secret);
+  }
+
+  /**
+   * Maps the JSON keys user_id and secret. Write emits both keys every time, unlike
+   * VerifyUserRegistrationBody, which leaves out null fields.
+   */
+  public static final class GsonTypeAdapter extends TypeAdapter<RequestLoginTokenBody> {
+    private final TypeAdapter<String> userIdAdapter;
+    private final TypeAdapter<String> secretAdapter;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.userIdAdapter = gson.a(String.class);
+      this.secretAdapter = gson.a(String.class);
+    }
+
+    @Override
+    public void write(JsonWriter writer, RequestLoginTokenBody model) throws IOException {
+      writer.d();
+      writer.a("user_id");
+      userIdAdapter.write(writer, model.userId());
+      writer.a("secret");
+      secretAdapter.write(writer, model.secret());
+      writer.e();
+    }
+
+    @Override
+    public RequestLoginTokenBody read(JsonReader reader) throws IOException {
+      reader.c();
+      String r_userId = null;
+      String r_secret = null;
+      while (reader.e()) {
+        String name = reader.g();
+        // A JSON null leaves the field null, the same as an absent key.
+        if (reader.f() == JsonToken.NULL) {
+          reader.n();
+          continue;
+        }
+        switch (name) {
+            case "user_id":
+            r_userId = userIdAdapter.read(reader);
+            break;
+            case "secret":
+            r_secret = secretAdapter.read(reader);
+            break;
+          // Unknown keys land here and leave both fields untouched.
+          default:
+            reader.n();
+        }
+      }
+      reader.d();
+      // Either field may be null when missing from the input; nothing here rejects that.
+      return new AutoValue_RequestLoginTokenBody(r_userId, r_secret);
+    }
+
+  }
+}

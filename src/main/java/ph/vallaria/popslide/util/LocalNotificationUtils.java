@@ -1,0 +1,175 @@
+package ph.vallaria.popslide.util;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
+import android.text.Html;
+import android.text.TextUtils;
+
+import id.yoyo.popslide.app.R;
+
+import java.util.Random;
+
+import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+
+public class LocalNotificationUtils {
+
+    /**
+     * Android's off/on millisecond format: no delay, then three 200 ms buzzes separated by 100 ms
+     * pauses, 800 ms in all.
+     */
+    private static final long[] vibratePattern = new long[]{0, 200, 100, 200, 100, 200};
+
+    /**
+     * Does nothing when notifications are off in preferences. Both earned-fee methods pass the id
+     * 1, the HTML method passes 3 and the intent method passes 4.
+     */
+    public static void showEarnedFeeNotification(Context context, int points, SharedPreferenceUtils sharedPreferenceUtils) {
+        if (sharedPreferenceUtils.isNotificationEnabled()) {
+            // Targets a broadcast of a bare Intent rather than an activity, unlike the splash
+            // variant.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
+                    new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                    .a(true)
+                    .a(pendingIntent)
+                    .b(Notification.PRIORITY_HIGH)
+                    .a(R.drawable.ic_stat_notify_orange)
+                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .a(vibratePattern);
+
+            NotificationManagerCompat.a(context)
+                    .a(1, builder.a());
+        }
+    }
+
+    public static void showEarnedFeeSplashNotification(Context context, int points, SharedPreferenceUtils sharedPreferenceUtils) {
+        // Zero points posts nothing.
+        if (sharedPreferenceUtils.isNotificationEnabled() && points != 0) {
+            // With request code 0 and flags 0, an already existing matching PendingIntent is
+            // reused along with its old extras.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
+                    SplashActivity.createIntent(context, null),
+                    0);
+
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                    .a(true)
+                    .a(pendingIntent)
+                    .b(Notification.PRIORITY_HIGH)
+                    .a(R.drawable.ic_stat_notify_orange)
+                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .a(vibratePattern);
+
+            NotificationManagerCompat.a(context)
+                    .a(1, builder.a());
+        }
+    }
+
+    public static void showNotification(Context context, String content, String desc, SharedPreferenceUtils sharedPreferenceUtils, int position) {
+        if (sharedPreferenceUtils.isNotificationEnabled()) {
+            final Random random = new Random();
+            // nextInt(7936) + 65 lies in 65..8000. The value serves as both the request code and
+            // the posted id, so each call normally gets its own PendingIntent and extras. Two
+            // calls can still draw the same number.
+            int num = random.nextInt(7936) + 65;
+            Intent intent;
+            if (!TextUtils.isEmpty(desc)) {
+                intent = SplashActivity.createNotificationIntentWithDescription(context, content, position, desc, 1);
+            } else {
+                intent = SplashActivity.createNotificationIntent(context, content, position, 1);
+            }
+            // CLEAR_TASK combined with NEW_TASK clears any existing task before the splash screen
+            // starts.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(context,  num, intent, 0);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                    .a(true)
+                    .a(pendingIntent)
+                    .a(R.drawable.ic_stat_notify_orange)
+                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .a(vibratePattern)
+                    .b(Html.fromHtml(content))
+                    .c(Html.fromHtml(content))
+                    .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(content)));
+
+            NotificationManagerCompat.a(context)
+                    .a(num, builder.a());
+        }
+    }
+
+    public static void showHtmlNotification(Context context, String html, SharedPreferenceUtils sharedPreferenceUtils) {
+        if (sharedPreferenceUtils.isNotificationEnabled()) {
+            // With request code 0 and flags 0, an intent equal to an earlier one (extras aside)
+            // gets the earlier PendingIntent back, including its old extras.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
+                    SplashActivity.createMessageIntent(context, html),
+                    0);
+
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                    .a(true)
+                    .a(pendingIntent)
+                    .a(R.drawable.ic_stat_notify_orange)
+                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .a(vibratePattern)
+                    .b(Html.fromHtml(html))
+                    .c(Html.fromHtml(html))
+                    .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(html)));
+
+            NotificationManagerCompat.a(context)
+                    .a(3, builder.a());
+        }
+    }
+
+    /**
+     * Posts even when notifications are off in preferences, unlike the other show methods.
+     */
+    public static void showIntentNotification(Context context, Intent intent, String title, String htmlString, String ticker) {
+
+        // currentTimeMillis % Integer.MAX_VALUE always fits a non-negative int (0..2147483646),
+        // giving a changing request code. ONE_SHOT lets the PendingIntent fire once, and
+        // CANCEL_CURRENT replaces any earlier match.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,
+                (int) (System.currentTimeMillis() % Integer.MAX_VALUE),
+                intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT);
+
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .a(true)
+                .a(pendingIntent)
+                .b(Notification.PRIORITY_HIGH)
+                .a(R.drawable.ic_stat_notify_orange)
+                .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                .a(title)
+                .b(htmlString)
+                .c(ticker)
+                .c(1)
+                .a(vibratePattern)
+                .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(htmlString)));
+
+        NotificationManagerCompat.a(context)
+                .a(4, builder.a());
+    }
+
+    /**
+     * Takes the same numbers the show methods pass: 1, 3, 4, or the random value from
+     * showNotification.
+     */
+    public static void cancelNotification(Context context, int id) {
+        NotificationManagerCompat.a(context).a(id);
+    }
+
+}

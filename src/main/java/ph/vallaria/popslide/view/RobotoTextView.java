@@ -1,0 +1,53 @@
+package ph.vallaria.popslide.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.Html;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import me.grantland.widget.AutofitTextView;
+
+import ph.vallaria.popslide.app.R;
+
+public class RobotoTextView extends AutofitTextView {
+    public boolean htmlEnabled = false;
+    public RobotoTextView(Context context) {
+        super(context);
+    }
+
+    public RobotoTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextView);
+        // Reads the attribute at index 1 of the styleable, with false as the default.
+        htmlEnabled = a.getBoolean(1, false);
+
+        TypedArray b = context.obtainStyledAttributes(attrs,
+                new int[] {
+                        android.R.attr.text,
+                });
+        String text = b.getString(0);
+        // Sets the text again: the super constructor set it while htmlEnabled was still false, so
+        // no HTML was applied then.
+        this.setText(text);
+        a.recycle();
+    }
+
+    /**
+     * Reads no attributes here, so htmlEnabled stays false unless it is set directly.
+     */
+    public RobotoTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void setText(CharSequence text, TextView.BufferType type) {
+        if(htmlEnabled) {
+            // When HTML is on, null becomes empty text instead of being parsed.
+            text = text == null ? "" : Html.fromHtml(text.toString());
+            super.setText(text, type);
+        } else {
+            super.setText(text, type);
+        }
+    }
+}

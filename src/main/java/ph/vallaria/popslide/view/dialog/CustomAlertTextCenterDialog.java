@@ -1,0 +1,34 @@
+package ph.vallaria.popslide.view.dialog;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import id.yoyo.popslide.app.R;
+
+/**
+ * Can be built only from this package or by subclasses. No layout is inflated or bound here.
+ */
+public class CustomAlertTextCenterDialog extends BaseDialogCustom {
+
+  protected CustomAlertTextCenterDialog() {
+    super(null);
+  }
+
+  @Bind(R.id.dialog_alert_ok)
+  Button okButton;
+
+  @Bind(R.id.dialog_alert_title)
+  TextView alertTitle;
+
+  @Bind(R.id.dialog_alert_description)
+  TextView alertDescription;
+
+  @OnClick(R.id.dialog_alert_ok)
+  public void okButtonAction() {
+    dismiss();
+  }
+
+}

@@ -1,0 +1,12 @@
+package ph.vallaria.popslide.view.dialog;
+
+/**
+ * Can be created only from this package or by subclasses, and adds no views.
+ */
+public class FirstTimeRedeemDialog extends BaseDialogCustom {
+
+  protected FirstTimeRedeemDialog() {
+    super(null);
+  }
+
+}
