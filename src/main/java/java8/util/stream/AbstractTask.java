@@ -20,29 +20,29 @@ abstract class AbstractTask<P_IN, P_OUT, R,
     /**
      * Default target for number of leaf tasks for parallel decomposition.
      */
-    static final int c = ForkJoinPool.b() << 2;
+    static final int LEAF_TARGET = ForkJoinPool.getCommonPoolParallelism() << 2;
 
     /** The pipeline helper, common to all tasks in a computation */
-    protected final PipelineHelper<P_OUT> d;
+    protected final PipelineHelper<P_OUT> helper;
 
     /**
      * The target size of this task.
      */
-    protected long f;
+    protected long targetSize;
 
     /** The spliterator for the portion of the input associated with the subtree
      *  rooted at this task
      */
-    protected Spliterator<P_IN> e;
+    protected Spliterator<P_IN> spliterator;
 
     /** Left child, or null if a leaf task */
-    protected K g;
+    protected K leftChild;
 
     /** Right child, or null if a leaf task */
-    protected K h;
+    protected K rightChild;
 
     /** The result of this node, if completed */
-    private R a;
+    private R localResult;
 
     /**
      * Constructor for root nodes.
@@ -54,12 +54,12 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      */
     protected AbstractTask(PipelineHelper<P_OUT> helper,
                            Spliterator<P_IN> spliterator) {
-        // A root has no parent completer. f starts at 0, so c() computes the target size on first
-        // use.
+        // A root has no parent completer. targetSize starts at 0, so getTargetSize() computes the
+        // target size on first use.
         super(null);
-        this.d = helper;
-        this.e = spliterator;
-        this.f = 0L;
+        this.helper = helper;
+        this.spliterator = spliterator;
+        this.targetSize = 0L;
     }
 
     /**
@@ -72,11 +72,11 @@ abstract class AbstractTask<P_IN, P_OUT, R,
     protected AbstractTask(K parent,
                            Spliterator<P_IN> spliterator) {
         super(parent);
-        this.e = spliterator;
-        this.d = parent.d;
-        // A child inherits its parent's cached target size, so c() keeps the root's threshold
-        // instead of recomputing it from the child's smaller estimate.
-        this.f = parent.f;
+        this.spliterator = spliterator;
+        this.helper = parent.helper;
+        // A child inherits its parent's cached target size, so getTargetSize() keeps the root's
+        // threshold instead of recomputing it from the child's smaller estimate.
+        this.targetSize = parent.targetSize;
     }
 
     /**
@@ -84,10 +84,11 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @param size the estimated size
      */
-    public static long a(long size) {
-        // Spreads the estimate over c leaves, where c is four times ForkJoinPool.b(). For example,
-        // with c = 16, a size of 1000 gives 62. A quotient of 0 (size below c) is raised to 1.
-        long est = size / c;
+    public static long suggestTargetSize(long size) {
+        // Spreads the estimate over LEAF_TARGET leaves, where LEAF_TARGET is four times
+        // ForkJoinPool.getCommonPoolParallelism(). For example, with LEAF_TARGET = 16, a size of
+        // 1000 gives 62. A quotient of 0 (size below LEAF_TARGET) is raised to 1.
+        long est = size / LEAF_TARGET;
         return (est > 0L) ? est : 1L;
     }
 
@@ -96,28 +97,28 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @return the target size
      */
-    protected final long c(long size) {
-        // An f of 0 means not yet computed. The first call stores the result, and later calls
-        // ignore their size argument.
+    protected final long getTargetSize(long size) {
+        // A targetSize of 0 means not yet computed. The first call stores the result, and later
+        // calls ignore their size argument.
         long s;
-        return ((s = f) != 0L)
+        return ((s = targetSize) != 0L)
                ? s
-               : (f = a(size));
+               : (targetSize = suggestTargetSize(size));
     }
 
     /**
      * Retrieves the result associated with the task.
      */
     @Override
-    public R g() {
-        return a;
+    public R getRawResult() {
+        return localResult;
     }
 
     /**
      * Retrieves the local result field
      */
-    protected R p() {
-        return a;
+    protected R getLocalResult() {
+        return localResult;
     }
 
     /**
@@ -125,18 +126,18 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @param result Result of the task
      */
-    protected void b(R result) {
-        a = result;
+    protected void setLocalResult(R result) {
+        localResult = result;
     }
 
     /**
      * Indicates whether this task is a leaf node.  (Only valid after
-     * {@link #a()} has been called on this node)
+     * {@link #compute()} has been called on this node)
      *
      * @return {@code true} if this task is a leaf node
      */
-    protected boolean u() {
-        return g == null;
+    protected boolean isLeaf() {
+        return leftChild == null;
     }
 
     /**
@@ -145,13 +146,13 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @return {@code true} if this task is the leftmost task
      */
-    protected boolean x() {
+    protected boolean isLeftmostNode() {
         AbstractTask<P_IN, P_OUT, R, K> t = this;
         while (t != null) {
-            K p = t.w();
+            K p = t.getParent();
             // Walks up to the root. Any ancestor that is not its parent's left child makes this
             // task non-leftmost. The root itself counts as leftmost.
-            if (p != null && p.g != t)
+            if (p != null && p.leftChild != t)
                 return false;
             t = p;
         }
@@ -163,8 +164,8 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @return {@code true} if this task is the root node.
      */
-    protected boolean v() {
-        return w() == null;
+    protected boolean isRoot() {
+        return getParent() == null;
     }
 
     /**
@@ -172,8 +173,8 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      *
      * @return the parent of this task
      */
-    protected K w() {
-        return (K) j_();
+    protected K getParent() {
+        return (K) getCompleter();
     }
 
     /**
@@ -182,11 +183,11 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      * The task left over computes its result as a leaf and tries to complete.
      */
     @Override
-    public void a() {
+    public void compute() {
         AbstractTask<P_IN, P_OUT, R, K> task = this;
-        Spliterator<P_IN> rightSplit = e;
-        long sizeEstimate = rightSplit.b();
-        long sizeThreshold = c(sizeEstimate);
+        Spliterator<P_IN> rightSplit = spliterator;
+        long sizeEstimate = rightSplit.estimateSize();
+        long sizeThreshold = getTargetSize(sizeEstimate);
         boolean forkRight = false;
         // A spliterator that refuses to split ends the loop, so a leaf may stay above the
         // threshold.
@@ -195,11 +196,11 @@ abstract class AbstractTask<P_IN, P_OUT, R,
             if (leftSplit == null) {
                 break;
             }
-            K leftChild = task.a(leftSplit);
-            task.g = leftChild;
-            K rightChild = task.a(rightSplit);
-            task.h = rightChild;
-            task.b(1);
+            K leftChild = task.makeChild(leftSplit);
+            task.leftChild = leftChild;
+            K rightChild = task.makeChild(rightSplit);
+            task.rightChild = rightChild;
+            task.setPendingCount(1);
 
             K taskToFork;
             // One child is forked and the loop continues on the other, with the side alternating
@@ -214,12 +215,12 @@ abstract class AbstractTask<P_IN, P_OUT, R,
                 taskToFork = leftChild;
                 task = rightChild;
             }
-            taskToFork.j();
-            sizeEstimate = rightSplit.b();
+            taskToFork.fork();
+            sizeEstimate = rightSplit.estimateSize();
         }
         // Only the task held when splitting stops computes a leaf result here.
-        task.b(task.t());
-        task.d();
+        task.setLocalResult(task.doLeaf());
+        task.tryComplete();
     }
 
     /**
@@ -229,23 +230,23 @@ abstract class AbstractTask<P_IN, P_OUT, R,
      * @param spliterator the {@code Spliterator}
      * @return the new task
      */
-    protected abstract K a(Spliterator<P_IN> spliterator);
+    protected abstract K makeChild(Spliterator<P_IN> spliterator);
 
     /**
      * Perform this task's computation on a leaf node and return the result.
      *
      * @return the computation result
      */
-    protected abstract R t();
+    protected abstract R doLeaf();
 
     /**
      * Clears spliterator and children references.
      */
     @Override
-    public void a(CountedCompleter<?> caller) {
-        // After this runs, g is null, so u() reports true and the children are no longer reachable
-        // from this task.
-        e = null;
-        h = g = null;
+    public void onCompletion(CountedCompleter<?> caller) {
+        // After this runs, leftChild is null, so isLeaf() reports true and the children are no
+        // longer reachable from this task.
+        spliterator = null;
+        rightChild = leftChild = null;
     }
 }

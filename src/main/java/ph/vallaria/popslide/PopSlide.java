@@ -181,11 +181,11 @@ public class PopSlide extends PopslideApplication {
         FirebaseAnalytics.getInstance(this).setUserProperty("BuildType", "release");
         Fresco.initialize(getApplicationContext());
         // Must come before the licence check and before the job schedule reads
-        // getUpdateIntervalMillis().
+        // getCpkNotificationHour().
         firebaseConfigManager.initialize();
         startLicenceCheck();
         AccountKit.initialize(getApplicationContext());
-        CpkUpdateService.scheduleJob(firebaseJobDispatcher, firebaseConfigManager.getUpdateIntervalMillis());
+        CpkUpdateService.scheduleJob(firebaseJobDispatcher, firebaseConfigManager.getCpkNotificationHour());
     }
 
     /**
@@ -221,12 +221,12 @@ public class PopSlide extends PopslideApplication {
 
                 @Override
                 public void b(int i) {
-                    appLogActionCreator.log(Googles.describeReason(i));
+                    appLogActionCreator.logLicensing(Googles.responseToString(i));
                 }
 
                 @Override
                 public void c(int i) {
-                    appLogActionCreator.log(Googles.describeError(i));
+                    appLogActionCreator.logLicensing(Googles.errorCodeToString(i));
                 }
             });
         } catch (Exception e) {

@@ -59,15 +59,15 @@ import ph.vallaria.popslide.refactor.offer.OfferDetailActivity;
 import ph.vallaria.popslide.refactor.specials.SpecialFragment;
 import ph.vallaria.popslide.remindernotif.ReminderNotifService;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
-import ph.vallaria.popslide.service.GCMRegistrationIntentService;
+import ph.vallaria.popslide.gcm.GcmRegistrationIntentService;
 import ph.vallaria.popslide.service.LockScreenService;
-import ph.vallaria.popslide.service.PopslideGcmListenerService;
+import ph.vallaria.popslide.gcm.YoyoGcmListenerService;
 import ph.vallaria.popslide.service.SlideResultPushingService;
 import ph.vallaria.popslide.survey.SurveysFragment;
 import ph.vallaria.popslide.ui.about.activity.AboutActivity;
 import ph.vallaria.popslide.ui.dialog.BannerDialog;
-import ph.vallaria.popslide.ui.help.activity.HelpActivity;
-import ph.vallaria.popslide.ui.main.history.fragment.HistoriesFragment;
+import ph.vallaria.popslide.help.HelpActivity;
+import ph.vallaria.popslide.history.HistoriesFragment;
 import ph.vallaria.popslide.ui.main.refer.fragment.ShareFragment;
 import ph.vallaria.popslide.ui.main.refer.fragment.ShareFragmentTutorial;
 import ph.vallaria.popslide.ui.registration.AccountKitHelpshiftFragment;
@@ -138,7 +138,7 @@ import ph.vallaria.popslide.viewmodel.SplashViewModel;
                 EmbedCachingAdUtils.class,
                 AfterRegistrationActivity.class,
                 ExposedAdUtils.class,
-                GCMRegistrationIntentService.class,
+                GcmRegistrationIntentService.class,
                 HelpActivity.class,
                 HistoriesFragment.class,
                 LocalNotificationUtils.class,
@@ -162,7 +162,7 @@ import ph.vallaria.popslide.viewmodel.SplashViewModel;
                 PackageReplacedReceiver.class,
                 PackageReplacedReceiver.class,
                 PopSlide.class,
-                PopslideGcmListenerService.class,
+                YoyoGcmListenerService.class,
                 RedeemInputActivity.class,
                 RedeemViewModel.class,
                 RedeemViewModel.class,

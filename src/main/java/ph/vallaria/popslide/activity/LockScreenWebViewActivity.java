@@ -88,9 +88,9 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
         // Fails immediately if the theme provides no action bar, since the custom title bar below
         // needs one.
         Preconditions.checkNotNull(actionBar);
-        actionBar.a(false);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Inflated without a parent, so its size comes from params when it is attached.
         View database = getLayoutInflater().inflate(R.layout.titlebar_lockscreen_webview_activity, null);

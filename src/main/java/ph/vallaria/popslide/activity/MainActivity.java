@@ -99,11 +99,11 @@ import ph.vallaria.popslide.refactor.location.service.PopSlideLocationManager;
 import ph.vallaria.popslide.refactor.offer.OfferDetailActivity;
 import ph.vallaria.popslide.refactor.specials.SpecialFragment;
 import ph.vallaria.popslide.remindernotif.ReminderNotifManager;
-import ph.vallaria.popslide.service.GCMRegistrationIntentService;
+import ph.vallaria.popslide.gcm.GcmRegistrationIntentService;
 import ph.vallaria.popslide.survey.model.FormStackSurvey;
 import ph.vallaria.popslide.survey.model.Survey;
 import ph.vallaria.popslide.ui.dialog.BannerDialog;
-import ph.vallaria.popslide.ui.help.activity.HelpActivity;
+import ph.vallaria.popslide.help.HelpActivity;
 import ph.vallaria.popslide.ui.main.refer.fragment.ShareFragment;
 import ph.vallaria.popslide.ui.settings.activity.SettingsActivity;
 import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
@@ -277,7 +277,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             // Must run before the launch intent is read: setupViews assigns launchIntent,
             // mainViewModel and pagerAdapter, which the following calls use.
             setupViews();
-            addSubscription(surveyStore.observe().a(this::updateSurveyTab, MainActivity::ignoreError));
+            addSubscription(surveyStore.observe().subscribe(this::updateSurveyTab, MainActivity::ignoreError));
 
             if (launchIntent.hasExtra("open_from_gcm")) {
                 trackEvent(launchIntent.getStringExtra("open_from_gcm"));
@@ -311,22 +311,22 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                                         .context(this)
                                         .user(user)
                                         .build();
-        pagerAdapter.a(adapterObserver);
+        pagerAdapter.registerDataSetObserver(adapterObserver);
         vpContent.setAdapter(pagerAdapter);
 
         mTabLayout.setupWithViewPager(vpContent);
         launchIntent = getIntent();
-        vpContent.a(new ViewPager.SimpleOnPageChangeListener() {
+        vpContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
-            @Override public void a(int state) {
-                super.a(state);
+            @Override public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
 
 
                 // once the pager is idle, announce the tab it settled on
                 if (state == 0) {
                     TabTypes tab = pagerAdapter.getTab(vpContent.getCurrentItem());
                     if (tab != null) {
-                        eventBus.d(PagerIdleEvent.create(tab));
+                        eventBus.post(PagerIdleEvent.create(tab));
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // referral stats arrive.
         subscriptions.a(transitionaryApis.fetchReferralStats(popslideApi)
                                          .b(Schedulers.io())
-                                         .a(AndroidSchedulers.a())
+                                         .a(AndroidSchedulers.mainThread())
                                          .a(this::onReferralMapLoaded, MainActivity::ignoreError));
 
         updateReferralBonusText();
@@ -471,10 +471,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         if (!fetchingInitialData) {
             fetchingInitialData = true;
             addSubscription(fetchStartupData()
-                                    .c(this::startTooltipSequence).c(this::resolveBonusState)
+                                    .flatMap(this::startTooltipSequence).flatMap(this::resolveBonusState)
                                     .e().a(this::showDialogForState)
                                     .b(Schedulers.io())
-                                    .a(AndroidSchedulers.a())
+                                    .a(AndroidSchedulers.mainThread())
                                     .a(state -> resetLoadingFlag(), MainActivity::ignoreFetchError));
         }
     }
@@ -487,7 +487,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // True means the tooltip sequence ran to its end in this pass, and -1 then skips all
         // reward dialogs. False goes on to combine banner, history and referral state to choose
         // one.
-        return b ? Observable.b(-1) : fetchRewardState();
+        return b ? Observable.just(-1) : fetchRewardState();
     }
 
     void resetLoadingFlag() {
@@ -526,9 +526,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         Observable fetchLocation = fetchLocationData();
         // Both values are Void and combineVoids drops them. The result only signals that the main
         // data work and the location work have both produced a value.
-        return JoinObservable.a(JoinObservable.a(fetchMainDataForUser)
-                                             .b(fetchLocation)
-                                             .a(MainActivity::combineVoids))
+        return JoinObservable.a(JoinObservable.from(fetchMainDataForUser)
+                                             .and(fetchLocation)
+                                             .then(MainActivity::combineVoids))
                              .a();
     }
 
@@ -543,10 +543,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // the tabs through onAdsLoaded, errors are only logged, and the list is replaced by a null
         // value.
         return locationStore.observe()
-                            .c(this::fetchOffersForLocation)
-                            .a(AndroidSchedulers.a())
-                            .b(Schedulers.io())
-                            .b(this::onAdsLoaded)
+                            .flatMap(this::fetchOffersForLocation)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .doOnNext(this::onAdsLoaded)
                             .a(MainActivity::logAdNetworkError)
                             .c(MainActivity::emptyListResult);
     }
@@ -556,11 +556,11 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private static void logAdNetworkError(Throwable error) {
-        Timber.a(error, "#fetchAdNetworks #fetchInitialData #onError");
+        Timber.e(error, "#fetchAdNetworks #fetchInitialData #onError");
     }
 
     private static Observable emptyListResult(List list) {
-        return Observable.b((Object) null);
+        return Observable.just((Object) null);
     }
 
     private Observable<Void> fetchMainDataIfStale(User user) {
@@ -569,7 +569,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         if (TextUtils.isEmpty(user.lastLogin())) {
             return fetchMainData();
         } else if (DateUtils.isToday(DateFormatUtils.parse(user.lastLogin()).getTime())) {
-            return Observable.b((Object) null);
+            return Observable.just((Object) null);
         } else {
             return fetchMainData();
         }
@@ -584,7 +584,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         return mainViewModel.load()
                             .f(MainActivity::nullLoginStampOnError)
                             .b(Schedulers.io())
-                            .a(AndroidSchedulers.a())
+                            .a(AndroidSchedulers.mainThread())
                             .c(this::showLoginStampDialog);
     }
 
@@ -593,7 +593,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable showLoginStampDialog(LoginStamp loginStamp) {
-        return loginStamp == null ? Observable.b((Object) null) : showLoginStamp(loginStamp);
+        return loginStamp == null ? Observable.just((Object) null) : showLoginStamp(loginStamp);
     }
 
     private Observable<Boolean> showTooltipSequence() {
@@ -602,14 +602,14 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // intent is not selected.
         if (mainViewModel.isReady() && !tutorialRunning) {
             tutorialRunning = true;
-            return buildFirstTooltip().b(AndroidSchedulers.a())
-                                      .a(AndroidSchedulers.a())
-                                      .c(this::startSecondTooltip) // after dismiss
-                                      .c(this::startThirdTooltip) // after tooltip2 dismiss
+            return buildFirstTooltip().subscribeOn(AndroidSchedulers.mainThread())
+                                      .observeOn(AndroidSchedulers.mainThread())
+                                      .flatMap(this::startSecondTooltip) // after dismiss
+                                      .flatMap(this::startThirdTooltip) // after tooltip2 dismiss
                                       .c(MainActivity::justTrue);
         } else {
             // False lets resolveBonusState go on to the reward dialogs.
-            return Observable.b(false);
+            return Observable.just(false);
         }
     }
 
@@ -622,7 +622,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private static Observable justTrue(Void ignored) {
-        return Observable.b(true);
+        return Observable.just(true);
     }
 
     private Observable<Integer> fetchRewardState() {
@@ -631,12 +631,12 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         Observable fetchHistoryStoreResult = fetchHistoryStore();
         Observable fetchReferralStatusResult = fetchReferralStatus();
 
-        return JoinObservable.a(JoinObservable.a(fetchBannerStoreResult)
-                                              .b(fetchHistoryStoreResult)
-                                              .a(fetchReferralStatusResult)
-                                              .a(this::resolveDialogType))
+        return JoinObservable.a(JoinObservable.from(fetchBannerStoreResult)
+                                              .and(fetchHistoryStoreResult)
+                                              .and(fetchReferralStatusResult)
+                                              .then(this::resolveDialogType))
                              .a()
-                             .a(AndroidSchedulers.a())
+                             .a(AndroidSchedulers.mainThread())
                              .c(this::createCpiObservable);
     }
 
@@ -660,11 +660,11 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable createCpiObservable(final Integer dialogType) {
-        return Observable.a(subscriber -> showCpiCelebration(dialogType, subscriber));
+        return Observable.create(subscriber -> showCpiCelebration(dialogType, subscriber));
     }
 
     private void showCpiCelebration(Integer dialogType, Subscriber<? super Integer> subscriber) {
-        if (subscriber.b()) return;
+        if (subscriber.isUnsubscribed()) return;
 
         int cpi = sharedPreferenceUtils.getShowCpiCelebration();
 
@@ -672,8 +672,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // is held until the celebration dialog is dismissed, so reward dialogs never open on top
         // of it.
         if (cpi <= 0) {
-            subscriber.a(dialogType);
-            subscriber.p_();
+            subscriber.onNext(dialogType);
+            subscriber.onCompleted();
         } else {
             // Cleared before showing, so the celebration is not repeated on a later startup.
             sharedPreferenceUtils.setShowCpiCelebration(0);
@@ -686,9 +686,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private static void completeCpiDialog(Subscriber<? super Integer> subscriber,
             Integer dialogType,
             DialogInterface dialogInterface) {
-        if (subscriber.b()) return;
-        subscriber.a(dialogType);
-        subscriber.p_();
+        if (subscriber.isUnsubscribed()) return;
+        subscriber.onNext(dialogType);
+        subscriber.onCompleted();
     }
 
     private Dialog createReferralRegisteredDialog() {
@@ -728,8 +728,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // Errors become a null store, which resolveDialogType treats as having no banner. History
         // load errors are handled the same way.
         return bannerStore.observe()
-                          .b(this::loadBannerData)
-                          .f(MainActivity::nullBannerOnError);
+                          .doOnSubscribe(this::loadBannerData)
+                          .onErrorReturn(MainActivity::nullBannerOnError);
     }
 
     void loadBannerData() {
@@ -743,8 +743,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private Observable<HistoryStore> fetchHistoryStore() {
         return historyStore.observe()
-                           .b(this::loadHistory)
-                           .f(MainActivity::nullHistoryOnError);
+                           .doOnSubscribe(this::loadHistory)
+                           .onErrorReturn(MainActivity::nullHistoryOnError);
     }
 
     void loadHistory() {
@@ -776,12 +776,12 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         String userId = user.id();
 
         return promoCodeService.getPromo(userId)
-                               .f(this::onPromoFetchError)
-                               .c(this::handlePromoResult);
+                               .onErrorReturn(this::onPromoFetchError)
+                               .flatMap(this::handlePromoResult);
     }
 
     PromoContainer onPromoFetchError(Throwable error) {
-        Timber.a(error, "#checkForRedeemPromo #getPromo #onError");
+        Timber.e(error, "#checkForRedeemPromo #getPromo #onError");
         // User info is refreshed here because handlePromoResult turns the null container into -1,
         // and no dialog dismissal will trigger the refresh. onRefreshDialogDismissed ignores its
         // dialog argument, so null is accepted.
@@ -791,7 +791,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private Observable handlePromoResult(PromoContainer promoContainer) {
         if (promoContainer == null) {
-            return Observable.b(-1);
+            return Observable.just(-1);
         } else {
             applyReferralBonus(promoContainer.referralCode);
             // Only a DONE status leads to the referral dialog, whose dismissal refreshes the user.
@@ -799,10 +799,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             if (sharedPreferenceUtils.getAutomaticReferralCodeInputStatus().equals(AutomaticReferralCodeInputStatus.DONE)) {
 
                 // we'll show the referral successful dialog only
-                return Observable.b(0);
+                return Observable.just(0);
             } else {
                 refreshOnDismiss.onDismiss(null);
-                return Observable.b(-1);
+                return Observable.just(-1);
             }
         }
     }
@@ -811,10 +811,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         final SubmitRefer request = SubmitRefer.newBuilder().setReferralForUser(transitionaryApis.getCurrentUser().id(), referralCode).build();
 
         return promoCodeService.submitReferralCode(request)
-                               .b(Schedulers.io())
-                               .a(AndroidSchedulers.a())
-                               .f(error -> onSubmitReferralError(referralCode, error))
-                               .c(this::onReferralSubmitted);
+                               .subscribeOn(Schedulers.io())
+                               .observeOn(AndroidSchedulers.mainThread())
+                               .onErrorReturn(error -> onSubmitReferralError(referralCode, error))
+                               .flatMap(this::onReferralSubmitted);
     }
 
     private Observable onReferralSubmitted(ResponseBody confirmationResponse) {
@@ -822,7 +822,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private ResponseBody onSubmitReferralError(String referralCode, Throwable error) {
-        Timber.a(error, "#submitReferralCode #submitReferralCode #onError referral code: %s", referralCode);
+        Timber.e(error, "#submitReferralCode #submitReferralCode #onError referral code: %s", referralCode);
         // FAILED keeps the code eligible for another submit on the next startup. Returning null
         // still lets onReferralSubmitted go on to fetch the promo.
         sharedPreferenceUtils.setAutomaticReferralCodeInputStatus(AutomaticReferralCodeInputStatus.FAILED);
@@ -874,12 +874,12 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             appPermissionDialog.setOnDismissListener(null);
             appPermissionDialog.dismiss();
         }
-        if (subscriptions != null && !subscriptions.b()) {
-            subscriptions.o_();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
 
         if (pagerAdapter != null)
-            pagerAdapter.b(adapterObserver);
+            pagerAdapter.unregisterDataSetObserver(adapterObserver);
     }
 
     @Override protected int getLayoutId() {
@@ -936,7 +936,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
         List formStackSurveys = StreamSupport.a(surveys)
                 .a(MainActivity::buildFormStackSurvey)
-                .a(Collectors.a());
+                .a(Collectors.toList());
 
         surveyActionCreator.dispatchFormStackSurveys(formStackSurveys);
 
@@ -975,7 +975,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                 mToolbar.post(() -> {
                     selectTabByName(TAG_SURVEY);
                 });
-            } else if (pagerAdapter.b() != 0) {
+            } else if (pagerAdapter.getCount() != 0) {
 
                 //save the current tab before updating the tab
                 currentTab = pagerAdapter.getTab(vpContent.getCurrentItem());
@@ -1028,7 +1028,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         if (!sharedPreferenceUtils.isNewGcmId()) {
             // Start IntentService to register this application with GCM
             if (playServiceStatus == ConnectionResult.SUCCESS) {
-                Intent intent = new Intent(this, GCMRegistrationIntentService.class);
+                Intent intent = new Intent(this, GcmRegistrationIntentService.class);
                 startService(intent);
             }
         }
@@ -1051,7 +1051,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     public void updateUserInfo() {
         subscriptions.a(transitionaryApis.fetchUserInfo(popslideApi)
-                                         .a(AndroidSchedulers.a())
+                                         .a(AndroidSchedulers.mainThread())
                                          .b(Schedulers.newThread())
                                          .a(this::refreshUser, MainActivity::logUserInfoError));
     }
@@ -1064,7 +1064,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private static void logUserInfoError(Throwable error) {
-        Timber.a(error, "#updateUserInfo #getUserInformation #onError");
+        Timber.e(error, "#updateUserInfo #getUserInformation #onError");
     }
 
     @Override public void onUpdated(User user) {
@@ -1087,7 +1087,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         updateUserPoints(user.balance() + stamp.points());
         // The value is produced only when the stamp dialog is dismissed, so the tooltip sequence
         // waits for it.
-        return Observable.a(subscriber -> setLoginStampDismissListener(stamp, subscriber));
+        return Observable.create(subscriber -> setLoginStampDismissListener(stamp, subscriber));
     }
 
     private void setLoginStampDismissListener(final LoginStamp stamp, Subscriber<? super Void> subscriber) {
@@ -1097,9 +1097,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private void onLoginStampDismissed(LoginStamp stamp, Subscriber<? super Void> subscriber, DialogInterface dialog) {
         updateUserInfo();
         updateUserWithReferral(stamp.count(), stamp.lastLogin());
-        if (!subscriber.b()) {
-            subscriber.a((Void) null);
-            subscriber.p_();
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.onNext((Void) null);
+            subscriber.onCompleted();
         }
     }
 
@@ -1158,18 +1158,18 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
         // Only HttpException failures reach the user. showErrorDialog opens a dialog that finishes
         // the activity when dismissed, and it ignores every other error type.
-        Subscription subscription = Observable.a(1L, TimeUnit.MINUTES)
-                                              .a(AndroidSchedulers.a())
-                                              .b(Schedulers.io())
-                                              .l()
-                                              .c(this::checkLocation)
-                                              .a(MainActivity::logVpnOk,
+        Subscription subscription = Observable.interval(1L, TimeUnit.MINUTES)
+                                              .observeOn(AndroidSchedulers.mainThread())
+                                              .subscribeOn(Schedulers.io())
+                                              .timeInterval()
+                                              .flatMap(this::checkLocation)
+                                              .subscribe(MainActivity::logVpnOk,
                                                       this::showErrorDialog);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private Observable checkLocation(TimeInterval interval) {
-        return popslideApi.checkLocation().a(AndroidSchedulers.a()).b(Schedulers.io());
+        return popslideApi.checkLocation().a(AndroidSchedulers.mainThread()).b(Schedulers.io());
     }
 
     private static void logVpnOk(Object response) {
@@ -1202,9 +1202,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private void loadSplashUser() {
         subscriptions.a(splashViewModel.loadUser()
-                                       .b(Schedulers.computation())
-                                       .a(AndroidSchedulers.a())
-                                       .b(this::assignUser)
+                                       .subscribeOn(Schedulers.computation())
+                                       .observeOn(AndroidSchedulers.mainThread())
+                                       .doOnNext(this::assignUser)
                                        .c(splashViewModel::fetchInformation)
                                        .a(MainActivity::ignoreResult, MainActivity::logFetchInfoError));
     }
@@ -1217,7 +1217,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private static void logFetchInfoError(Throwable error) {
-        Timber.a(error, "#fetchInformation #fetchInitialInformation #onError");
+        Timber.e(error, "#fetchInformation #fetchInitialInformation #onError");
     }
 
     private void showLoadingDialog() {
@@ -1277,7 +1277,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private Observable<Void> buildFirstTooltip() {
         // Only stored step 0 shows the first tooltip, and its dismissal stores step 1.
         if (sharedPreferenceUtils.getTutorialApps() != 0) {
-            return Observable.b((Void) null);
+            return Observable.just((Void) null);
         } else {
 
             // Minus scale allowance to remove it from highlightedView rect
@@ -1291,7 +1291,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                     R.integer.post_registration_1st_tooltip_corner));
             tutorialTracker.trackAfterTooltipDisplay(user.id(), 1);
 
-            return Observable.a(subscriber -> showFirstTooltip(highlightedView, subscriber));
+            return Observable.create(subscriber -> showFirstTooltip(highlightedView, subscriber));
         }
     }
 
@@ -1315,9 +1315,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private void onFirstTooltipDismissed(Subscriber<? super Void> subscriber, ExtendedSimpleTooltip tooltip) {
         sharedPreferenceUtils.setTutorialApps(1);
-        if (!subscriber.b()) {
-            subscriber.a((Void) null);
-            subscriber.p_();
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.onNext((Void) null);
+            subscriber.onCompleted();
         }
     }
 
@@ -1330,10 +1330,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private Observable<Void> buildSecondTooltip() {
         // Only stored step 1 shows the second tooltip, and its dismissal stores step 2.
         if (sharedPreferenceUtils.getTutorialApps() != 1) {
-            return Observable.b((Void) null);
+            return Observable.just((Void) null);
         } else {
             tutorialTracker.trackAfterTooltipDisplay(user.id(), 2);
-            return Observable.a(subscriber -> showSecondTooltip(mTabLayout.getHeight(), mToolbar.getHeight(), subscriber));
+            return Observable.create(subscriber -> showSecondTooltip(mTabLayout.getHeight(), mToolbar.getHeight(), subscriber));
         }
     }
 
@@ -1374,9 +1374,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     void onSecondTooltipDismissed(ViewGroup parent, View appsTabHeaderAnchor, Subscriber<? super Void> subscriber, ExtendedSimpleTooltip tooltip) {
         sharedPreferenceUtils.setTutorialApps(2);
         parent.removeView(appsTabHeaderAnchor);
-        if (!subscriber.b()) {
-            subscriber.a((Void) null);
-            subscriber.p_();
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.onNext((Void) null);
+            subscriber.onCompleted();
         }
     }
 
@@ -1389,7 +1389,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private Observable<Void> buildThirdTooltip() {
         // Only stored steps 2 and 3 show the third tooltip, and its dismissal stores step 3.
         if (sharedPreferenceUtils.getTutorialApps() < 2 || sharedPreferenceUtils.getTutorialApps() >= 4) {
-            return Observable.b((Void) null);
+            return Observable.just((Void) null);
         } else {
             tutorialTracker.trackAfterTooltipDisplay(user.id(), 3);
             showAppOfferItem();
@@ -1401,7 +1401,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                             ViewUtils.negateRect(shadowInsets));
             offerHighlightOverlay.setCorners(getResources().getDimensionPixelSize(R.dimen.corner_radius));
 
-            return Observable.a(subscriber -> showThirdTooltip(offerHighlightOverlay, subscriber));
+            return Observable.create(subscriber -> showThirdTooltip(offerHighlightOverlay, subscriber));
         }
     }
 
@@ -1430,9 +1430,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         sharedPreferenceUtils.setTutorialApps(3);
         offerTutorialShown = true;
         tutorialRunning = false;
-        if (!subscriber.b()) {
-            subscriber.a((Void) null);
-            subscriber.p_();
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.onNext((Void) null);
+            subscriber.onCompleted();
         }
     }
 
@@ -1447,9 +1447,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // -1 means the type is not in the adapter. The TabLayout check skips calls made before any
         // tabs are populated.
         if (index != -1 && mTabLayout != null && mTabLayout.getTabCount() > 0) {
-            TabLayout.Tab tab = mTabLayout.a(index);
+            TabLayout.Tab tab = mTabLayout.getTabAt(index);
             if (tab != null) {
-                tab.e();
+                tab.select();
             }
 
         }

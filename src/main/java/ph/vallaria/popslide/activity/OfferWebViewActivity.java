@@ -87,9 +87,9 @@ public class OfferWebViewActivity extends DaggerBaseActivity {
 
         // custom title bar inside the action bar
         ActionBar ab = getSupportActionBar();
-        ab.a(false);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(false);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
         View v = getLayoutInflater().inflate(R.layout.titlebar_lockscreen_webview_activity, null);
         ab.setCustomView(v, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
 

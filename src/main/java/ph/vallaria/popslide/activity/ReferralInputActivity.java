@@ -241,7 +241,7 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            subscriptions.o_();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -289,9 +289,9 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
                 // which onDestroy passes to o_().
                 Subscription
                 subscription = userUpdatesInDB
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.newThread())
-                .a(new Observer<User>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Observer<User>() {
                     @Override
                     public void onCompleted() {
 
@@ -319,7 +319,7 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
                         showCompleteDialog();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -385,9 +385,9 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
                 .build();
 
         Subscription subscription = promoCodeService.submitReferralCode(params)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.newThread())
-                .a(new Observer<ResponseBody>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Observer<ResponseBody>() {
 
                     @Override
                     public void onCompleted() {
@@ -429,7 +429,7 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
                         });
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @OnClick(R.id.more_details)

@@ -78,13 +78,13 @@ public class VideoWebViewActivity extends PopSlideTrackingActivity {
     }
 
     final ActionBar actionBar = getSupportActionBar();
-    actionBar.a(false);
-    actionBar.d(true);
+    actionBar.setDisplayShowHomeEnabled(false);
+    actionBar.setDisplayShowCustomEnabled(true);
 
-    actionBar.c(false);
+    actionBar.setDisplayShowTitleEnabled(false);
     // The title bar view is inflated without a parent, so the MATCH_PARENT params passed here
     // decide its size.
-    actionBar.a(getLayoutInflater().inflate(R.layout.titlebar_video_webview_activity, null),
+    actionBar.setCustomView(getLayoutInflater().inflate(R.layout.titlebar_video_webview_activity, null),
         new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
 
     // The web view clients must be attached before the first load, so setup runs before
@@ -199,7 +199,7 @@ public class VideoWebViewActivity extends PopSlideTrackingActivity {
 
       // setSystemUiVisibility exists only from API 14.
       if (Build.VERSION.SDK_INT >= 14) getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
-      getSupportActionBar().d();
+      getSupportActionBar().hide();
 
     } else {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -208,7 +208,7 @@ public class VideoWebViewActivity extends PopSlideTrackingActivity {
       getWindow().setAttributes(layoutParams);
 
       if (Build.VERSION.SDK_INT >= 14) getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-      getSupportActionBar().c();
+      getSupportActionBar().show();
     }
   }
 

@@ -21,7 +21,7 @@ import ph.vallaria.popslide.model.entity.User;
 import ph.vallaria.popslide.redeem.RedeemFragment;
 import ph.vallaria.popslide.refactor.specials.SpecialFragment;
 import ph.vallaria.popslide.survey.SurveysFragment;
-import ph.vallaria.popslide.ui.main.history.fragment.HistoriesFragment;
+import ph.vallaria.popslide.history.HistoriesFragment;
 import ph.vallaria.popslide.ui.main.refer.fragment.ShareFragment;
 
 /**
@@ -84,7 +84,7 @@ public class PopslideMainPagerAdapter extends FragmentPagerAdapter {
 
     } else {
       someTabs.addAll(tabs);
-      tabs = StreamSupport.a(someTabs).j().a(tabComparator).a(Collectors.a());
+      tabs = StreamSupport.stream(someTabs).distinct().sorted(tabComparator).collect(Collectors.toList());
       notifyDataSetChanged();
       updated = true;
     }
@@ -103,7 +103,7 @@ public class PopslideMainPagerAdapter extends FragmentPagerAdapter {
     if (!tabs.contains(tab)) {
       tabs.add(tab);
       // Re-sorting keeps a new tab in declaration order rather than at the end.
-      tabs = StreamSupport.a(tabs).a(tabComparator).a(Collectors.a());
+      tabs = StreamSupport.stream(tabs).sorted(tabComparator).collect(Collectors.toList());
       notifyDataSetChanged();
     }
   }

@@ -20,7 +20,7 @@ public class BannerActionCreator {
      * ACTION_FAILED_GET_BANNER with the converted error.
      */
     public void fetchBanners(String location) {
-        bannerModel.getBanners(location).a(
+        bannerModel.getBanners(location).subscribe(
                 banners -> dispatcher.dispatch(Action.create("ACTION_GET_BANNER", banners)),
                 throwable -> dispatcher.dispatch(Action.create("ACTION_FAILED_GET_BANNER", utils.toPopslideError(throwable)))
         );

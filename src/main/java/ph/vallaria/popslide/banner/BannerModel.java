@@ -51,8 +51,8 @@ public class BannerModel {
      */
     public Observable<Set<Banner>> getBanners(String partnerId) {
         return api.getBanners(partnerId)
-                .c(banners -> locationModel.requestLocation()
-                        .d(location -> {
+                .flatMap(banners -> locationModel.requestLocation()
+                        .map(location -> {
                             // Pruning comes before reading the clicked ids, so the popup filter
                             // below sees only ids of banners still served.
                             pruneClickedBanners(banners);

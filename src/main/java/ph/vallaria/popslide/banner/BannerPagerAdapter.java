@@ -35,10 +35,10 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Banner banner = banners.get(position);
         ImageView imageView = new ImageView(context);
-        Glide.b(context)
-             .a(banner.getImageUrl())
-             .a()
-             .a(imageView);
+        Glide.with(context)
+             .load(banner.getImageUrl())
+             .centerCrop()
+             .into(imageView);
         imageView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onBannerClick(banner);

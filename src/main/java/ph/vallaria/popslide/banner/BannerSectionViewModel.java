@@ -97,18 +97,18 @@ public class BannerSectionViewModel extends BaseSectionViewModel {
             // States carrying an error are skipped, so a failed fetch leaves the shown banners and
             // the section as they were.
             subscription = bannerStore.asObservable()
-                    .b(store -> store.getError() == null)
-                    .f()
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.a())
-                    .a(store -> {
+                    .filter(store -> store.getError() == null)
+                    .first()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(store -> {
                         updateBanners(store.getBanners());
                         if (store.getBanners().size() > 0) {
                             callback.onSectionAdded(this);
                         } else {
                             callback.onSectionRemoved(this);
                         }
-                    }, (Action1<Throwable>) Timber::b);
+                    }, (Action1<Throwable>) Timber::e);
             // The fetch starts after the subscription exists, so its result reaches this section.
             actionCreator.fetchBanners(userStore.getUser().id());
         }

@@ -27,17 +27,17 @@ public final class BannerSectionViewModelFactory$$InjectAdapter extends Binding<
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // Each key is the exact written form of the generic type the constructor takes. A key that
     // does not match its binding fails to resolve.
-    contextProvider = (Binding<Provider<Context>>) linker.a("javax.inject.Provider<android.content.Context>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
-    bannerStoreProvider = (Binding<Provider<BannerStore>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.banner.BannerStore>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
-    actionCreatorProvider = (Binding<Provider<BannerActionCreator>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.banner.BannerActionCreator>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
-    userStoreProvider = (Binding<Provider<UserStore>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.user.UserStore>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
+    contextProvider = (Binding<Provider<Context>>) linker.requestBinding("javax.inject.Provider<android.content.Context>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
+    bannerStoreProvider = (Binding<Provider<BannerStore>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.banner.BannerStore>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
+    actionCreatorProvider = (Binding<Provider<BannerActionCreator>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.banner.BannerActionCreator>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
+    userStoreProvider = (Binding<Provider<UserStore>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.user.UserStore>", BannerSectionViewModelFactory.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Lists the dependencies so the graph links and checks them. The factory has no injected
     // members, so the second set stays empty.
     getBindings.add(contextProvider);

@@ -17,14 +17,14 @@ public class BannerTypeAdapterFactory {
      * the server's values exactly, and each new payload class needs its own line here.
      */
     public static RuntimeTypeAdapterFactory<BasePayload> createPayloadAdapterFactory() {
-        RuntimeTypeAdapterFactory<BasePayload> factory = RuntimeTypeAdapterFactory.a(BasePayload.class, "type")
-                .b(BannerPayload.class, "banner")
-                .b(PopupPayload.class, "popup")
-                .b(EcBannerPayload.class, "ec_banner")
-                .b(EcPopupPayload.class, "ec_popup")
-                .b(DeeplinkBannerPayload.class, "deeplink_banner")
-                .b(DeeplinkPopupPayload.class, "deeplink_popup")
-                .b(MessagePopupPayload.class, "message");
+        RuntimeTypeAdapterFactory<BasePayload> factory = RuntimeTypeAdapterFactory.of(BasePayload.class, "type")
+                .registerSubtype(BannerPayload.class, "banner")
+                .registerSubtype(PopupPayload.class, "popup")
+                .registerSubtype(EcBannerPayload.class, "ec_banner")
+                .registerSubtype(EcPopupPayload.class, "ec_popup")
+                .registerSubtype(DeeplinkBannerPayload.class, "deeplink_banner")
+                .registerSubtype(DeeplinkPopupPayload.class, "deeplink_popup")
+                .registerSubtype(MessagePopupPayload.class, "message");
         return factory;
     }
 }

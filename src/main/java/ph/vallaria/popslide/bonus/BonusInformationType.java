@@ -20,186 +20,186 @@ public class BonusInformationType {
     public static final QueryAttribute<BonusInformation, String> name = new AttributeBuilder<BonusInformation, String>(
             "name",
             String.class)
-            .a(new Property<BonusInformation, String>() {
+            .setProperty(new Property<BonusInformation, String>() {
                 @Override
-                public void a(BonusInformation bonusInformation, String name) {
+                public void set(BonusInformation bonusInformation, String name) {
                     // A built BonusInformation has no setter, so writing a column straight into it
                     // is refused. Values arrive only through the builder below.
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public String b(BonusInformation bonusInformation) {
+                public String get(BonusInformation bonusInformation) {
                     return bonusInformation.name();
                 }
             })
-            .a("name")
-            .c(new Property<BonusInformationType, String>() {
+            .setPropertyName("name")
+            .setBuilderProperty(new Property<BonusInformationType, String>() {
                 @Override
-                public void a(BonusInformationType entity, String value) {
+                public void set(BonusInformationType entity, String value) {
                     // Column values read back are collected on this instance's builder until build
                     // is called.
                     entity.builder.name(value);
                 }
 
                 @Override
-                public String b(BonusInformationType entity) {
+                public String get(BonusInformationType entity) {
                     // The builder side is write-only, so a column cannot be read back before
                     // build.
                     throw new UnsupportedOperationException();
                 }
             })
-            .b(true)
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setKey(true)
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<BonusInformation, Integer> point = new AttributeBuilder<BonusInformation, Integer>(
             "point",
             int.class)
-            .a(new IntProperty<BonusInformation>() {
+            .setProperty(new IntProperty<BonusInformation>() {
                 @Override
-                public int a(BonusInformation bonusInformation) {
+                public int getInt(BonusInformation bonusInformation) {
                     return bonusInformation.point();
                 }
 
                 @Override
-                public void a(BonusInformation bonusInformation, int value) {
+                public void setInt(BonusInformation bonusInformation, int value) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(BonusInformation bonusInformation, Integer value) {
+                public void set(BonusInformation bonusInformation, Integer value) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public Integer b(BonusInformation bonusInformation) {
+                public Integer get(BonusInformation bonusInformation) {
                     return bonusInformation.point();
                 }
             })
-            .a("point")
-            .c(new IntProperty<BonusInformationType>() {
+            .setPropertyName("point")
+            .setBuilderProperty(new IntProperty<BonusInformationType>() {
                 @Override
-                public int a(BonusInformationType entity) {
+                public int getInt(BonusInformationType entity) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(BonusInformationType entity, int value) {
+                public void setInt(BonusInformationType entity, int value) {
                     entity.builder.point(value);
                 }
 
                 @Override
-                public void a(BonusInformationType entity, Integer value) {
+                public void set(BonusInformationType entity, Integer value) {
                     // Unboxes explicitly, so a null Integer for point throws NullPointerException
                     // instead of storing a default.
                     entity.builder.point(value.intValue());
                 }
 
                 @Override
-                public Integer b(BonusInformationType entity) {
+                public Integer get(BonusInformationType entity) {
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<BonusInformation, Integer> value = new AttributeBuilder<BonusInformation, Integer>(
             "value",
             int.class)
-            .a(new IntProperty<BonusInformation>() {
+            .setProperty(new IntProperty<BonusInformation>() {
                 @Override
-                public int a(BonusInformation bonusInformation) {
+                public int getInt(BonusInformation bonusInformation) {
                     return bonusInformation.value();
                 }
 
                 @Override
-                public void a(BonusInformation bonusInformation, int value) {
+                public void setInt(BonusInformation bonusInformation, int value) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(BonusInformation bonusInformation, Integer value) {
+                public void set(BonusInformation bonusInformation, Integer value) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public Integer b(BonusInformation bonusInformation) {
+                public Integer get(BonusInformation bonusInformation) {
                     return bonusInformation.value();
                 }
             })
-            .a("value")
-            .c(new IntProperty<BonusInformationType>() {
+            .setPropertyName("value")
+            .setBuilderProperty(new IntProperty<BonusInformationType>() {
                 @Override
-                public int a(BonusInformationType entity) {
+                public int getInt(BonusInformationType entity) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(BonusInformationType entity, int value) {
+                public void setInt(BonusInformationType entity, int value) {
                     entity.builder.value(value);
                 }
 
                 @Override
-                public void a(BonusInformationType entity, Integer value) {
+                public void set(BonusInformationType entity, Integer value) {
                     // Passed on as the boxed Integer, unlike the point setter above, which unboxes
                     // first.
                     entity.builder.value(value);
                 }
 
                 @Override
-                public Integer b(BonusInformationType entity) {
+                public Integer get(BonusInformationType entity) {
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     public static final Type<BonusInformation> entityType = new TypeBuilder<>(
             BonusInformation.class,
             "BonusInformation"
     )
-            .a(BonusInformation.class)
-            .a(true)
-            .b(true)
-            .c(false)
-            .d(true)
-            .b(
+            .setBaseType(BonusInformation.class)
+            .setCacheable(true)
+            .setImmutable(true)
+            .setReadOnly(false)
+            .setStateless(true)
+            .setBuilderFactory(
                     new Supplier<BonusInformationType>() {
                         // A new instance per call gives every loaded row its own builder, so
                         // partly filled rows never share state.
                         @Override
-                        public BonusInformationType a() {
+                        public BonusInformationType get() {
                             return new BonusInformationType();
                         }
                     })
-            .b(new Function<BonusInformationType, BonusInformation>() {
+            .setBuilderFunction(new Function<BonusInformationType, BonusInformation>() {
                 @Override
-                public BonusInformation a(BonusInformationType bonusInformationType) {
+                public BonusInformation apply(BonusInformationType bonusInformationType) {
                     // Turns the collected column values into the immutable result. Fields never
                     // set are left to whatever the builder does with them.
                     return bonusInformationType.builder.build();
                 }
             })
-            .a(new Function<BonusInformation, EntityProxy<BonusInformation>>() {
+            .setProxyProvider(new Function<BonusInformation, EntityProxy<BonusInformation>>() {
                 @Override
-                public EntityProxy<BonusInformation> a(final BonusInformation entity) {
+                public EntityProxy<BonusInformation> apply(final BonusInformation entity) {
                     return new EntityProxy<>(entity, entityType);
                 }
             })
-            .a(value)
-            .a(point)
-            .a(name)
-            .q();
+            .addAttribute(value)
+            .addAttribute(point)
+            .addAttribute(name)
+            .build();
 
     /**
      * One builder per instance, created eagerly. The private constructor makes the supplier in

@@ -48,29 +48,29 @@ public final class BonusModel {
   private void pushBonuses(List<Bonus> bonuses) {
     // With nothing stored, no API call is made.
     if (bonuses == null || bonuses.size() == 0) {
-      Timber.a("#pushBonusThenDelete no bonus to push");
+      Timber.d("#pushBonusThenDelete no bonus to push");
       return;
     }
     try {
       // deleteAll is reached only when this call returns without throwing. On failure the rows
       // stay stored and are sent again with the next saveAndPush.
-      this.api.pushOfferBonuses(bonuses).n().b();
+      this.api.pushOfferBonuses(bonuses).toBlocking().last();
       deleteAll();
     } catch (Exception e) {
-      Timber.a(e, "#pushBonusThenDelete");
+      Timber.e(e, "#pushBonusThenDelete");
     }
   }
 
   private List<Bonus> loadBonuses() {
-    return this.database.getStore().a(Bonus.class).a().a();
+    return this.database.getStore().select(Bonus.class).get().toList();
   }
 
   private void saveBonus(Bonus bonus) {
-    this.database.getStore().a(bonus).c().a();
+    this.database.getStore().insert(bonus).toBlocking().value();
   }
 
   private void deleteAll() {
-    this.database.getStore().b(Bonus.class).a().b();
+    this.database.getStore().delete(Bonus.class).get().value();
   }
 
   /**
@@ -79,7 +79,7 @@ public final class BonusModel {
   private void migrate() {
     try {
       List<Bonus> bonuses = prefs.getBonusResult();
-      Timber.a("#handleMigration: %s", bonuses);
+      Timber.d("#handleMigration: %s", bonuses);
       List<Bonus> updated = new ArrayList<>();
       // An entry with an empty takeOn inherits the takeOn of the nearest earlier non-empty entry,
       // and leading ones get today. For example ["", "A", "", "B"] becomes [today, "A", "A", "B"].
@@ -92,16 +92,16 @@ public final class BonusModel {
         }
         updated.add(bonus);
       }
-      Timber.a("#handleMigration filtered: %s", updated);
+      Timber.d("#handleMigration filtered: %s", updated);
       this.database.getStore()
-          .a(updated)
-          .a(bonuses1 -> {
+          .insert(updated)
+          .subscribe(bonuses1 -> {
               /* do nothing */
           }, throwable -> {
               /* do nothing */
           });
     } catch (Exception e) {
-      Timber.a(e, "#handleMigration");
+      Timber.e(e, "#handleMigration");
     }
     // Runs even when the try block threw. It also runs right after the store write is started, not
     // after it finishes.

@@ -20,194 +20,194 @@ public class BonusType {
     public static final QueryAttribute<Bonus, String> actionType = new AttributeBuilder<Bonus, String>(
             "actionType",
             String.class)
-            .a(new Property<Bonus, String>() {
+            .setProperty(new Property<Bonus, String>() {
                 @Override
-                public void a(Bonus bonus, String actionType) {
+                public void set(Bonus bonus, String actionType) {
                     // A built Bonus has no setter, so writing into it is refused. The same holds
                     // for every attribute below.
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public String b(Bonus bonus) {
+                public String get(Bonus bonus) {
                     return bonus.actionType();
                 }
             })
-            .a("actionType")
-            .c(new Property<BonusType, String>() {
+            .setPropertyName("actionType")
+            .setBuilderProperty(new Property<BonusType, String>() {
                 @Override
-                public void a(BonusType entity, String value) {
+                public void set(BonusType entity, String value) {
                     // Loaded values accumulate on the builder and only become a Bonus when
                     // entityType builds it.
                     entity.builder.actionType(value);
                 }
 
                 @Override
-                public String b(BonusType entity) {
+                public String get(BonusType entity) {
                     // Not readable from the builder side; values can be read only after build.
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<Bonus, Integer> point = new AttributeBuilder<Bonus, Integer>(
             "point",
             int.class)
-            .a(new IntProperty<Bonus>() {
+            .setProperty(new IntProperty<Bonus>() {
                 @Override
-                public int a(Bonus bonus) {
+                public int getInt(Bonus bonus) {
                     return bonus.point();
                 }
 
                 @Override
-                public void a(Bonus bonus, int point) {
+                public void setInt(Bonus bonus, int point) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(Bonus bonus, Integer point) {
+                public void set(Bonus bonus, Integer point) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public Integer b(Bonus bonus) {
+                public Integer get(Bonus bonus) {
                     return bonus.point();
                 }
             })
-            .a("point")
-            .c(new IntProperty<BonusType>() {
+            .setPropertyName("point")
+            .setBuilderProperty(new IntProperty<BonusType>() {
                 @Override
-                public int a(BonusType entity) {
+                public int getInt(BonusType entity) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public void a(BonusType entity, int value) {
+                public void setInt(BonusType entity, int value) {
                     entity.builder.point(value);
                 }
 
                 @Override
-                public void a(BonusType entity, Integer value) {
+                public void set(BonusType entity, Integer value) {
                     // Explicit unboxing means a null point throws NullPointerException rather than
                     // defaulting to zero.
                     entity.builder.point(value.intValue());
                 }
 
                 @Override
-                public Integer b(BonusType entity) {
+                public Integer get(BonusType entity) {
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<Bonus, String> takeOn = new AttributeBuilder<Bonus, String>(
             "takeOn",
             String.class)
-            .a(new Property<Bonus, String>() {
+            .setProperty(new Property<Bonus, String>() {
                 @Override
-                public void a(Bonus bonus, String takeOn) {
+                public void set(Bonus bonus, String takeOn) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public String b(Bonus bonus) {
+                public String get(Bonus bonus) {
                     return bonus.takeOn();
                 }
             })
-            .a("takeOn")
-            .c(new Property<BonusType, String>() {
+            .setPropertyName("takeOn")
+            .setBuilderProperty(new Property<BonusType, String>() {
                 @Override
-                public void a(BonusType entity, String value) {
+                public void set(BonusType entity, String value) {
                     // takeOn is stored as the String given. BonusModel.migrate fills it when
                     // empty, but nothing here checks it.
                     entity.builder.takeOn(value);
                 }
 
                 @Override
-                public String b(BonusType entity) {
+                public String get(BonusType entity) {
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<Bonus, String> userId = new AttributeBuilder<Bonus, String>(
             "userId",
             String.class)
-            .a(new Property<Bonus, String>() {
+            .setProperty(new Property<Bonus, String>() {
                 @Override
-                public void a(Bonus bonus, String userId) {
+                public void set(Bonus bonus, String userId) {
                     throw new UnsupportedOperationException();
                 }
 
                 @Override
-                public String b(Bonus bonus) {
+                public String get(Bonus bonus) {
                     return bonus.userId();
                 }
             })
-            .a("userId")
-            .c(new Property<BonusType, String>() {
+            .setPropertyName("userId")
+            .setBuilderProperty(new Property<BonusType, String>() {
                 @Override
-                public void a(BonusType entity, String value) {
+                public void set(BonusType entity, String value) {
                     entity.builder.userId(value);
                 }
 
                 @Override
-                public String b(BonusType entity) {
+                public String get(BonusType entity) {
                     throw new UnsupportedOperationException();
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final Type<Bonus> entityType = new TypeBuilder<>(
             Bonus.class,
             "Bonus"
     )
-            .a(Bonus.class)
-            .a(true)
-            .b(true)
-            .c(false)
-            .d(true)
-            .b(
+            .setBaseType(Bonus.class)
+            .setCacheable(true)
+            .setImmutable(true)
+            .setReadOnly(false)
+            .setStateless(true)
+            .setBuilderFactory(
                     new Supplier<BonusType>() {
                         @Override
-                        public BonusType a() {
+                        public BonusType get() {
                             // A fresh instance per row, so builders are never shared between rows.
                             return new BonusType();
                         }
                     })
-            .b(new Function<BonusType, Bonus>() {
+            .setBuilderFunction(new Function<BonusType, Bonus>() {
                 @Override
-                public Bonus a(BonusType bonusType) {
+                public Bonus apply(BonusType bonusType) {
                     return bonusType.builder.build();
                 }
             })
-            .a(new Function<Bonus, EntityProxy<Bonus>>() {
+            .setProxyProvider(new Function<Bonus, EntityProxy<Bonus>>() {
                 @Override
-                public EntityProxy<Bonus> a(final Bonus entity) {
+                public EntityProxy<Bonus> apply(final Bonus entity) {
                     return new EntityProxy<>(entity, entityType);
                 }
             })
-            .a(userId)
-            .a(point)
-            .a(actionType)
-            .a(takeOn)
-            .q();
+            .addAttribute(userId)
+            .addAttribute(point)
+            .addAttribute(actionType)
+            .addAttribute(takeOn)
+            .build();
 
     /**
      * Created with the instance. The private constructor leaves the supplier in entityType as the

@@ -31,20 +31,20 @@ final class AutoValue_RedirectUrl extends $AutoValue_RedirectUrl {
     }
 
     @Override public void write(JsonWriter out, RedirectUrl value) throws IOException {
-      out.d();
-      out.a("redirect_url");
+      out.beginObject();
+      out.name("redirect_url");
       stringAdapter.write(out, value.getRedirectUrl());
-      out.e();
+      out.endObject();
     }
 
     @Override public RedirectUrl read(JsonReader in) throws IOException {
-      in.c();
+      in.beginObject();
       String redirectUrl = null;
-      while (in.e()) {
-        String _name = in.g();
+      while (in.hasNext()) {
+        String _name = in.nextName();
         // A JSON null for any key is skipped, so a null "redirect_url" leaves the field unset.
-        if (in.f() == JsonToken.NULL) {
-          in.n();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
           continue;
         }
         // The hash case only narrows the match. The equals check decides, and a colliding name
@@ -57,10 +57,10 @@ final class AutoValue_RedirectUrl extends $AutoValue_RedirectUrl {
             }
           // Unknown keys are skipped, so extra fields in the response do not break parsing.
           default:
-            in.n();
+            in.skipValue();
         }
       }
-      in.d();
+      in.endObject();
       // If "redirect_url" was absent or null, redirectUrl is still null here and construction
       // throws NullPointerException.
       return new AutoValue_RedirectUrl(redirectUrl);

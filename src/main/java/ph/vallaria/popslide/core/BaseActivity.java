@@ -29,14 +29,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void unsubscribeAll() {
-        subscriptions2.a();
+        subscriptions2.clear();
     }
 
     /**
      * Subscriptions added here are held until unsubscribeAll runs.
      */
     public void addSubscription(Subscription subscription) {
-        subscriptions2.a(subscription);
+        subscriptions2.add(subscription);
     }
 
     /**

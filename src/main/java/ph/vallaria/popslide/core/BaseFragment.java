@@ -39,14 +39,14 @@ public abstract class BaseFragment extends CompatFragment {
         super.onDestroyView();
         // Subscriptions are tied to the view's lifetime, not the fragment's, so they are reset on
         // every onDestroyView.
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     protected void injectDependencies(){
         DaggerManager.getGraph().inject(this);
     }
 
-    public void addSubscription(Subscription subscription){subscriptions.a(subscription);}
+    public void addSubscription(Subscription subscription){subscriptions.add(subscription);}
 
     /**
      * Posts a runnable on the main thread

@@ -25,7 +25,7 @@ public class InfoDialog extends BaseDialogCustom {
 
         DialogInfoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_info, null, false);
         binding.setInfo(this);
-        setContentView(binding.d());
+        setContentView(binding.getRoot());
         // The dialog can be dismissed by the back key or by touching outside it.
         setCanceledOnTouchOutside(true);
         setFullScreen(false);

@@ -60,19 +60,19 @@ public abstract class PopSlideBaseTrackingActivity extends PopSlideTrackingActiv
         // setHomeUpEnabled rely on actionBar being set here first.
         if (actionBar == null) throw new AssertionError("AppAction bar should never be null");
 
-        actionBar.d(true);
-        actionBar.a(R.layout.actionbar_layout);
-        actionBar.a(true);
-        actionBar.c(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setCustomView(R.layout.actionbar_layout);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
-        actionBar.a(0.0F);
-        actionBar.c(0);
-        actionBar.b(R.drawable.ic_launcher);
-        actionBar.b(ContextCompat.a(this, R.drawable.toolbar_background));
+        actionBar.setElevation(0.0F);
+        actionBar.setNavigationMode(0);
+        actionBar.setIcon(R.drawable.ic_launcher);
+        actionBar.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.toolbar_background));
 
         // The title must be a TextView with id tv_title inside the action bar's view, otherwise
         // the cast fails.
-        titleView = (TextView) actionBar.a().findViewById(R.id.tv_title);
+        titleView = (TextView) actionBar.getCustomView().findViewById(R.id.tv_title);
 
         // setStatusBarColor exists only from API 21. Older devices keep the default status bar.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -109,9 +109,9 @@ public abstract class PopSlideBaseTrackingActivity extends PopSlideTrackingActiv
      * Initializes button back icon in action bar to be able to respond to actions done there
      */
     protected void setupBackIcon() {
-        actionBar.a((Drawable) null);
-        actionBar.d(R.drawable.icon_back);
-        actionBar.b(true);
+        actionBar.setIcon((Drawable) null);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -121,6 +121,6 @@ public abstract class PopSlideBaseTrackingActivity extends PopSlideTrackingActiv
      */
     protected void setHomeUpEnabled(boolean enabled) {
         // Throws NullPointerException if setupActionBar has not run.
-        actionBar.e(enabled);
+        actionBar.setHomeButtonEnabled(enabled);
     }
 }

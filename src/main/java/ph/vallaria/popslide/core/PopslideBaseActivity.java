@@ -53,7 +53,7 @@ public abstract class PopslideBaseActivity extends BaseActivity {
         // The activity title is copied into the custom title view, and the toolbar's own title is
         // set to empty.
         mTextViewTitle.setText(getTitle());
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
     }
 
 
@@ -84,8 +84,8 @@ public abstract class PopslideBaseActivity extends BaseActivity {
      */
     protected void setHomeUpEnabled(boolean enabled) {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(ContextCompat.a(this, id.yoyo.popslide.app.R.drawable.icon_back));
-        actionBar.b(enabled);
+        actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, id.yoyo.popslide.app.R.drawable.icon_back));
+        actionBar.setDisplayHomeAsUpEnabled(enabled);
     }
 
 

@@ -30,8 +30,8 @@ public abstract class PopslideBindingActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
         // Does nothing until a toolbar has been set as the support action bar.
         if (actionBar != null) {
-            actionBar.c(ContextCompat.a(this, R.drawable.icon_back));
-            actionBar.b(enabled);
+            actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.icon_back));
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
 

@@ -53,6 +53,24 @@ public class PopslideWebviewActivity extends PopslideBaseActivity {
         return createIntent(ctx, termsUrl, title);
     }
 
+    public static Intent createCashbackIntent(Context ctx) {
+        final String cashbackUrl = "http://www.company.example/cashback-mobile/";
+        final String title = ctx.getString(R.string.web_cashback_activity_name);
+        return createIntent(ctx, cashbackUrl, title);
+    }
+
+    public static Intent createCommissionIntent(Context ctx) {
+        final String commissionUrl = "http://www.company.example/commission-mobile/";
+        final String title = ctx.getString(R.string.web_commission_activity_name);
+        return createIntent(ctx, commissionUrl, title);
+    }
+
+    public static Intent createTransactionIntent(Context ctx) {
+        final String transactionUrl = "http://www.company.example/transaction-mobile/";
+        final String title = ctx.getString(R.string.web_transaction_activity_name);
+        return createIntent(ctx, transactionUrl, title);
+    }
+
     public static Intent getAdvertiseIdIntent(Context ctx) {
         final String idUrl = "http://www.company.example/index_id.html?utm_source=ps";
         final String title = ctx.getString(R.string.web_advertise_activity_name);
@@ -99,8 +117,8 @@ public class PopslideWebviewActivity extends PopslideBaseActivity {
 
         // Both url and title must be present. Launch through createIntent or one of the get*Intent
         // helpers.
-        Preconditions.checkNotNull(url, "url == null");
-        Preconditions.checkNotNull(title, "title == null");
+        Preconditions.checkNotNullWithMessage(url, "url == null");
+        Preconditions.checkNotNullWithMessage(title, "title == null");
 
         setToolbarTitle(title);
         setHomeUpEnabled(true);
@@ -109,7 +127,7 @@ public class PopslideWebviewActivity extends PopslideBaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Timber.a("#onCreate #shouldOverrideUrlLoading url : %s", url);
+                Timber.d("#onCreate #shouldOverrideUrlLoading url : %s", url);
                 // A link stays in the WebView when it equals, contains, or is contained in the
                 // loaded url, ignoring case only for the equality test. Example: loaded "a/b/"
                 // keeps "a/b/c" but sends "a/x" to Intents.openUrl.

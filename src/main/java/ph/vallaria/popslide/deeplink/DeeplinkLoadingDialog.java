@@ -302,7 +302,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
     public void reportError(String s, Exception e) {
         // On the error path, errorCallback fires if set and the dialog always dismisses.
         runOnUiThread(() -> {
-            Timber.b("Deeplink (%s) failed with exception: %s", s, e.getMessage());
+            Timber.e("Deeplink (%s) failed with exception: %s", s, e.getMessage());
             if (errorCallback != null)
                 errorCallback.onError();
 
@@ -348,7 +348,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
      */
     private void launchIntents(Intent... intents) {
         runOnUiThread(() -> {
-            if (backstack) buildBackStack(intents).a();
+            if (backstack) buildBackStack(intents).startActivities();
             else if (intents.length > 0) startActivity(intents[intents.length - 1]);
             if (resolvedCallback != null) resolvedCallback.onResolved();
             
@@ -360,10 +360,10 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
         List<Intent> backstackIntents = Arrays.asList(intents);
         // The clear-top MainActivity intent is passed first, followed by the given intents in
         // argument order.
-        TaskStackBuilder builder = TaskStackBuilder.a(context)
-                .a(MainActivity.newClearTopIntent(context));
+        TaskStackBuilder builder = TaskStackBuilder.create(context)
+                .addNextIntent(MainActivity.newClearTopIntent(context));
         for (Intent intent : backstackIntents)
-            builder.a(intent);
+            builder.addNextIntent(intent);
         return builder;
     }
 

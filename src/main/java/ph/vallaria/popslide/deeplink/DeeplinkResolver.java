@@ -155,7 +155,7 @@ public class DeeplinkResolver {
     }
 
     public void handleDeeplink(final String deeplinkUrl) {
-        Timber.a("#Deeplink parsing deeplink url %s", deeplinkUrl);
+        Timber.d("#Deeplink parsing deeplink url %s", deeplinkUrl);
         // Parsing does not validate the url. Unsupported input ends in the default scheme branch
         // instead of throwing here.
         final Uri parsedUri = Uri.parse(deeplinkUrl);
@@ -248,7 +248,7 @@ public class DeeplinkResolver {
                 // An unknown popslide host is not reported through reportError. It is logged to
                 // Crashlytics and the user lands on the home tab.
                 Crashlytics.logException(new Exception("Unhandled deeplink host: " + uri.getHost()));
-                Timber.b("#Deeplink unable to parse host %s", uri.getHost());
+                Timber.e("#Deeplink unable to parse host %s", uri.getHost());
                 callback.openTab(HomeTabTypes.HOME);
                 break;
         }
@@ -460,13 +460,13 @@ public class DeeplinkResolver {
         /*
         Make an ec_deal item request based on query parameters
          */
-        Map<String, String> requestParams = StringUtils.getQueryParams(deeplinkUri.toString());
-        // getQueryParams returns one value per key, so the possibly repeated tags parameter is
-        // taken out of the map and passed separately as an array from getQueryParamValues. Every
+        Map<String, String> requestParams = StringUtils.getQueryParameterMap(deeplinkUri.toString());
+        // getQueryParameterMap returns one value per key, so the possibly repeated tags parameter is
+        // taken out of the map and passed separately as an array from getQueryParameterValues. Every
         // other query parameter is forwarded as a deal filter.
         requestParams.remove("tags");
 
-        String[] tags = StringUtils.getQueryParamValues(deeplinkUri.toString(), "tags");
+        String[] tags = StringUtils.getQueryParameterValues(deeplinkUri.toString(), "tags");
 
         String itemId = requestParams.get("id");
         String shopApp = requestParams.get("shop_app");
@@ -485,13 +485,13 @@ public class DeeplinkResolver {
             // fetching or picking it, or while requesting the redirect, ends in the catch below
             // instead of a navigation callback.
             EcDeal deal = dealModel.getDealsForQuery(
-                    requestParams, ShareableQuery.NON_SHAREABLE, tags).n().b().get(0);
+                    requestParams, ShareableQuery.NON_SHAREABLE, tags).toBlocking().last().get(0);
 
             EcRequestRedirectLocation redirectLocation = EcRequestRedirectLocation.itemRedirect(
                     sharedPreferenceUtils.getUserId(), deal, null);
 
             // request the redirect uri for the deal
-            Uri redirectUri = dealModel.getRedirectUrl(redirectLocation).n().a();
+            Uri redirectUri = dealModel.getRedirectUrl(redirectLocation).toBlocking().first();
             // The deal's redirect uri goes through the same callback as plain http and https
             // links.
             callback.openUri(redirectUri);
@@ -502,7 +502,7 @@ public class DeeplinkResolver {
 
             callback.reportError(deeplinkUri.toString(), e);
 
-            Timber.a(e, "#Deeplink From deeplink %s", deeplinkUri.toString());
+            Timber.e(e, "#Deeplink From deeplink %s", deeplinkUri.toString());
         }
     }
 
@@ -578,7 +578,7 @@ public class DeeplinkResolver {
          /*
         Make a category request based on query parameters
          */
-        Map<String, String> queryParams = StringUtils.getQueryParams(uri.toString());
+        Map<String, String> queryParams = StringUtils.getQueryParameterMap(uri.toString());
         // Only the presence of the id key is checked here. A link like ?id= with an empty value
         // still goes on to the request, unlike the TextUtils.isEmpty checks used for the other
         // hosts. The whole query map, not just id, is sent as the category filter.
@@ -588,19 +588,19 @@ public class DeeplinkResolver {
         }
 
         try {
-            EcCategory2 category = categoryModel.getCategoriesFiltered(queryParams).n().a().get(0);
+            EcCategory2 category = categoryModel.getCategoriesFiltered(queryParams).toBlocking().first().get(0);
 
             // The shop is looked up by the shopId of the fetched category, not by any shop
             // parameter in the link. Both ids passed to openCategory therefore come from the
             // server responses.
-            EcShop shop = shopModel.getShopById(category.shopId()).n().a();
+            EcShop shop = shopModel.getShopById(category.shopId()).toBlocking().first();
 
             callback.openCategory(category.id(), shop.id());
         } catch (Exception e) {
             Crashlytics.logException(e);
             callback.reportError(uri.toString(), e);
 
-            Timber.a(e, "#Deeplink From deeplink %s", uri.toString());
+            Timber.e(e, "#Deeplink From deeplink %s", uri.toString());
         }
     }
 

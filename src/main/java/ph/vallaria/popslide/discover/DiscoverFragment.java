@@ -65,9 +65,9 @@ public class DiscoverFragment extends BasePagerFragment implements EcShopViewMod
 
         // The subscription is kept so onDestroy can release it. The list handed to the adapter
         // already contains the header.
-        subscription = shareableShopViewModel.getShopsObservable().d(this::toViewModels)
-                .a(AndroidSchedulers.mainThread())
-                .c(o -> adapter.setItems(o));
+        subscription = shareableShopViewModel.getShopsObservable().map(this::toViewModels)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(o -> adapter.setItems(o));
 
         shareableShopViewModel.loadShareableShops();
     }

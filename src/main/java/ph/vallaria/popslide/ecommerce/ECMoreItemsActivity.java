@@ -93,8 +93,8 @@ public class ECMoreItemsActivity extends PopslideBindingNavigationActivity {
             throw new RuntimeException("Invalid type " +  type);
         }
 
-        getSupportFragmentManager().a().b(
-                R.id.container, fragment, "more_items_fragment").c();
+        getSupportFragmentManager().beginTransaction().replace(
+                R.id.container, fragment, "more_items_fragment").commit();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

@@ -25,14 +25,14 @@ public final class EcItemProviders {
    */
   public static ItemProvider<EcCategory2> categoryProvider(EcCategoryModel model, String url) {
     return () -> model.getCategoriesFiltered(StringUtils.getQueryParameterMap(url))
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.io());
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io());
   }
 
   public static ItemProvider<EcCategory2> rawCategoryProvider(EcCategoryModel model, String url){
     return () -> model.getCategoriesByQuery(url)
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.io());
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io());
   }
 
   public static ItemProvider<EcDeal> dealProvider(EcDealModel model, String url) {
@@ -43,15 +43,15 @@ public final class EcItemProviders {
     query.remove("tags");
     String[] tags = StringUtils.getQueryParameterValues(url, "tags");
     return () -> model.getDealsForQuery(query, ShareableQuery.SHAREABLE, tags)
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.io());
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io());
   }
 
   public static ItemProvider<EcShop> shopProvider(EcShopActionCreator actionCreator, EcShopStore ecShopStore) {
     // An error becomes a failed Observable carrying its message, and a success action emits the
     // shops. Any other action emits an empty list, so intermediate store states do not end the
     // stream.
-    return () -> ecShopStore.asObservable().b(actionCreator::loadShops).c(ecShopContainer -> {
+    return () -> ecShopStore.asObservable().doOnSubscribe(actionCreator::loadShops).flatMap(ecShopContainer -> {
       if (ecShopContainer.getError() != null) {
         return Observable.error(new Exception(ecShopContainer.getError().errorMessage()));
       } else if (ecShopContainer.getAction().equals("ACTION_GET_SHOPS_SUCCESS")) {

@@ -170,7 +170,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
         progressDialog.setMessage(getString(R.string.please_wait));
 
         QuickLinksCallbackImpl quickLinksCallback = quickLinksFactory.create(getActivity(),
-                QuickLinksCallbackImpl.SECTION, false);
+                QuickLinksCallbackImpl.emptyView, false);
         QuickLinksCallbackLogging loggingCallback = new QuickLinksCallbackLogging(quickLinksCallback, logs,
                                                            logName, "empty_quick_links");
         progressViewHelper = new ProgressViewHelper(
@@ -190,9 +190,9 @@ public class EcPopularStoresFragment extends BasePagerFragment
         }
 
         subscription = getShopsObservable() // Observable<List<EcShop>>
-                .b(Schedulers.immediate())
-                .a(AndroidSchedulers.a())
-                .a(items -> {
+                .subscribeOn(Schedulers.immediate())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
 
                     // A fresh mutable list, because addAdToList may later insert the ad into this
                     // same list.
@@ -315,9 +315,9 @@ public class EcPopularStoresFragment extends BasePagerFragment
                 null);
 
         dealModel.getRedirectUrl(request)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         uri -> runIfAttached(() -> {
                             progressDialog.dismiss();
                             Intents.openUri(getActivity(), uri);
@@ -372,12 +372,12 @@ public class EcPopularStoresFragment extends BasePagerFragment
         // Only the cashback ad update and failure types are let through, which matches the
         // CASHBACK placement requested below and getCashbackAd.
         return inMobiStore.asObservable()
-                .b(store -> "InMobiActionCreator.CASHBACK_AD_FAILED".equals(store.getType())
-                        || "InMobiActionCreator.CASHBACK_AD_UPDATED".equals(store.getType()))
-                .b(1) // Take the first one
-                .b(() -> inMobiActionCreator.loadAd(adPlacement))
-                .f(e -> null) // Returns null on error
-                .d(InMobiStore::getCashbackAd);
+                .filter(store -> "InMobiActionCreator.CASHBACK_AD_FAILED".equals(store.getLastActionType())
+                        || "InMobiActionCreator.CASHBACK_AD_UPDATED".equals(store.getLastActionType()))
+                .take(1) // Take the first one
+                .doOnSubscribe(() -> inMobiActionCreator.loadAd(adPlacement))
+                .onErrorReturn(e -> null) // Returns null on error
+                .map(InMobiStore::getCashbackAd);
     }
 
     /**
@@ -386,8 +386,8 @@ public class EcPopularStoresFragment extends BasePagerFragment
     private void loadAds(List<RecyclerViewModel> viewModels) {
 
         getInMobiAdObservable()
-                .b(AndroidSchedulers.a())
-                .a(bimn -> addAdToList(bimn, viewModels), Crashlytics::logException);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(bimn -> addAdToList(bimn, viewModels), Crashlytics::logException);
     }
 
 

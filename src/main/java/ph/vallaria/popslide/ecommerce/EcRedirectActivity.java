@@ -118,14 +118,14 @@ public class EcRedirectActivity extends PopslideNoActionBarBaseActivity {
         // Parameters must be set before onStart, because start() reads them.
         viewModel.setParams(type, id, redirectUrl);
 
-        subscription.a(viewModel.redirectDataObservable()
-                .c(this::openWeb));
+        subscription.add(viewModel.redirectDataObservable()
+                .subscribe(this::openWeb));
 
-        subscription.a(viewModel.urlObservable()
-                .c(this::openCustomTab));
+        subscription.add(viewModel.urlObservable()
+                .subscribe(this::openCustomTab));
 
-        subscription.a(viewModel.messageObservable()
-                .c(this::onErrorMessage));
+        subscription.add(viewModel.messageObservable()
+                .subscribe(this::onErrorMessage));
     }
 
     @Override

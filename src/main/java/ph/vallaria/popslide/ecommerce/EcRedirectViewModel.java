@@ -43,9 +43,9 @@ public class EcRedirectViewModel {
 
     private SharedPreferenceUtils preferences;
 
-    private PublishSubject<RedirectData> redirectDataSubject = PublishSubject.r();
-    private PublishSubject<String> urlSubject = PublishSubject.r();
-    private PublishSubject<String> messageSubject = PublishSubject.r();
+    private PublishSubject<RedirectData> redirectDataSubject = PublishSubject.create();
+    private PublishSubject<String> urlSubject = PublishSubject.create();
+    private PublishSubject<String> messageSubject = PublishSubject.create();
 
     public EcRedirectViewModel(EcDealModel dealModel,
                                EcShopModel shopModel,
@@ -94,15 +94,15 @@ public class EcRedirectViewModel {
     }
 
     public Observable<RedirectData> redirectDataObservable() {
-        return redirectDataSubject.c().a(AndroidSchedulers.a());
+        return redirectDataSubject.asObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> urlObservable() {
-        return urlSubject.c().a(AndroidSchedulers.a());
+        return urlSubject.asObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<String> messageObservable() {
-        return messageSubject.c().a(AndroidSchedulers.a());
+        return messageSubject.asObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -110,22 +110,22 @@ public class EcRedirectViewModel {
      * set before dispatch.
      */
     private void loadShop(String url) {
-        subscription = Observable.a(
+        subscription = Observable.zip(
                 shopModel.getShopById(requestId),
                 loadCategoryRates(requestId),
                 (shop, rates) -> shop
-        ).d(this::buildShopRedirect)
-                .c((redirectData -> {
+        ).map(this::buildShopRedirect)
+                .flatMap((redirectData -> {
                     // A caller-supplied URL wins and skips resolveUri entirely.
                     if (url != null) {
                         redirectData.url = url;
-                        return Observable.a(redirectData);
+                        return Observable.just(redirectData);
                     }
                     return resolveUri(redirectData);
                 }))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::dispatch, this::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::dispatch, this::handleError);
     }
 
     /**
@@ -134,23 +134,23 @@ public class EcRedirectViewModel {
      */
     private void loadDeal() {
         subscription = dealModel.getDeal(requestId, (ShareableQuery) null)
-                .d(this::buildItemRedirect)
-                .c(redirectData -> loadCategoryRates(redirectData.location.shopId()).d(ignored -> redirectData))
-                .c(this::resolveUri)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::dispatch, this::handleError);
+                .map(this::buildItemRedirect)
+                .flatMap(redirectData -> loadCategoryRates(redirectData.location.shopId()).map(ignored -> redirectData))
+                .flatMap(this::resolveUri)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::dispatch, this::handleError);
     }
 
     private void loadCategory() {
         subscription = categoryModel.getCategories()
-                .d(this::findCategory)
-                .d(this::buildItemRedirect)
-                .c(redirectData -> loadCategoryRates(redirectData.location.shopId()).d(ignored -> redirectData))
-                .c(this::resolveUri)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::dispatch, this::handleError);
+                .map(this::findCategory)
+                .map(this::buildItemRedirect)
+                .flatMap(redirectData -> loadCategoryRates(redirectData.location.shopId()).map(ignored -> redirectData))
+                .flatMap(this::resolveUri)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::dispatch, this::handleError);
     }
 
     /**
@@ -168,7 +168,7 @@ public class EcRedirectViewModel {
      */
     private Observable<RedirectData> resolveUri(RedirectData redirectData) {
         return dealModel.getRedirectUrl(redirectData.location)
-                .d(uri -> {
+                .map(uri -> {
                     redirectData.url = uri.toString();
                     return redirectData;
                 });
@@ -176,7 +176,7 @@ public class EcRedirectViewModel {
 
     private Observable<List<EcCategoryRate>> loadCategoryRates(String shopId) {
         return categoryModel.getCategoryRates(shopId)
-                .b(rates -> maxConversionRate = findMaxConversionRate(rates));
+                .doOnNext(rates -> maxConversionRate = findMaxConversionRate(rates));
     }
 
     /**

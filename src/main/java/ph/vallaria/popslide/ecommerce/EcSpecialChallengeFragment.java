@@ -59,7 +59,7 @@ public class EcSpecialChallengeFragment extends BasePagerFragment implements EcD
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater,R.layout.list_fragment, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EcSpecialChallengeFragment extends BasePagerFragment implements EcD
                 onQuickLinksClick, logs, "cashback_screen.specials", "empty_quick_links");
 
         progressHelper = new ProgressViewHelper(
-                getString(R.string.cashback_specials), binding.d(), logging);
+                getString(R.string.cashback_specials), binding.getRoot(), logging);
 
         progressHelper.setTargetView(recyclerView);
         progressHelper.setCashbackLinkVisible(false);
@@ -102,7 +102,7 @@ public class EcSpecialChallengeFragment extends BasePagerFragment implements EcD
         // back to the empty state.
         addSubscription(EcItemProviders.categoryProvider(categoryModel, firebaseConfig.getSpecialsConfig())
                 .getItems()
-                .a(this::showItems, it -> progressHelper.showEmpty()));
+                .subscribe(this::showItems, it -> progressHelper.showEmpty()));
     }
 
     private void showItems(List<? extends EcItem> items) {

@@ -153,9 +153,9 @@ public class GoogleSignInActivity extends PopslideBindingActivity
     String idToken = account.getIdToken();
 
     googleTokenModel.sendIdToken(idToken)
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(aVoid -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(aVoid -> {
               // The user is refetched by the stored id only after the server has accepted the
               // token.
               userActionCreator.getUserByUserId(userStore.getUser()

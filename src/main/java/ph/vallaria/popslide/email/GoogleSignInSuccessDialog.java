@@ -34,7 +34,7 @@ public class GoogleSignInSuccessDialog extends BaseDialogCustom {
     // The key string must occur in the message. Otherwise indexOf gives -1 and setSpan rejects the
     // range.
     spannableString.setSpan(
-        new ForegroundColorSpan(ContextCompat.c(context, R.color.accent)),
+        new ForegroundColorSpan(ContextCompat.getColor(context, R.color.accent)),
         message.indexOf(spanMessage), message.indexOf(spanMessage) + spanMessage.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.messageView.setText(spannableString);

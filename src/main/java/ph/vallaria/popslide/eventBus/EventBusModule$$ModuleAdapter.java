@@ -20,12 +20,12 @@ public final class EventBusModule$$ModuleAdapter extends ModuleAdapter<EventBusM
   /**
    * Creates a fresh EventBusModule on each call.
    */
-  @Override public EventBusModule a() {
+  @Override public EventBusModule newModule() {
     return new EventBusModule();
   }
 
   @Override
-  public void a(BindingsGroup map, EventBusModule module) {
+  public void getBindings(BindingsGroup map, EventBusModule module) {
     // The key is EventBus's fully qualified name. It must match exactly, or EventBus injections
     // will not resolve to this binding.
     map.contributeProvidesBinding("org.greenrobot.eventbus.EventBus", new ProvidesEventBusProvidesAdapter(module));
@@ -40,7 +40,7 @@ public final class EventBusModule$$ModuleAdapter extends ModuleAdapter<EventBusM
     public ProvidesEventBusProvidesAdapter(EventBusModule module) {
       super("org.greenrobot.eventbus.EventBus", true, "ph.vallaria.popslide.eventbus.EventBusModule", "providesEventBus");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

@@ -14,6 +14,6 @@ import org.greenrobot.eventbus.EventBus;
    * Singleton: one bus per graph, shared by every EventBus injection.
    */
   @Provides @Singleton EventBus providesEventBus() {
-    return EventBus.a();
+    return EventBus.getDefault();
   }
 }

@@ -17,7 +17,7 @@ import rx.subjects.Subject;
   private final Context context;
 
   private Subject<JankenEvent, JankenEvent> subject =
-      new SerializedSubject<>(PublishSubject.r());
+      new SerializedSubject<>(PublishSubject.create());
 
   @Inject public RxEventBus(Context context){
     this.context = context;
@@ -28,12 +28,12 @@ import rx.subjects.Subject;
   }
 
   /**
-   * Emits only when q() holds, and returns q() read again afterwards.
+   * Emits only when hasObservers() holds, and returns hasObservers() read again afterwards.
    */
   public boolean postEvent(JankenEvent jankenEvent){
-    if (subject.q()) {
+    if (subject.hasObservers()) {
       subject.onNext(jankenEvent);
     }
-    return subject.q();
+    return subject.hasObservers();
   }
 }

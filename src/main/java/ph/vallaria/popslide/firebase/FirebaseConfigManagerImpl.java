@@ -89,7 +89,7 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
         String[] defaultTime = "0600,1200,2100".split(",");
         String schedule = remoteConfig.b("reminder_notification_schedule");
 
-        Timber.a("#reminderNotif: current schedule %s", schedule);
+        Timber.d("#reminderNotif: current schedule %s", schedule);
 
         // An empty value splits to [""], which fails the length check. split drops trailing empty
         // strings, so "0600," yields ["0600"] and passes.
@@ -113,7 +113,7 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
     @Override
     public String getReminderState() {
         String reminderState = remoteConfig.b("reminder_state");
-        Timber.a("#reminderNotif: current state %s", reminderState);
+        Timber.d("#reminderNotif: current state %s", reminderState);
 
         // Matching ignores case, but the result is always upper-case. A null or unknown value
         // gives INACTIVE.

@@ -28,12 +28,12 @@ public final class FirebaseModule$$ModuleAdapter extends ModuleAdapter<FirebaseM
     super(FirebaseModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true);
   }
 
-  @Override public FirebaseModule a() {
+  @Override public FirebaseModule newModule() {
     return new FirebaseModule();
   }
 
   @Override
-  public void a(BindingsGroup map, FirebaseModule module) {
+  public void getBindings(BindingsGroup map, FirebaseModule module) {
     // Every adapter keeps the module it is given, so all three call the same FirebaseModule
     // instance.
     map.contributeProvidesBinding("com.google.firebase.remoteconfig.FirebaseRemoteConfig", new ProvideFirebaseRemoteConfigProvidesAdapter(module));
@@ -47,7 +47,7 @@ public final class FirebaseModule$$ModuleAdapter extends ModuleAdapter<FirebaseM
     public ProvideFirebaseRemoteConfigProvidesAdapter(FirebaseModule module) {
       super("com.google.firebase.remoteconfig.FirebaseRemoteConfig", true, "ph.vallaria.popslide.firebase.FirebaseModule", "provideFirebaseRemoteConfig");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -65,20 +65,20 @@ public final class FirebaseModule$$ModuleAdapter extends ModuleAdapter<FirebaseM
     public ProvidesFirebaseTrackingServiceProvidesAdapter(FirebaseModule module) {
       super("ph.vallaria.popslide.firebase.FirebaseTrackingService", true, "ph.vallaria.popslide.firebase.FirebaseModule", "providesFirebaseTrackingService");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // Context and Tracker have no provider in this adapter, so they must be bound elsewhere in
       // the graph.
-      contextBinding = (Binding<Context>) linker.a("android.content.Context", FirebaseModule.class, getClass().getClassLoader());
-      remoteConfigBinding = (Binding<FirebaseRemoteConfig>) linker.a("com.google.firebase.remoteconfig.FirebaseRemoteConfig", FirebaseModule.class, getClass().getClassLoader());
-      trackerBinding = (Binding<Tracker>) linker.a("com.google.android.gms.analytics.Tracker", FirebaseModule.class, getClass().getClassLoader());
+      contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", FirebaseModule.class, getClass().getClassLoader());
+      remoteConfigBinding = (Binding<FirebaseRemoteConfig>) linker.requestBinding("com.google.firebase.remoteconfig.FirebaseRemoteConfig", FirebaseModule.class, getClass().getClassLoader());
+      trackerBinding = (Binding<Tracker>) linker.requestBinding("com.google.android.gms.analytics.Tracker", FirebaseModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Lists exactly the bindings fetched in a(Linker). Update both together when a parameter is
       // added.
       getBindings.add(contextBinding);
@@ -102,19 +102,19 @@ public final class FirebaseModule$$ModuleAdapter extends ModuleAdapter<FirebaseM
     public ProvidesFirebaseConfigurationManagerProvidesAdapter(FirebaseModule module) {
       super("ph.vallaria.popslide.firebase.FirebaseConfigManager", true, "ph.vallaria.popslide.firebase.FirebaseModule", "providesFirebaseConfigurationManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      remoteConfigBinding = (Binding<FirebaseRemoteConfig>) linker.a("com.google.firebase.remoteconfig.FirebaseRemoteConfig", FirebaseModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      remoteConfigBinding = (Binding<FirebaseRemoteConfig>) linker.requestBinding("com.google.firebase.remoteconfig.FirebaseRemoteConfig", FirebaseModule.class, getClass().getClassLoader());
       // Resolves to the binding registered above, so the manager receives whatever
       // providesFirebaseTrackingService returns.
-      trackingServiceBinding = (Binding<FirebaseTrackingService>) linker.a("ph.vallaria.popslide.firebase.FirebaseTrackingService", FirebaseModule.class, getClass().getClassLoader());
+      trackingServiceBinding = (Binding<FirebaseTrackingService>) linker.requestBinding("ph.vallaria.popslide.firebase.FirebaseTrackingService", FirebaseModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(remoteConfigBinding);
       getBindings.add(trackingServiceBinding);
     }

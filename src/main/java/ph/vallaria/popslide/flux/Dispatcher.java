@@ -32,7 +32,7 @@ public class Dispatcher {
 
     final void deliver(Action action) {
         crashTracker.log("Dispatch", action.getType());
-        Timber.a("#dispatch action : %s", action);
+        Timber.d("#dispatch action : %s", action);
         // Stores receive each action in list order.
         for(Store store : stores) {
             store.dispatch(action);

@@ -11,7 +11,7 @@ public abstract class Store<T extends Store> {
     private final PublishSubject<T> subject = PublishSubject.create();
 
     public Observable<T> observe() {
-        return subject.d();
+        return subject.asObservable();
     }
 
     public void dispatch(Action action) {

@@ -55,8 +55,8 @@ public final class HistoryModel {
                 .map(histories -> {
                     // newest first
                     Collections.sort(histories, (prev, next) ->
-                            DateFormatUtils.format(next.transactedOn())
-                                    .compareTo(DateFormatUtils.format(prev.transactedOn())));
+                            DateFormatUtils.parseIsoDate(next.transactedOn())
+                                    .compareTo(DateFormatUtils.parseIsoDate(prev.transactedOn())));
                     return histories;
                 });
     }
@@ -101,7 +101,7 @@ public final class HistoryModel {
         // A zero total leaves the stored celebration count untouched.
         if (showCpiCount > 0) prefs.setShowCpiCelebration(showCpiCount);
         if (showCpkCount > 0) prefs.setShowCpkCelebration(showCpkCount);
-        if (lastHistory != null) badgePreference.markSeen(lastHistory);
+        if (lastHistory != null) badgePreference.markUpdated(lastHistory);
         // This is always written. When nothing is newer, it writes the value it already had.
         prefs.setHistoryFetchTime(latestFetchedTime);
     }

@@ -203,7 +203,7 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
         sectionListView.addItemDecoration(decoration);
 
         sectionListView.addOnScrollListener(new FabRecyclerScrollListener(fabScrollToTop, 1));
-        fabScrollToTop.b();
+        fabScrollToTop.hide();
     }
 
     @Override
@@ -236,13 +236,13 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
         super.onStart();
 
         if (subscriptions != null && subscriptions.isUnsubscribed()) {
-            subscriptions.a();
+            subscriptions.clear();
         }
         subscriptions = new CompositeSubscription();
 
         // Updates the balance for as long as the fragment is started. Errors go only to
         // Crashlytics, and the label keeps its previous value.
-        subscriptions.a(userStore.asObservable().a(
+        subscriptions.add(userStore.asObservable().subscribe(
                 store -> {
                     updateBalance(store);
                 },
@@ -336,7 +336,7 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
             deeplinkDialog = new DeeplinkLoadingDialog.Builder(deeplinkUrl, false)
                     .withErrorCallback(() -> {
                                 Crashlytics.logException(new Exception("No deeplink found for " + deeplinkUrl));
-                                Timber.b("No deeplink found for %s", deeplinkUrl);
+                                Timber.e("No deeplink found for %s", deeplinkUrl);
                             }
                     )
                     .build();

@@ -138,17 +138,17 @@ public class HomeSectionFactory {
                 // without a factory.
                 return new ExplanationSectionViewModel(section, new ArrayList<>(), viewModelContract);
             case IN_PROGRESS:
-                return inProgressFactory.create(section, viewModelContract).createViewModel();
+                return inProgressFactory.create(section, viewModelContract).createCardViewModel();
             case USER_POINTS:
                 return userPointsFactory.create(section, viewModelContract);
             case APPS:
                 // The apps section reads the ad badge preference each time a view model is made,
                 // not once when the factory is built.
-                return appsFactory.create(section, viewModelContract).createViewModel(badgePreferenceFactory.getAdBadgePreference(), 3,1, true);
+                return appsFactory.create(section, viewModelContract).createTableViewModel(badgePreferenceFactory.getAdBadgePreference(), 3,1, true);
             case DEALS:
-                return dealFactory.create(section, viewModelContract).createViewModel(2, 2);
+                return dealFactory.create(section, viewModelContract).createSection(2, 2);
             case SHOP:
-                return shopFactory.create(section, viewModelContract).createViewModel();
+                return shopFactory.create(section, viewModelContract).create();
             case QUICK_LINKS:
                 return quickLinksFactory.create(section, viewModelContract);
             case BANNER:

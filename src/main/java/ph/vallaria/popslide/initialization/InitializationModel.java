@@ -34,15 +34,15 @@ public final class InitializationModel {
 
     // The announcement handler maps any throwable to a single null. The user handler does so only
     // for status 404 and passes every other error on. Bonus errors have no handler here.
-    return Observable.a(
-            announcementModel.getNewAnnouncement().e(throwable -> Observable.just(null)),
+    return Observable.zip(
+            announcementModel.getNewAnnouncement().onErrorResumeNext(throwable -> Observable.just(null)),
         observeBonusInformations(inmobiPlacementId),
             observeUser(metaDeviceId, metaAndroidId)
                     // an unknown user (404) is not an error here
-                    .e(throwable -> utils.toPopslideError(throwable).statusCode() == 404
+                    .onErrorResumeNext(throwable -> utils.toPopslideError(throwable).statusCode() == 404
                             ? Observable.just(null)
                             : Observable.error(throwable))
-                    .c(user -> syncUser(user, metaAndroidId)),
+                    .flatMap(user -> syncUser(user, metaAndroidId)),
         (announcement, bonusInformations, user) -> Initialization.builder()
                 .setAnnouncement(announcement)
                 .setBonusInformations(bonusInformations)
@@ -57,7 +57,7 @@ public final class InitializationModel {
   private Observable<User> observeUser(String metaDeviceId, String metaAndroidId) {
     // an all-zero device id is treated as missing
     return userModel.getCachedUser()
-        .b(cachedUser -> cachedUser != null && cachedUser.isValid() ?
+        .flatMapObservable(cachedUser -> cachedUser != null && cachedUser.isValid() ?
             Observable.just(cachedUser)
             : (metaDeviceId == null
                 || metaDeviceId.length() == 0
@@ -86,7 +86,7 @@ public final class InitializationModel {
    */
   private Observable<Map<String, Integer>> observeBonusInformations(String inmobiPlacementId) {
       return bonusInformationModel.getCachedBonusInformations()
-              .c(cacheBonus ->
+              .flatMap(cacheBonus ->
                       cacheBonus != null && cacheBonus.size() > 0
                               ? Observable.just(cacheBonus)
                               : bonusInformationModel.fetchBonusInformations(inmobiPlacementId));

@@ -44,13 +44,13 @@ abstract class $AutoValue_InMobiNativeAdFeed extends InMobiNativeAdFeed {
     this.rating = rating;
   }
 
-  @SerializedName(a = "title")
+  @SerializedName(value = "title")
   @Override
   public String getTitle() {
     return title;
   }
 
-  @SerializedName(a = "description")
+  @SerializedName(value = "description")
   @Override
   public String getDescription() {
     return description;
@@ -60,19 +60,19 @@ abstract class $AutoValue_InMobiNativeAdFeed extends InMobiNativeAdFeed {
    * The field is callToAction but the JSON key is "cta". The adapter uses the same key, so both
    * places must change together.
    */
-  @SerializedName(a = "cta")
+  @SerializedName(value = "cta")
   @Override
   public String getCta() {
     return callToAction;
   }
 
-  @SerializedName(a = "icon")
+  @SerializedName(value = "icon")
   @Override
   public InMobiNativeAdImage getIcon() {
     return icon;
   }
 
-  @SerializedName(a = "rating")
+  @SerializedName(value = "rating")
   @Override
   public String getRating() {
     return rating;

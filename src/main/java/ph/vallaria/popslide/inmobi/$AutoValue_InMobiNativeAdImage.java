@@ -24,13 +24,13 @@ abstract class $AutoValue_InMobiNativeAdImage extends InMobiNativeAdImage {
     this.aspectRatio = aspectRatio;
   }
 
-  @SerializedName(a = "url")
+  @SerializedName(value = "url")
   @Override
   public String getUrl() {
     return url;
   }
 
-  @SerializedName(a = "aspectRatio")
+  @SerializedName(value = "aspectRatio")
   @Override
   public Double getAspectRatio() {
     return aspectRatio;

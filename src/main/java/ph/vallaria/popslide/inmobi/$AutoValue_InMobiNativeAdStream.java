@@ -47,13 +47,13 @@ abstract class $AutoValue_InMobiNativeAdStream extends InMobiNativeAdStream {
     this.screenshots = screenshots;
   }
 
-  @SerializedName(a = "title")
+  @SerializedName(value = "title")
   @Override
   public String getTitle() {
     return title;
   }
 
-  @SerializedName(a = "description")
+  @SerializedName(value = "description")
   @Override
   public String getDescription() {
     return description;
@@ -62,19 +62,19 @@ abstract class $AutoValue_InMobiNativeAdStream extends InMobiNativeAdStream {
   /**
    * As in the feed ad, the callToAction field maps to the JSON key "cta".
    */
-  @SerializedName(a = "cta")
+  @SerializedName(value = "cta")
   @Override
   public String getCta() {
     return callToAction;
   }
 
-  @SerializedName(a = "icon")
+  @SerializedName(value = "icon")
   @Override
   public InMobiNativeAdImage getIcon() {
     return icon;
   }
 
-  @SerializedName(a = "screenshots")
+  @SerializedName(value = "screenshots")
   @Override
   public InMobiNativeAdImage getScreenshots() {
     return screenshots;

@@ -33,38 +33,38 @@ final class AutoValue_InMobiNativeAdFeed extends $AutoValue_InMobiNativeAdFeed {
 
     @Override
     public void write(JsonWriter jsonWriter, InMobiNativeAdFeed object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.getTitle());
-      jsonWriter.a("description");
+      jsonWriter.name("description");
       descriptionAdapter.write(jsonWriter, object.getDescription());
-      jsonWriter.a("cta");
+      jsonWriter.name("cta");
       callToActionAdapter.write(jsonWriter, object.getCta());
-      jsonWriter.a("icon");
+      jsonWriter.name("icon");
       iconAdapter.write(jsonWriter, object.getIcon());
       // Rating is written only when present, so a null rating omits the key rather than writing
       // null.
       if (object.getRating() != null) {
-        jsonWriter.a("rating");
+        jsonWriter.name("rating");
         ratingAdapter.write(jsonWriter, object.getRating());
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public InMobiNativeAdFeed read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String var_title = null;
       String var_description = null;
       String var_callToAction = null;
       InMobiNativeAdImage var_icon = null;
       String var_rating = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A key whose value is JSON null assigns nothing, so the field stays null. For a required
         // field, the constructor then throws.
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -91,11 +91,11 @@ final class AutoValue_InMobiNativeAdFeed extends $AutoValue_InMobiNativeAdFeed {
           // Keys other than these five assign nothing, so extra fields in the ad content do not
           // change the result.
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Required fields are enforced here: a missing title, description, cta or icon throws
       // NullPointerException.
       return new AutoValue_InMobiNativeAdFeed(

@@ -24,25 +24,25 @@ final class AutoValue_InMobiNativeAdImage extends $AutoValue_InMobiNativeAdImage
 
     @Override
     public void write(JsonWriter jsonWriter, InMobiNativeAdImage object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("url");
+      jsonWriter.beginObject();
+      jsonWriter.name("url");
       urlAdapter.write(jsonWriter, object.getUrl());
-      jsonWriter.a("aspectRatio");
+      jsonWriter.name("aspectRatio");
       aspectRatioAdapter.write(jsonWriter, object.getAspectRatio());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public InMobiNativeAdImage read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String var_url = null;
       Double var_aspectRatio = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value leaves the field unset. For example, {"url":null} ends in a
         // NullPointerException at construction.
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -57,11 +57,11 @@ final class AutoValue_InMobiNativeAdImage extends $AutoValue_InMobiNativeAdImage
             break;
           }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Both fields must have been read as non-null, or this throws.
       return new AutoValue_InMobiNativeAdImage(
           var_url,

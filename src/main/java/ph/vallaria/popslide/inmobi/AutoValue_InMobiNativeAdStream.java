@@ -33,34 +33,34 @@ final class AutoValue_InMobiNativeAdStream extends $AutoValue_InMobiNativeAdStre
 
     @Override
     public void write(JsonWriter jsonWriter, InMobiNativeAdStream object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.getTitle());
-      jsonWriter.a("description");
+      jsonWriter.name("description");
       descriptionAdapter.write(jsonWriter, object.getDescription());
-      jsonWriter.a("cta");
+      jsonWriter.name("cta");
       callToActionAdapter.write(jsonWriter, object.getCta());
-      jsonWriter.a("icon");
+      jsonWriter.name("icon");
       iconAdapter.write(jsonWriter, object.getIcon());
-      jsonWriter.a("screenshots");
+      jsonWriter.name("screenshots");
       screenshotsAdapter.write(jsonWriter, object.getScreenshots());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public InMobiNativeAdStream read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String var_title = null;
       String var_description = null;
       String var_callToAction = null;
       InMobiNativeAdImage var_icon = null;
       InMobiNativeAdImage var_screenshots = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A JSON null leaves the field null. The constructor rejects that, because every field
         // here is required.
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -87,11 +87,11 @@ final class AutoValue_InMobiNativeAdStream extends $AutoValue_InMobiNativeAdStre
           }
           // Any other key assigns nothing.
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Throws NullPointerException if any of the five keys was missing or null.
       return new AutoValue_InMobiNativeAdStream(
           var_title,

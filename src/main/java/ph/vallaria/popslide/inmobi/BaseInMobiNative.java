@@ -54,14 +54,14 @@ public class BaseInMobiNative<T> implements InMobiNative.NativeAdListener {
      * The parsed content is stored on this object before the wrapper is emitted.
      */
     public Single<BaseInMobiNative<T>> loadAd() {
-        return adSubject.d(ad -> parseContent(ad, contentAdapter))
-                .b(nativeAd::load)
-                .b(content -> {
+        return adSubject.map(ad -> parseContent(ad, contentAdapter))
+                .doOnSubscribe(nativeAd::load)
+                .doOnNext(content -> {
                     this.content = content;
                 })
-                .c((nativeAd) -> wrapContent(content))
-                .b(AndroidSchedulers.mainThread())
-                .a();
+                .flatMap((nativeAd) -> wrapContent(content))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .toSingle();
     }
 
     /**
@@ -95,7 +95,7 @@ public class BaseInMobiNative<T> implements InMobiNative.NativeAdListener {
             String contentJson = (String) native_ad.getAdContent();
             t = adapter.fromJson(contentJson);
         } catch (Exception e) {
-            throw Exceptions.a(e);
+            throw Exceptions.propagate(e);
         }
 
         return t;

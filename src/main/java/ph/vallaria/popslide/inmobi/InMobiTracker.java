@@ -27,7 +27,7 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_ad_load_success", bundle);
 
-        Timber.a("InMobi: %s AD SERVED - NETWORK", placementId);
+        Timber.d("InMobi: %s AD SERVED - NETWORK", placementId);
     }
 
     public void logAdNotServedNetwork(String placementId) {
@@ -35,7 +35,7 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_ad_load_failed", bundle);
 
-        Timber.a("InMobi: %s AD NOT SERVED - NETWORK", placementId);
+        Timber.d("InMobi: %s AD NOT SERVED - NETWORK", placementId);
     }
 
     public void logCacheSuccess(String placementId) {
@@ -43,7 +43,7 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_cache_success", bundle);
 
-        Timber.a("InMobi: %s AD SERVED - CACHE", placementId);
+        Timber.d("InMobi: %s AD SERVED - CACHE", placementId);
     }
 
     /**
@@ -54,7 +54,7 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_network_req_success", bundle);
 
-        Timber.a("InMobi: %s InMobi ad download success", placementId);
+        Timber.d("InMobi: %s InMobi ad download success", placementId);
     }
 
     public void logNetworkRequestFailed(String placementId) {
@@ -62,7 +62,7 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_network_req_failed", bundle);
 
-        Timber.a("InMobi: %s InMobi ad download failed", placementId);
+        Timber.d("InMobi: %s InMobi ad download failed", placementId);
     }
 
     public void logAdDisplayed(String placementId) {
@@ -70,6 +70,6 @@ public class InMobiTracker {
         bundle.putString("placement_id", placementId);
         logs.sendEvent("inmobi_ad_displayed", bundle);
 
-        Timber.a("InMobi: %s displayed", placementId);
+        Timber.d("InMobi: %s displayed", placementId);
     }
 }

@@ -34,7 +34,7 @@ public class CompetitorAppsUsageService extends BaseAppsUsageService {
     int returnVal = super.onStartCommand(intent, flags, startId);
 
     // Unboxing throws NullPointerException if the time frame value is null.
-    if (getLastRunTime() >= (Long) appActionTrackerModel.getAppCheckTimeFrame().a()) {
+    if (getLastRunTime() >= (Long) appActionTrackerModel.getAppCheckTimeFrame().get()) {
       appStackChecker2.resetAndSchedule();
       finish();
     }

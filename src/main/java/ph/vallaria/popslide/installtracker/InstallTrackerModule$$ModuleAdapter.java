@@ -90,7 +90,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
       // the last two arguments name the module and method.
       super("ph.vallaria.popslide.installtracker.AppStackChecker", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provide");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
     public ProvideCompetitorServiceProvidesAdapter(InstallTrackerModule module) {
       super("ph.vallaria.popslide.installtracker.data.AppActionApiService", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provideCompetitorService");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
     public ProvideInstallTrackerApiServiceProvidesAdapter(InstallTrackerModule module) {
       super("ph.vallaria.popslide.installtracker.data.PopSlideTrackerApiService", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provideInstallTrackerApiService");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
     public ProvideInstallTrackerDatabaseServiceProvidesAdapter(InstallTrackerModule module) {
       super("ph.vallaria.popslide.installtracker.data.AppActionDatabase", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provideInstallTrackerDatabaseService");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
     public ProvideAppInstallBroadcastReceiverProvidesAdapter(InstallTrackerModule module) {
       super("ph.vallaria.popslide.installtracker.AppInstallBroadcastReceiver", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provideAppInstallBroadcastReceiver");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
       // BootCompleteBroadcastReceiver key keeps the two distinct.
       super("ph.vallaria.popslide.installtracker.BootCompleteBroadcastReceiver", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provideAppInstallBroadcastReceiver");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class InstallTrackerModule$$ModuleAdapter extends ModuleAdapter<Ins
       // Same method name as the AppStackChecker provider, hence the 2 suffix on this class.
       super("com.google.android.gms.gcm.GcmNetworkManager", true, "ph.vallaria.popslide.installtracker.InstallTrackerModule", "provide");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

@@ -38,25 +38,25 @@ public final class JankenActivity$$InjectAdapter extends Binding<JankenActivity>
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // Keys are fully qualified type names as strings. Renaming or moving an injected type requires
     // updating its string here.
-    userStore = (Binding<UserStore>) linker.a("ph.vallaria.popslide.user.UserStore", JankenActivity.class, getClass().getClassLoader());
-    userActionCreator = (Binding<UserActionCreator>) linker.a("ph.vallaria.popslide.user.UserActionCreator", JankenActivity.class, getClass().getClassLoader());
-    jankenModel = (Binding<JankenModel>) linker.a("ph.vallaria.popslide.janken.JankenModel", JankenActivity.class, getClass().getClassLoader());
-    once = (Binding<Once>) linker.a("ph.vallaria.popslide.common.util.Once", JankenActivity.class, getClass().getClassLoader());
-    sharedPreferenceUtils = (Binding<SharedPreferenceUtils>) linker.a("ph.vallaria.popslide.common.util.SharedPreferenceUtils", JankenActivity.class, getClass().getClassLoader());
-    quickLinksCallbackFactory = (Binding<QuickLinksCallbackFactory>) linker.a("ph.vallaria.popslide.quicklinks.QuickLinksCallbackFactory", JankenActivity.class, getClass().getClassLoader());
-    logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", JankenActivity.class, getClass().getClassLoader());
-    utils = (Binding<Utils>) linker.a("ph.vallaria.popslide.common.util.Utils", JankenActivity.class, getClass().getClassLoader());
-    eventBus = (Binding<RxEventBus>) linker.a("ph.vallaria.popslide.eventBus.RxEventBus", JankenActivity.class, getClass().getClassLoader());
+    userStore = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", JankenActivity.class, getClass().getClassLoader());
+    userActionCreator = (Binding<UserActionCreator>) linker.requestBinding("ph.vallaria.popslide.user.UserActionCreator", JankenActivity.class, getClass().getClassLoader());
+    jankenModel = (Binding<JankenModel>) linker.requestBinding("ph.vallaria.popslide.janken.JankenModel", JankenActivity.class, getClass().getClassLoader());
+    once = (Binding<Once>) linker.requestBinding("ph.vallaria.popslide.common.util.Once", JankenActivity.class, getClass().getClassLoader());
+    sharedPreferenceUtils = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.SharedPreferenceUtils", JankenActivity.class, getClass().getClassLoader());
+    quickLinksCallbackFactory = (Binding<QuickLinksCallbackFactory>) linker.requestBinding("ph.vallaria.popslide.quicklinks.QuickLinksCallbackFactory", JankenActivity.class, getClass().getClassLoader());
+    logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", JankenActivity.class, getClass().getClassLoader());
+    utils = (Binding<Utils>) linker.requestBinding("ph.vallaria.popslide.common.util.Utils", JankenActivity.class, getClass().getClassLoader());
+    eventBus = (Binding<RxEventBus>) linker.requestBinding("ph.vallaria.popslide.eventBus.RxEventBus", JankenActivity.class, getClass().getClassLoader());
     // The supertype uses a members/ key because only its fields are injected; no instance of it is
     // provided.
-    supertype = (Binding<PopslideBindingNavigationActivity>) linker.a("members/ph.vallaria.popslide.core.PopslideBindingNavigationActivity", JankenActivity.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<PopslideBindingNavigationActivity>) linker.requestBinding("members/ph.vallaria.popslide.core.PopslideBindingNavigationActivity", JankenActivity.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // All bindings, including the supertype, are members-injection dependencies; none is listed as
     // a get dependency.
     injectMembersBindings.add(userStore);

@@ -93,7 +93,7 @@ public class JankenActivity extends PopslideBindingNavigationActivity
 
     logs.logScreenView("janken_screen");
 
-    binding = DataBindingUtil.a(this, R.layout.janken_activity);
+    binding = DataBindingUtil.setContentView(this, R.layout.janken_activity);
     binding.setViewModel(this);
 
     rockView = binding.janken1View;
@@ -113,7 +113,7 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     }
 
     // The retry action shows progress again and then refetches the details.
-    progressViewHelper = new ProgressViewHelper(binding.d(), v -> {
+    progressViewHelper = new ProgressViewHelper(binding.getRoot(), v -> {
       progressViewHelper.showProgress();
       refreshDetails();
     });
@@ -124,9 +124,9 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     // fetched by getUserByUserId arrives.
     pointsText.set(getString(R.string.janken_user_points, StringUtils.formatLong(userStore.getUser().balance())));
     balanceSubscription = userStore.asObservable()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(store -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(store -> {
           // Only a successful user fetch updates the points; other store actions are ignored.
           if ("ACTION_SUCCESS_GET_USER".equals(store.getLastAction())) {
             pointsText.set(getString(R.string.janken_user_points, StringUtils.formatLong(store.getUser().balance())));
@@ -161,7 +161,7 @@ public class JankenActivity extends PopslideBindingNavigationActivity
 
     // On any bus event the details subscription is dropped, so refreshDetails, which only fetches
     // when none is active, starts a new fetch. The user is also refetched to update the balance.
-    eventSubscription = eventBus.getSubject().c(event -> {
+    eventSubscription = eventBus.getSubject().subscribe(event -> {
       detailsSubscription.unsubscribe();
       refreshDetails();
       userActionCreator.getUserByUserId(userStore.getUser().id());
@@ -413,18 +413,18 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     }
 
     detailsSubscription = jankenModel.watchDetails()
-        .a(AndroidSchedulers.a())
-        .b(Schedulers.io())
-        .a(details -> onDetailsLoaded(details), e -> onLoadError(e));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(details -> onDetailsLoaded(details), e -> onLoadError(e));
   }
 
   private void refreshDetails() {
     // A fetch starts only when none is active, so repeated calls during a fetch do nothing.
     if (detailsSubscription == null || detailsSubscription.isUnsubscribed()) {
       detailsSubscription = jankenModel.fetchDetails()
-          .b(Schedulers.io())
-          .a(AndroidSchedulers.a())
-          .a(details -> onDetailsLoaded(details), e -> onLoadError(e));
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(details -> onDetailsLoaded(details), e -> onLoadError(e));
     }
   }
 
@@ -457,11 +457,11 @@ public class JankenActivity extends PopslideBindingNavigationActivity
 
     // Bets the hands as currently shown in the rock, paper and scissors slots, in that order.
     playSubscription = jankenModel.placeBet(rockView.getJanken(), paperView.getJanken(), scissorsView.getJanken())
-        .a(AndroidSchedulers.a())
-        .b(Schedulers.io())
-        .a((Action0) this::showProgress)
-        .b(this::hideProgress)
-        .a(result -> onBetResult(result), e -> onPlayError(e));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .doOnSubscribe((Action0) this::showProgress)
+        .doAfterTerminate(this::hideProgress)
+        .subscribe(result -> onBetResult(result), e -> onPlayError(e));
   }
 
   @Override

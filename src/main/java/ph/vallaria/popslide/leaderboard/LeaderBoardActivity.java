@@ -138,9 +138,9 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
     public void loadDetails() {
         addSubscription(
                 leaderboardModel.fetchDetails()
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(this::showLoading)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(this::showLoading)
                         .c(this::hideLoading)
                         .subscribe(this::showWeekly, this::showError)
         );
@@ -149,9 +149,9 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
     public void loadLeaderboard() {
         addSubscription(
                 leaderboardModel.fetchLeaderboard()
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(this::showLoading)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(this::showLoading)
                         .c(this::hideLoading)
                         .subscribe(this::showLeaderboard, this::showError)
         );

@@ -84,14 +84,14 @@ public class LeaderboardOnboardingActivity extends PopslideBindingActivity {
         if (lazada == null) {
             // Errors on either path are only reported to Crashlytics, and no share sheet opens.
             addSubscription(shopModel.getShops()
-                    .b(Schedulers.io())
-                    .d(shops -> shopStore.getShopByName("lazada"))
-                    .c(this::buildShareText)
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .map(shops -> shopStore.getShopByName("lazada"))
+                    .flatMap(this::buildShareText)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::launchShareIntent, Crashlytics::logException));
         } else {
             addSubscription(buildShareText(lazada)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::launchShareIntent, Crashlytics::logException));
         }
     }
@@ -104,7 +104,7 @@ public class LeaderboardOnboardingActivity extends PopslideBindingActivity {
         EcRequestRedirectLocation.Builder builder = EcRequestRedirectLocation.builder()
                 .setUserId(userStore.getUser().id())
                 .setBaseUrl(shop.redirectUrl());
-        return Observable.a(
+        return Observable.zip(
                 Observable.just(shop),
                 dealModel.getPromoteRedirectUrl(shop.id(), builder),
                 (s, url) -> s.name() + " " + url);

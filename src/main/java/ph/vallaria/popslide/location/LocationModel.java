@@ -49,8 +49,8 @@ public class LocationModel {
     public Observable<ConnectionResult> connect() {
         return Observable.fromCallable((Callable<ConnectionResult>) () ->
             googleApiClient.blockingConnect(5000, TimeUnit.MILLISECONDS))
-            .b(Schedulers.io())
-            .d(result -> {
+            .subscribeOn(Schedulers.io())
+            .map(result -> {
                 if (!result.isSuccess()) {
                     throw Exceptions.propagate(new Throwable(result.getErrorMessage()));
                 }
@@ -92,21 +92,21 @@ public class LocationModel {
         // 23 hours ago is returned directly.
         boolean lastLocationIsTooOld = location == null || System.currentTimeMillis() -
             location.getTime() > TimeUnit.DAYS.toMillis(1);
-        return connect().c(result -> {
+        return connect().flatMap(result -> {
             if (lastLocationIsTooOld) {
                 return Observable.just(
                     LocationServices.FusedLocationApi
                         .requestLocationUpdates(googleApiClient, locationRequest, locationListener,
                                 Looper.getMainLooper()))
-                        .c(aBoolean -> {
+                        .flatMap(aBoolean -> {
                             // Wait until the location listener get the user location
                             return locationStream;
                         })
                         // wait for two second max
-                        .d(2, TimeUnit.SECONDS)
+                        .timeout(2, TimeUnit.SECONDS)
                         // If google still cannot provide the last location,
                         // Just use last location provided by google
-                        .f(throwable -> location);
+                        .onErrorReturn(throwable -> location);
             }
             // One update is still requested, but here the listener only feeds locationStream,
             // which nothing subscribes to on this path. The cached fix is returned at once.

@@ -84,53 +84,53 @@ public class AppActionTrackerModel {
    * so no row is expected to be a normal outcome.
    */
   private Observable<TrackedApp> queryTrackedAppsByPackage(String packageName) {
-    return store.a(TrackedApp.class, packageName).b().e();
+    return store.findByKey(TrackedApp.class, packageName).toObservable().distinctUntilChanged();
   }
 
   private Observable<List<TrackedApp>> queryEnabledTrackedApps() {
-    return store.a(TrackedApp.class, new QueryAttribute[0]).
-        a_(TrackedApp.IS_COMPETITOR_ATTRIBUTE.b(true))
-        .a()
-        .e()
+    return store.select(TrackedApp.class, new QueryAttribute[0]).
+        where(TrackedApp.IS_COMPETITOR_ATTRIBUTE.eq(true))
+        .get()
+        .toObservable()
         .n();
   }
 
   public Observable<List<TrackedApp>> getPendingTrackedApps() {
     return Observable.b(
-        store.a(TrackedApp.class, new QueryAttribute[0])
-            .a_(TrackedApp.IS_COMPETITOR_ATTRIBUTE.b(false))
-            .a(TrackedApp.IS_DONE_ATTRIBUTE.b(true))
-            .a(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE.b(false))
-            .a()
-            .a()
+        store.select(TrackedApp.class, new QueryAttribute[0])
+            .where(TrackedApp.IS_COMPETITOR_ATTRIBUTE.eq(false))
+            .and(TrackedApp.IS_DONE_ATTRIBUTE.eq(true))
+            .and(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE.eq(false))
+            .get()
+            .toList()
     );
   }
 
   public Observable<List<TrackedAppTask>> getPendingTrackedAppTasks() {
     return Observable.b(
-        store.a(TrackedAppTask.class, new QueryAttribute[0])
-            .a_(TrackedAppTask.IS_DONE.b(true))
-            .a(TrackedAppTask.IS_SYNCED_TO_SERVER.b(false))
-            .a()
-            .a()
+        store.select(TrackedAppTask.class, new QueryAttribute[0])
+            .where(TrackedAppTask.IS_DONE.eq(true))
+            .and(TrackedAppTask.IS_SYNCED_TO_SERVER.eq(false))
+            .get()
+            .toList()
     );
   }
 
   private Observable<Integer> countPendingApps() {
-    return store.b(TrackedApp.class)
-        .a_(TrackedApp.IS_COMPETITOR_ATTRIBUTE.b(false))
-        .a(TrackedApp.IS_DONE_ATTRIBUTE.b(false))
-        .a(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE.b(false))
-        .a()
-        .c()
+    return store.count(TrackedApp.class)
+        .where(TrackedApp.IS_COMPETITOR_ATTRIBUTE.eq(false))
+        .and(TrackedApp.IS_DONE_ATTRIBUTE.eq(false))
+        .and(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE.eq(false))
+        .get()
+        .toSingle()
         .b();
   }
 
   private Observable<List<TrackedApp>> saveTrackedApps(List<TrackedApp> trackedApps) {
-    return Observable.a(trackedApps)
-        .d(AppActionTrackerModel::withTrackedFlag)
-        .c(this::saveTrackedApp)
-        .n();
+    return Observable.from(trackedApps)
+        .map(AppActionTrackerModel::withTrackedFlag)
+        .flatMap(this::saveTrackedApp)
+        .toBlocking();
   }
 
   static TrackedApp withTrackedFlag(TrackedApp trackedApp) {
@@ -138,8 +138,8 @@ public class AppActionTrackerModel {
   }
 
   public Observable<TrackedApp> saveTrackedApp(TrackedApp entity) {
-    return store.a(TrackedApp.class, entity.getPackageName())
-        .a(prev -> upsertTrackedApp(entity, prev));
+    return store.findByKey(TrackedApp.class, entity.getPackageName())
+        .flatMapObservable(prev -> upsertTrackedApp(entity, prev));
   }
 
   /**
@@ -147,7 +147,7 @@ public class AppActionTrackerModel {
    * stored row the entity is simply inserted.
    */
   private Observable upsertTrackedApp(TrackedApp entity, TrackedApp prev) {
-    return prev != null ? mergeTrackedApps(prev, entity) : store.a(entity).b();
+    return prev != null ? mergeTrackedApps(prev, entity) : store.insert(entity).toObservable();
   }
 
   /**
@@ -156,25 +156,25 @@ public class AppActionTrackerModel {
    * row is matched by the second argument's package name, and that argument is what gets emitted.
    */
   private Observable<TrackedApp> mergeTrackedApps(TrackedApp entity, TrackedApp prev) {
-    return store.a(TrackedApp.class)
-        .a(TrackedApp.ACTION_TIME_ATTRIBUTE, prev.getActionTime())
-        .a(TrackedApp.ACTION_ATTRIBUTE,
+    return store.update(TrackedApp.class)
+        .set(TrackedApp.ACTION_TIME_ATTRIBUTE, prev.getActionTime())
+        .set(TrackedApp.ACTION_ATTRIBUTE,
             !TextUtils.isEmpty(prev.getAction()) ? prev.getAction() : entity.getAction())
-        .a(TrackedApp.OFFER_ID_ATTRIBUTE, prev.getOfferId())
-        .a(TrackedApp.IS_COMPETITOR_ATTRIBUTE, prev.isCompetitor())
-        .a(TrackedApp.USER_ID_ATTRIBUTE,
+        .set(TrackedApp.OFFER_ID_ATTRIBUTE, prev.getOfferId())
+        .set(TrackedApp.IS_COMPETITOR_ATTRIBUTE, prev.isCompetitor())
+        .set(TrackedApp.USER_ID_ATTRIBUTE,
             !TextUtils.isEmpty(prev.getUserId()) ? prev.getUserId() : entity.getUserId())
-        .a(TrackedApp.IS_GRADED_REWARD_ATTRIBUTE, prev.isGradedReward())
-        .a(TrackedApp.IS_POPSLIDE_INSTALL_ATTRIBUTE, prev.isPopslideInstall())
-        .a(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE,
+        .set(TrackedApp.IS_GRADED_REWARD_ATTRIBUTE, prev.isGradedReward())
+        .set(TrackedApp.IS_POPSLIDE_INSTALL_ATTRIBUTE, prev.isPopslideInstall())
+        .set(TrackedApp.IS_SYNCED_TO_SERVER_ATTRIBUTE,
             entity.isSyncedToServer() || prev.isSyncedToServer())
-        .a(TrackedApp.IS_DONE_ATTRIBUTE, entity.isDone() || prev.isDone())
-        .a(TrackedApp.DEVICE_ID_ATTRIBUTE,
+        .set(TrackedApp.IS_DONE_ATTRIBUTE, entity.isDone() || prev.isDone())
+        .set(TrackedApp.DEVICE_ID_ATTRIBUTE,
             !TextUtils.isEmpty(prev.getDeviceId()) ? prev.getDeviceId() : entity.getDeviceId())
-        .a(TrackedApp.PACKAGE_LABEL_ATTRIBUTE, prev.getPackageLabel())
-        .a_(TrackedApp.PACKAGE_NAME_ATTRIBUTE.b(prev.getPackageName()))
-        .a()
-        .c()
+        .set(TrackedApp.PACKAGE_LABEL_ATTRIBUTE, prev.getPackageLabel())
+        .where(TrackedApp.PACKAGE_NAME_ATTRIBUTE.eq(prev.getPackageName()))
+        .get()
+        .toSingle()
         .b()
         .c(id -> wrapTrackedApp(prev, id));
   }
@@ -183,16 +183,16 @@ public class AppActionTrackerModel {
    * The update count is dropped; only the app is passed on.
    */
   private static Observable wrapTrackedApp(TrackedApp trackedApp, Integer id) {
-    return Observable.b(trackedApp);
+    return Observable.just(trackedApp);
   }
 
   public Observable<TrackedAppTask> saveTrackedAppTask(TrackedAppTask entity) {
-    return store.a(TrackedAppTask.class, entity.getTaskId())
-        .a(prev -> upsertTrackedAppTask(entity, prev));
+    return store.findByKey(TrackedAppTask.class, entity.getTaskId())
+        .flatMapObservable(prev -> upsertTrackedAppTask(entity, prev));
   }
 
   private Observable upsertTrackedAppTask(TrackedAppTask entity, TrackedAppTask prev) {
-    return prev != null ? mergeTrackedAppTasks(prev, entity) : store.a(entity).b();
+    return prev != null ? mergeTrackedAppTasks(prev, entity) : store.insert(entity).toObservable();
   }
 
   /**
@@ -200,23 +200,23 @@ public class AppActionTrackerModel {
    * argument win, and the done and synced flags are OR'd.
    */
   private Observable<TrackedAppTask> mergeTrackedAppTasks(TrackedAppTask entity, TrackedAppTask prev) {
-    return store.a(TrackedAppTask.class)
-        .a(TrackedAppTask.ACTION_TIME2, prev.getActionTime())
-        .a(TrackedAppTask.OFFER_ID2, prev.getOfferId())
-        .a(TrackedAppTask.USER_ID2, !TextUtils.isEmpty(prev.getUserId()) ? prev.getUserId() : entity.getUserId())
-        .a(TrackedAppTask.IS_SYNCED_TO_SERVER, entity.isSyncedToServer() || prev.isSyncedToServer())
-        .a(TrackedAppTask.IS_DONE, entity.isDone() || prev.isDone())
-        .a(TrackedAppTask.DEVICE_ID2,
+    return store.update(TrackedAppTask.class)
+        .set(TrackedAppTask.ACTION_TIME2, prev.getActionTime())
+        .set(TrackedAppTask.OFFER_ID2, prev.getOfferId())
+        .set(TrackedAppTask.USER_ID2, !TextUtils.isEmpty(prev.getUserId()) ? prev.getUserId() : entity.getUserId())
+        .set(TrackedAppTask.IS_SYNCED_TO_SERVER, entity.isSyncedToServer() || prev.isSyncedToServer())
+        .set(TrackedAppTask.IS_DONE, entity.isDone() || prev.isDone())
+        .set(TrackedAppTask.DEVICE_ID2,
             !TextUtils.isEmpty(prev.getDeviceId()) ? prev.getDeviceId() : entity.getDeviceId())
-        .a_(TrackedAppTask.TASK_ID.b(prev.getTaskId()))
-        .a()
-        .c()
+        .where(TrackedAppTask.TASK_ID.eq(prev.getTaskId()))
+        .get()
+        .toSingle()
         .b()
         .c(id -> wrapTrackedAppTask(prev, id));
   }
 
   private static Observable wrapTrackedAppTask(TrackedAppTask trackedAppTask, Integer id) {
-    return Observable.b(trackedAppTask);
+    return Observable.just(trackedAppTask);
   }
 
   /**
@@ -224,14 +224,14 @@ public class AppActionTrackerModel {
    * dropped rather than inserted.
    */
   public Observable<TrackedAppTask> trackInstalledPackages(List<String> packageNames) {
-    return Observable.a(packageNames)
-        .c(this::queryTrackedAppsByPackage)
-        .b(AppActionTrackerModel::isTrackedAppPresent)
+    return Observable.from(packageNames)
+        .flatMap(this::queryTrackedAppsByPackage)
+        .filter(AppActionTrackerModel::isTrackedAppPresent)
         .b(AbstractTrackedApp::isGradedReward)
         .c(this::saveOpenTaskFor)
         .c(this::broadcastOpenAppEvent)
         .c(this::saveTrackedAppTask)
-        .a(AndroidSchedulers.a());
+        .a(AndroidSchedulers.mainThread());
   }
 
   static Boolean isTrackedAppPresent(TrackedApp trackedApp) {
@@ -258,9 +258,9 @@ public class AppActionTrackerModel {
    * reset once for each installed competitor found.
    */
   public Observable<Integer> countTrackedPackages(List<String> packageNames) {
-    return Observable.a(packageNames)
-        .c(this::queryTrackedAppsByPackage)
-        .b(AppActionTrackerModel::isAppPresent)
+    return Observable.from(packageNames)
+        .flatMap(this::queryTrackedAppsByPackage)
+        .filter(AppActionTrackerModel::isAppPresent)
         .b(AbstractTrackedApp::isCompetitor)
         .c(this::countPendingAppsFor)
         .b(this::resetTrackingTimers);
@@ -296,9 +296,9 @@ public class AppActionTrackerModel {
         .c(false)
         .a();
     return saveTrackedApp(trackedApp)
-        .b(this::updateCheckTimes)
-        .c(this::fetchCompetitorAppsFor)
-        .b(AppActionTrackerModel::passThroughBoolean);
+        .doOnNext(this::updateCheckTimes)
+        .flatMap(this::fetchCompetitorAppsFor)
+        .filter(AppActionTrackerModel::passThroughBoolean);
   }
 
   /**
@@ -327,7 +327,7 @@ public class AppActionTrackerModel {
    * The preference holds an absolute deadline in milliseconds, not a length of time.
    */
   public boolean isCheckWindowOpen() {
-    return appCheckTimeFrame.a() > System.currentTimeMillis();
+    return appCheckTimeFrame.get() > System.currentTimeMillis();
   }
 
   /**
@@ -337,14 +337,14 @@ public class AppActionTrackerModel {
   Observable<Boolean> checkCompetitorApps() {
     final Observable<CompetitorsResponse> competitorApps = appActionApi.fetchCompetitorApps();
     final Observable<CompetitorsResponse> localCompetitors = queryEnabledTrackedApps()
-        .c(AppActionTrackerModel::wrapCompetitorApps);
+        .flatMap(AppActionTrackerModel::wrapCompetitorApps);
 
     return competitorApps
-        .g(this::retryWithDelay)
-        .a(localCompetitors, (first, second) -> new Pair<>(first, second))
-        .d(AppActionTrackerModel::diffCompetitorApps)
-        .c(this::saveTrackedApps)
-        .d(this::checkTrackedAppsInstalled);
+        .retryWhen(this::retryWithDelay)
+        .zipWith(localCompetitors, (first, second) -> new Pair<>(first, second))
+        .map(AppActionTrackerModel::diffCompetitorApps)
+        .flatMap(this::saveTrackedApps)
+        .map(this::checkTrackedAppsInstalled);
   }
 
   private static Observable wrapCompetitorApps(List<TrackedApp> list) {
@@ -356,9 +356,9 @@ public class AppActionTrackerModel {
    * TrackedApp equality, so it depends on how that class defines equals.
    */
   private static List diffCompetitorApps(Pair<CompetitorsResponse, CompetitorsResponse> pair) {
-    return StreamSupport.a(pair.first.getCompetitors())
-        .a(competitorApp -> isNotInSecondList(pair, competitorApp))
-        .a(Collectors.a());
+    return StreamSupport.stream(pair.first.getCompetitors())
+        .filter(competitorApp -> isNotInSecondList(pair, competitorApp))
+        .collect(Collectors.toList());
   }
 
   private static boolean isNotInSecondList(Pair<CompetitorsResponse, CompetitorsResponse> pair, TrackedApp trackedApp) {
@@ -369,7 +369,7 @@ public class AppActionTrackerModel {
    * With nothing new to check, the last stored result is returned unchanged.
    */
   private Boolean checkTrackedAppsInstalled(List<TrackedApp> newCompetitors) {
-    return !(newCompetitors.size() > 0) ? shouldRunAppCheck.a() : hasInstalledTrackedApps(newCompetitors);
+    return !(newCompetitors.size() > 0) ? shouldRunAppCheck.get() : hasInstalledTrackedApps(newCompetitors);
   }
 
   /**
@@ -377,19 +377,19 @@ public class AppActionTrackerModel {
    * Otherwise the flag is overwritten with whether any non-system installed package is tracked.
    */
   public Boolean hasInstalledTrackedApps(List<TrackedApp> trackedApps) {
-    List<String> trackedPackages = StreamSupport.a(trackedApps)
-        .a(TrackedApp::getPackageName)
-        .a(Collectors.a());
+    List<String> trackedPackages = StreamSupport.stream(trackedApps)
+        .map(TrackedApp::getPackageName)
+        .collect(Collectors.toList());
     boolean missed = false;
     List<ApplicationInfo> installedApps = context.getPackageManager()
         .getInstalledApplications(PackageManager.GET_META_DATA);
     if (installedApps == null) {
-      missed = shouldRunAppCheck.a();
+      missed = shouldRunAppCheck.get();
     } else {
-      List<ApplicationInfo> userInstalled = StreamSupport.a(installedApps)
-          .a(this::isNotSystemApp)
-          .a(applicationInfo -> isPackageListed(trackedPackages, applicationInfo))
-          .a(Collectors.a());
+      List<ApplicationInfo> userInstalled = StreamSupport.stream(installedApps)
+          .filter(this::isNotSystemApp)
+          .filter(applicationInfo -> isPackageListed(trackedPackages, applicationInfo))
+          .collect(Collectors.toList());
       if (userInstalled.size() > 0) {
         missed = true;
       }
@@ -416,8 +416,8 @@ public class AppActionTrackerModel {
 
   public Observable<TrackedApp> trackPackageEvent(String packageName, String event) {
     return queryTrackedAppsByPackage(packageName)
-        .d(trackedApp -> startTrackingApp(packageName, trackedApp))
-        .c(app -> dispatchAppEvent(event, app));
+        .map(trackedApp -> startTrackingApp(packageName, trackedApp))
+        .flatMap(app -> dispatchAppEvent(event, app));
   }
 
   private TrackedApp startTrackingApp(String packageName, TrackedApp trackedApp) {
@@ -434,9 +434,9 @@ public class AppActionTrackerModel {
 
   public Observable<TrackedApp> handleAppEvent(TrackedApp trackedApp, String event) {
     return recordAppEvent(trackedApp, event)
-        .c(this::broadcastInstallEvent)
-        .c(recordedApp -> sendAppEvent(trackedApp, event, recordedApp))
-        .c(this::saveTrackedApp);
+        .flatMap(this::broadcastInstallEvent)
+        .flatMap(recordedApp -> sendAppEvent(trackedApp, event, recordedApp))
+        .flatMap(this::saveTrackedApp);
   }
 
   final Observable sendAppEvent(TrackedApp trackedApp, String event, TrackedApp recordedApp) {
@@ -448,7 +448,7 @@ public class AppActionTrackerModel {
    * without a network call.
    */
   private Observable<TrackedApp> broadcastInstallEvent(TrackedApp recordedApp) {
-    return !recordedApp.isGradedReward ? Observable.b(recordedApp) :
+    return !recordedApp.isGradedReward ? Observable.just(recordedApp) :
         appActionApi.broadcastTrackedAppEvent(recordedApp.getOfferId(),
             TrackedAppTaskEvent.builder().a("install").a())
             .g(this::retryWithDelay)
@@ -515,9 +515,9 @@ public class AppActionTrackerModel {
 
     // The network call is placed on the I/O scheduler, and I/O failures are retried.
     return trackerApi.broadcastTrackedApp(appEvent)
-        .b(Schedulers.io())
-        .g(this::retryWithDelay)
-        .d(Void -> markAppTracked(trackedApp, Void));
+        .subscribeOn(Schedulers.io())
+        .retryWhen(this::retryWithDelay)
+        .map(Void -> markAppTracked(trackedApp, Void));
   }
 
   private static TrackedApp markAppTracked(TrackedApp trackedApp, Void result) {
@@ -533,8 +533,8 @@ public class AppActionTrackerModel {
    */
   private Observable<?> retryWithDelay(
       final Observable<? extends Throwable> errors) {
-    return errors.a(Observable.a(1, 5), AppActionTrackerModel::shouldRetry)
-        .c(AppActionTrackerModel::backoffDelay);
+    return errors.zipWith(Observable.range(1, 5), AppActionTrackerModel::shouldRetry)
+        .flatMap(AppActionTrackerModel::backoffDelay);
   }
 
   // Only I/O errors are retried; anything else is rethrown.
@@ -549,7 +549,7 @@ public class AppActionTrackerModel {
    * The delay grows by a factor of 4 per retry: retry 1 waits 4 s, 2 waits 16 s, 3 waits 64 s.
    */
   private static Observable backoffDelay(Integer integer) {
-    return Observable.b((long) Math.pow(4, integer), TimeUnit.SECONDS);
+    return Observable.timer((long) Math.pow(4, integer), TimeUnit.SECONDS);
   }
 
   /**
@@ -558,7 +558,7 @@ public class AppActionTrackerModel {
    */
   public Observable<Object> trackAppOpen(String packageName, String offerId) {
     return saveTrackedAppTask(buildOpenTask(packageName, offerId))
-        .c(trackedAppTask -> broadcastOpenEvent(offerId, trackedAppTask));
+        .flatMap(trackedAppTask -> broadcastOpenEvent(offerId, trackedAppTask));
   }
 
   private Observable broadcastOpenEvent(String offerId, TrackedAppTask trackedAppTask) {

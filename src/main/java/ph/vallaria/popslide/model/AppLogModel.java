@@ -45,7 +45,7 @@ public final class AppLogModel {
     }
 
     private void observeUserStore() {
-        userStore.observe().c(this::updateUser);
+        userStore.observe().subscribe(this::updateUser);
     }
 
     /**

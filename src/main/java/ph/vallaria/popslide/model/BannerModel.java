@@ -68,7 +68,7 @@ public class BannerModel {
         if (displayedTime < TimeUnit.MINUTES.toMillis(firebaseConfig.getBannerIntervalMinutes())) {
 
             // The api is not called during the interval, and subscribers receive a null banner.
-            return Observable.b((Banner) null);
+            return Observable.just((Banner) null);
         }
 
         return api.getBanners(authToken)
@@ -86,7 +86,7 @@ public class BannerModel {
         // pickBanner accepts a null location and then keeps only banners that have no location
         // set.
         return locationModel.requestLocation()
-                .d(location -> pickBanner(banners, (Location) location));
+                .map(location -> pickBanner(banners, (Location) location));
     }
 
     /**
@@ -104,21 +104,21 @@ public class BannerModel {
         // by the server are skipped.
         final Set<String> selectedBanners = getClickedBannerIds();
 
-        return StreamSupport.a(banners)
+        return StreamSupport.stream(banners)
 
                 // Skip empty banners / campaigns
-                .a(BannerModel::hasContent)
+                .filter(BannerModel::hasContent)
 
                 // Skip banners that are not from the users' region
-                .a((Banner banner) -> isWithinLocation(location, banner))
+                .filter((Banner banner) -> isWithinLocation(location, banner))
 
                 // Skip already clicked banners
-                .a((Banner banner) -> isNotClicked(selectedBanners, banner))
+                .filter((Banner banner) -> isNotClicked(selectedBanners, banner))
 
-                .k()
+                .findFirst()
 
                 // Returns a null banner if there are no available banner at the moment
-                .a(BannerModel::noBanner);
+                .orElseGet(BannerModel::noBanner);
     }
 
     /**
@@ -249,10 +249,10 @@ public class BannerModel {
             // Keeps only stored IDs still returned by the server: stored {a, b} with server
             // banners a and c saves {a}.
             saveClickedBannerIds(
-                    StreamSupport.a(banners)
-                            .a(Banner::id)
-                            .a(latestIds::contains)
-                            .a(Collectors.b())
+                    StreamSupport.stream(banners)
+                            .map(Banner::id)
+                            .filter(latestIds::contains)
+                            .collect(Collectors.toSet())
             );
         }
     }

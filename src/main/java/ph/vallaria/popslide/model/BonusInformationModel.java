@@ -27,10 +27,10 @@ public final class BonusInformationModel {
     public Observable<Map<String, Integer>> loadStoredBonuses() {
 
         return database.getStore()
-                .a(BonusInformation.class)
-                .a()
-                .e()
-                .n()
+                .select(BonusInformation.class)
+                .get()
+                .toObservable()
+                .toBlocking()
                 .d(this::toBonusMap);
     }
 
@@ -68,6 +68,6 @@ public final class BonusInformationModel {
 
     /*package*/ final void saveBonuses(final List<BonusInformation> bonuses) {
 
-        database.getStore().b(bonuses).a();
+        database.getStore().upsert(bonuses).subscribe();
     }
 }

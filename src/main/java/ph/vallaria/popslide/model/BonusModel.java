@@ -87,7 +87,7 @@ public final class BonusModel {
 
         if (bonuses == null || bonuses.size() == 0) {
 
-            Timber.a("#pushBonusThenDelete no bonus to push");
+            Timber.d("#pushBonusThenDelete no bonus to push");
             return;
         }
 
@@ -106,32 +106,32 @@ public final class BonusModel {
 
             // Failed bonuses stay stored and are sent again by the next pushAllBonuses or
             // saveBonus.
-            Timber.a(e, "#pushBonusThenDelete");
+            Timber.e(e, "#pushBonusThenDelete");
         }
     }
 
     private List<Bonus> loadBonuses() {
 
         return database.getStore()
-                .a(Bonus.class)
-                .a()
-                .a();
+                .select(Bonus.class)
+                .get()
+                .toList();
     }
 
     private void insertBonus(Bonus bonus) {
 
         database.getStore()
-                .a(bonus)
-                .c()
-                .a();
+                .insert(bonus)
+                .toBlocking()
+                .value();
     }
 
     private void deleteBonuses() {
 
         database.getStore()
-                .b(Bonus.class)
-                .a()
-                .b();
+                .delete(Bonus.class)
+                .get()
+                .value();
     }
 
     private void handleMigration() {
@@ -139,7 +139,7 @@ public final class BonusModel {
         try {
 
             final List<Bonus> bonus = preferences.getBonusResults();
-            Timber.a("#handleMigration: %s", bonus);
+            Timber.d("#handleMigration: %s", bonus);
 
             // Used for entries without a take on time that come before any entry that has one.
             String previousTakeOn = currentTimestamp();
@@ -164,13 +164,13 @@ public final class BonusModel {
                 filtered.add(result);
             }
 
-            Timber.a("#handleMigration filtered: %s", filtered);
+            Timber.d("#handleMigration filtered: %s", filtered);
 
             // Save and ignore result if any
-            database.getStore().a(filtered).a(ignore -> {}, ignore -> {});
+            database.getStore().insert(filtered).subscribe(ignore -> {}, ignore -> {});
 
         } catch (Exception e) {
-            Timber.a(e, "#handleMigration");
+            Timber.e(e, "#handleMigration");
         }
 
         // Clear the stored bonuses even if the migration failed

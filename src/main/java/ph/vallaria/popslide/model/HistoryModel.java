@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ph.vallaria.popslide.model.api.PopslideApi;
-import ph.vallaria.popslide.model.entity.History;
+import ph.vallaria.popslide.history.History;
 import ph.vallaria.popslide.model.entity.response.HistoryResponse;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 

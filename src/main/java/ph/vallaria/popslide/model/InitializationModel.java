@@ -32,10 +32,10 @@ public final class InitializationModel {
      * user error still fails the whole result.
      */
     public Observable<Initialization> loadInitialization(String deviceId, String androidId, String referralId) {
-        return Observable.a(
+        return Observable.zip(
                 announcementModel.fetchLatestAnnouncement().onErrorResumeNext(e -> null),
                 fetchBonusInformation(referralId),
-                fetchUser(deviceId, androidId).onErrorResumeNext(this::handleError).c(u -> resolveUserAndroidId(androidId, u)),
+                fetchUser(deviceId, androidId).onErrorResumeNext(this::handleError).flatMap(u -> resolveUserAndroidId(androidId, u)),
                 InitializationModel::buildInitialization
         );
     }
@@ -62,7 +62,7 @@ public final class InitializationModel {
 
     private Observable<User> fetchUser(String deviceId, String androidId) {
         return userModel.getCurrentUser()
-                .a(user -> getValidUser(deviceId, androidId, user));
+                .flatMap(user -> getValidUser(deviceId, androidId, user));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class InitializationModel {
 
     private Observable<Map<String, Integer>> fetchBonusInformation(String referralId) {
         return bonusInformationModel.loadStoredBonuses()
-                .c(bonusInformation -> ensureBonusInformation(referralId, bonusInformation));
+                .flatMap(bonusInformation -> ensureBonusInformation(referralId, bonusInformation));
     }
 
     /**

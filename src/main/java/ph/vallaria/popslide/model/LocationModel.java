@@ -52,7 +52,7 @@ public class LocationModel {
      */
     public Observable<ConnectionResult> connectAsync() {
         return Observable.fromCallable(this::connectBlocking)
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(LocationModel::checkConnectionResult);
     }
 
@@ -93,7 +93,7 @@ public class LocationModel {
         final boolean gettingNewLocation = lastLocation == null
                 || System.currentTimeMillis() - lastLocation.getTime() > TimeUnit.DAYS.toMillis(1L);
 
-        return connectAsync().c(connection -> requestLocationUpdates(gettingNewLocation, locationRequest, locationListener, retval, lastLocation, connection));
+        return connectAsync().flatMap(connection -> requestLocationUpdates(gettingNewLocation, locationRequest, locationListener, retval, lastLocation, connection));
     }
 
     /**
@@ -110,8 +110,8 @@ public class LocationModel {
         // Any error on this path falls back to lastLocation, which can be null.
         if (gettingNewLocation) {
             resultObservable = Observable.just(LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, locationListener, Looper.getMainLooper()))
-                    .c(result -> toSubject(retval, result))
-                    .c(2, TimeUnit.SECONDS)
+                    .flatMap(result -> toSubject(retval, result))
+                    .debounce(2, TimeUnit.SECONDS)
                     .onErrorReturn(error -> fallbackLocation(lastLocation, error));
         } else {
             // An update is still requested here, but the cached fix is returned at once and the

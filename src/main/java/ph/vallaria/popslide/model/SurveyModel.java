@@ -67,12 +67,12 @@ public final class SurveyModel {
 
     private List<GmoSurvey> filterSurveys(List<GmoSurvey> surveys) {
         return StreamSupport
-                .a(surveys)
-                .a(SurveyModel::isMiddleOfFieldwork)
-                .a(SurveyModel::isPanelMiddleOfFieldwork)
-                .a(SurveyModel::isNotAnswered)
-                .a(SurveyModel::isNotPcDevice)
-                .collect(Collectors.a());
+                .stream(surveys)
+                .filter(SurveyModel::isMiddleOfFieldwork)
+                .filter(SurveyModel::isPanelMiddleOfFieldwork)
+                .filter(SurveyModel::isNotAnswered)
+                .filter(SurveyModel::isNotPcDevice)
+                .collect(Collectors.toList());
     }
 
     static boolean isMiddleOfFieldwork(GmoSurvey gmoSurvey) {

@@ -43,6 +43,6 @@ public enum TabTypes {
      * context.
      */
     public static TabTypes findByTitle(Context context, String title) {
-        return StreamSupport.a(Arrays.asList(values())).a(tabType -> matchesTitle(context, title, tabType)).l().c(null);
+        return StreamSupport.stream(Arrays.asList(values())).filter(tabType -> matchesTitle(context, title, tabType)).findAny().orElse(null);
     }
 }

@@ -21,39 +21,39 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     public static final QueryAttribute<TrackedApp, String> packageNameAttribute =
             new AttributeBuilder<TrackedApp, String>("packageName", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         // These accessors read and write the entity's field directly. The getters
                         // further down instead go through entityProxy.
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.packageName;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.packageName = value;
                         }
                     })
-                    .a("packageName")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("packageName")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.packageNameState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.packageNameState = value;
                         }
                     })
-                    .b(true)
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setKey(true)
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     /**
      * BooleanProperty carries both boxed and primitive accessors. All four read or write the same
@@ -61,10 +61,10 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     public static final QueryAttribute<TrackedApp, Boolean> isGradedRewardAttribute =
             new AttributeBuilder<TrackedApp, Boolean>("isGradedReward", boolean.class)
-                    .a(new BooleanProperty<TrackedApp>() {
+                    .setProperty(new BooleanProperty<TrackedApp>() {
 
                         @Override
-                        public Boolean b(TrackedApp entity) {
+                        public Boolean get(TrackedApp entity) {
                             return entity.isGradedReward;
                         }
 
@@ -72,257 +72,257 @@ public class TrackedApp extends AbstractTrackedApp {
                         // isPopslideInstall has the same guard. The isDone, isSyncedToServer and
                         // isCompetitor setters below assign the boxed value with no null check.
                         @Override
-                        public void a(TrackedApp entity, Boolean value) {
+                        public void set(TrackedApp entity, Boolean value) {
                             if (value != null) {
                                 entity.isGradedReward = value;
                             }
                         }
 
                         @Override
-                        public boolean a(TrackedApp entity) {
+                        public boolean getBoolean(TrackedApp entity) {
                             return entity.isGradedReward;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, boolean value) {
+                        public void setBoolean(TrackedApp entity, boolean value) {
                             entity.isGradedReward = value;
                         }
                     })
-                    .a("isGradedReward")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("isGradedReward")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.isGradedRewardState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.isGradedRewardState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .b("false")
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .setDefaultValue("false")
+                    .build();
 
     /**
      * Boxed and primitive accessors share the isPopslideInstall field, as with isGradedReward.
      */
     public static final QueryAttribute<TrackedApp, Boolean> isPopslideInstallAttribute =
             new AttributeBuilder<TrackedApp, Boolean>("isPopslideInstall", boolean.class)
-                    .a(new BooleanProperty<TrackedApp>() {
+                    .setProperty(new BooleanProperty<TrackedApp>() {
 
                         @Override
-                        public Boolean b(TrackedApp entity) {
+                        public Boolean get(TrackedApp entity) {
                             return entity.isPopslideInstall;
                         }
 
                         // Same null guard as isGradedReward: a null leaves the current value in
                         // place.
                         @Override
-                        public void a(TrackedApp entity, Boolean value) {
+                        public void set(TrackedApp entity, Boolean value) {
                             if (value != null) {
                                 entity.isPopslideInstall = value;
                             }
                         }
 
                         @Override
-                        public boolean a(TrackedApp entity) {
+                        public boolean getBoolean(TrackedApp entity) {
                             return entity.isPopslideInstall;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, boolean value) {
+                        public void setBoolean(TrackedApp entity, boolean value) {
                             entity.isPopslideInstall = value;
                         }
                     })
-                    .a("isPopslideInstall")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("isPopslideInstall")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.isPopslideInstallState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.isPopslideInstallState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .b("false")
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .setDefaultValue("false")
+                    .build();
 
     public static final QueryAttribute<TrackedApp, String> offerIdAttribute =
             new AttributeBuilder<TrackedApp, String>("offerId", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.offerId;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.offerId = value;
                         }
                     })
-                    .a("offerId")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("offerId")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.offerIdState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.offerIdState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, String> packageLabelAttribute =
             new AttributeBuilder<TrackedApp, String>("packageLabel", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.packageLabel;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.packageLabel = value;
                         }
                     })
-                    .a("packageLabel")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("packageLabel")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.packageLabelState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.packageLabelState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, String> userIdAttribute =
             new AttributeBuilder<TrackedApp, String>("userId", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.userId;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.userId = value;
                         }
                     })
-                    .a("userId")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("userId")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.userIdState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.userIdState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, String> deviceIdAttribute =
             new AttributeBuilder<TrackedApp, String>("deviceId", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.deviceId;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.deviceId = value;
                         }
                     })
-                    .a("deviceId")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("deviceId")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.deviceIdState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.deviceIdState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, String> actionAttribute =
             new AttributeBuilder<TrackedApp, String>("action", String.class)
-                    .a(new Property<TrackedApp, String>() {
+                    .setProperty(new Property<TrackedApp, String>() {
 
                         @Override
-                        public String b(TrackedApp entity) {
+                        public String get(TrackedApp entity) {
                             return entity.action;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, String value) {
+                        public void set(TrackedApp entity, String value) {
                             entity.action = value;
                         }
                     })
-                    .a("action")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("action")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.actionState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.actionState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     /**
      * The long and Long accessor pairs both read and write the single actionTime field. Either
@@ -330,46 +330,46 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     public static final QueryAttribute<TrackedApp, Long> actionTimeAttribute =
             new AttributeBuilder<TrackedApp, Long>("actionTime", long.class)
-                    .a(new LongProperty<TrackedApp>() {
+                    .setProperty(new LongProperty<TrackedApp>() {
 
                         @Override
-                        public long a(TrackedApp entity) {
+                        public long getLong(TrackedApp entity) {
                             return entity.actionTime;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, long value) {
+                        public void setLong(TrackedApp entity, long value) {
                             entity.actionTime = value;
                         }
 
                         @Override
-                        public Long b(TrackedApp entity) {
+                        public Long get(TrackedApp entity) {
                             return entity.actionTime;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, Long value) {
+                        public void set(TrackedApp entity, Long value) {
                             entity.actionTime = value;
                         }
                     })
-                    .a("actionTime")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("actionTime")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.actionTimeState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.actionTimeState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(false)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     /**
      * Boxed and primitive accessors share the isDone field. Unlike isGradedReward, the boxed
@@ -377,136 +377,136 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     public static final QueryAttribute<TrackedApp, Boolean> isDoneAttribute =
             new AttributeBuilder<TrackedApp, Boolean>("isDone", boolean.class)
-                    .a(new BooleanProperty<TrackedApp>() {
+                    .setProperty(new BooleanProperty<TrackedApp>() {
 
                         @Override
-                        public Boolean b(TrackedApp entity) {
+                        public Boolean get(TrackedApp entity) {
                             return entity.isDone;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, Boolean value) {
+                        public void set(TrackedApp entity, Boolean value) {
                             // Unlike isGradedReward and isPopslideInstall, this assigns the boxed
                             // value without checking for null.
                             entity.isDone = value;
                         }
 
                         @Override
-                        public boolean a(TrackedApp entity) {
+                        public boolean getBoolean(TrackedApp entity) {
                             return entity.isDone;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, boolean value) {
+                        public void setBoolean(TrackedApp entity, boolean value) {
                             entity.isDone = value;
                         }
                     })
-                    .a("isDone")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("isDone")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.isDoneState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.isDoneState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(false)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, Boolean> isSyncedToServerAttribute =
             new AttributeBuilder<TrackedApp, Boolean>("isSyncedToServer", boolean.class)
-                    .a(new BooleanProperty<TrackedApp>() {
+                    .setProperty(new BooleanProperty<TrackedApp>() {
 
                         @Override
-                        public Boolean b(TrackedApp entity) {
+                        public Boolean get(TrackedApp entity) {
                             return entity.isSyncedToServer;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, Boolean value) {
+                        public void set(TrackedApp entity, Boolean value) {
                             // Assigns the boxed value without a null check, as isDone does.
                             entity.isSyncedToServer = value;
                         }
 
                         @Override
-                        public boolean a(TrackedApp entity) {
+                        public boolean getBoolean(TrackedApp entity) {
                             return entity.isSyncedToServer;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, boolean value) {
+                        public void setBoolean(TrackedApp entity, boolean value) {
                             entity.isSyncedToServer = value;
                         }
                     })
-                    .a("isSyncedToServer")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("isSyncedToServer")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.isSyncedToServerState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.isSyncedToServerState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(false)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     public static final QueryAttribute<TrackedApp, Boolean> isCompetitorAttribute =
             new AttributeBuilder<TrackedApp, Boolean>("isCompetitor", boolean.class)
-                    .a(new BooleanProperty<TrackedApp>() {
+                    .setProperty(new BooleanProperty<TrackedApp>() {
 
                         @Override
-                        public Boolean b(TrackedApp entity) {
+                        public Boolean get(TrackedApp entity) {
                             return entity.isCompetitor;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, Boolean value) {
+                        public void set(TrackedApp entity, Boolean value) {
                             // Assigns the boxed value without a null check, as isDone does.
                             entity.isCompetitor = value;
                         }
 
                         @Override
-                        public boolean a(TrackedApp entity) {
+                        public boolean getBoolean(TrackedApp entity) {
                             return entity.isCompetitor;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, boolean value) {
+                        public void setBoolean(TrackedApp entity, boolean value) {
                             entity.isCompetitor = value;
                         }
                     })
-                    .a("isCompetitor")
-                    .b(new Property<TrackedApp, PropertyState>() {
+                    .setPropertyName("isCompetitor")
+                    .setPropertyState(new Property<TrackedApp, PropertyState>() {
 
                         @Override
-                        public PropertyState b(TrackedApp entity) {
+                        public PropertyState get(TrackedApp entity) {
                             return entity.isCompetitorState;
                         }
 
                         @Override
-                        public void a(TrackedApp entity, PropertyState value) {
+                        public void set(TrackedApp entity, PropertyState value) {
                             entity.isCompetitorState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(false)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     /**
      * TYPE must stay below every attribute declaration. Java runs static initializers in source
@@ -516,42 +516,42 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     public static final Type<TrackedApp> TYPE =
             new TypeBuilder<TrackedApp>(TrackedApp.class, "TrackedApp")
-                    .a(AbstractTrackedApp.class)
-                    .a(true)
-                    .b(false)
-                    .c(false)
-                    .d(false)
-                    .a(new Supplier<TrackedApp>() {
+                    .setBaseType(AbstractTrackedApp.class)
+                    .setCacheable(true)
+                    .setImmutable(false)
+                    .setReadOnly(false)
+                    .setStateless(false)
+                    .setFactory(new Supplier<TrackedApp>() {
 
                         // Creates instances through the no-argument constructor, so that
                         // constructor has to stay.
                         @Override
-                        public TrackedApp a() {
+                        public TrackedApp get() {
                             return new TrackedApp();
                         }
                     })
-                    .a(new Function<TrackedApp, EntityProxy<TrackedApp>>() {
+                    .setProxyProvider(new Function<TrackedApp, EntityProxy<TrackedApp>>() {
 
                         // Returns the instance's own proxy, the same one used by the getters,
                         // equals, hashCode and toString.
                         @Override
-                        public EntityProxy<TrackedApp> a(TrackedApp entity) {
+                        public EntityProxy<TrackedApp> apply(TrackedApp entity) {
                             return entity.entityProxy;
                         }
                     })
-                    .a(isGradedRewardAttribute)
-                    .a(isSyncedToServerAttribute)
-                    .a(isPopslideInstallAttribute)
-                    .a(actionAttribute)
-                    .a(isDoneAttribute)
-                    .a(offerIdAttribute)
-                    .a(userIdAttribute)
-                    .a(isCompetitorAttribute)
-                    .a(packageNameAttribute)
-                    .a(actionTimeAttribute)
-                    .a(packageLabelAttribute)
-                    .a(deviceIdAttribute)
-                    .q();
+                    .addAttribute(isGradedRewardAttribute)
+                    .addAttribute(isSyncedToServerAttribute)
+                    .addAttribute(isPopslideInstallAttribute)
+                    .addAttribute(actionAttribute)
+                    .addAttribute(isDoneAttribute)
+                    .addAttribute(offerIdAttribute)
+                    .addAttribute(userIdAttribute)
+                    .addAttribute(isCompetitorAttribute)
+                    .addAttribute(packageNameAttribute)
+                    .addAttribute(actionTimeAttribute)
+                    .addAttribute(packageLabelAttribute)
+                    .addAttribute(deviceIdAttribute)
+                    .build();
     /**
      * Built per instance with the shared TYPE. TYPE is already set, because static initialization
      * finishes before any constructor runs. Marked transient, so Java serialization leaves it out.
@@ -593,32 +593,32 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     @Override
     public String getPackageName() {
-        return entityProxy.a(packageNameAttribute);
+        return entityProxy.get(packageNameAttribute);
     }
 
     @Override
     public String getOfferId() {
-        return entityProxy.a(offerIdAttribute);
+        return entityProxy.get(offerIdAttribute);
     }
 
     @Override
     public String getPackageLabel() {
-        return entityProxy.a(packageLabelAttribute);
+        return entityProxy.get(packageLabelAttribute);
     }
 
     @Override
     public String getUserId() {
-        return entityProxy.a(userIdAttribute);
+        return entityProxy.get(userIdAttribute);
     }
 
     @Override
     public String getDeviceId() {
-        return entityProxy.a(deviceIdAttribute);
+        return entityProxy.get(deviceIdAttribute);
     }
 
     @Override
     public String getAction() {
-        return entityProxy.a(actionAttribute);
+        return entityProxy.get(actionAttribute);
     }
 
     /**
@@ -626,7 +626,7 @@ public class TrackedApp extends AbstractTrackedApp {
      */
     @Override
     public long getActionTime() {
-        return entityProxy.a(actionTimeAttribute);
+        return entityProxy.get(actionTimeAttribute);
     }
 
     /**

@@ -23,302 +23,302 @@ public class TrackedAppTask extends AbstractTrackedAppTask {
      * which registers them; declared below, type would receive null.
      */
     public static final QueryAttribute<TrackedAppTask, Long> actionTime2 =
-        new AttributeBuilder<>("actionTime", long.class)
-            .a(new LongProperty<TrackedAppTask>() {
+        new AttributeBuilder<TrackedAppTask, Long>("actionTime", long.class)
+            .setProperty(new LongProperty<TrackedAppTask>() {
               // LongProperty carries both a primitive and a boxed getter and setter, and all of
               // them go to the same actionTime field.
               @Override
-              public long a(TrackedAppTask entity) {
+              public long getLong(TrackedAppTask entity) {
                 return entity.actionTime;
               }
 
               @Override
-              public void a(TrackedAppTask entity, long value) {
+              public void setLong(TrackedAppTask entity, long value) {
                 entity.actionTime = value;
               }
 
               @Override
-              public Long b(TrackedAppTask entity) {
+              public Long get(TrackedAppTask entity) {
                 return entity.actionTime;
               }
 
               @Override
-              public void a(TrackedAppTask entity, Long value) {
+              public void set(TrackedAppTask entity, Long value) {
                 entity.actionTime = value;
               }
             })
-            .a("actionTime")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("actionTime")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               // Each attribute's state accessor points at its own PropertyState field; pointing
               // two attributes at one field would make them share a state.
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.actionTimeState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.actionTimeState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     /**
      * Same shape as actionTime2, using BooleanProperty over the done field; the attribute name is
      * "isDone", not the field name.
      */
     public static final QueryAttribute<TrackedAppTask, Boolean> isDone =
-        new AttributeBuilder<>("isDone", boolean.class)
-            .a(new BooleanProperty<TrackedAppTask>() {
+        new AttributeBuilder<TrackedAppTask, Boolean>("isDone", boolean.class)
+            .setProperty(new BooleanProperty<TrackedAppTask>() {
               @Override
-              public boolean a(TrackedAppTask entity) {
+              public boolean getBoolean(TrackedAppTask entity) {
                 return entity.done;
               }
 
               @Override
-              public void a(TrackedAppTask entity, boolean value) {
+              public void setBoolean(TrackedAppTask entity, boolean value) {
                 entity.done = value;
               }
 
               @Override
-              public Boolean b(TrackedAppTask entity) {
+              public Boolean get(TrackedAppTask entity) {
                 return entity.done;
               }
 
               @Override
-              public void a(TrackedAppTask entity, Boolean value) {
+              public void set(TrackedAppTask entity, Boolean value) {
                 entity.done = value;
               }
             })
-            .a("isDone")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("isDone")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.isDoneState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.isDoneState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<TrackedAppTask, Boolean> isSyncedToServer =
-        new AttributeBuilder<>("isSyncedToServer", boolean.class)
-            .a(new BooleanProperty<TrackedAppTask>() {
+        new AttributeBuilder<TrackedAppTask, Boolean>("isSyncedToServer", boolean.class)
+            .setProperty(new BooleanProperty<TrackedAppTask>() {
               @Override
-              public boolean a(TrackedAppTask entity) {
+              public boolean getBoolean(TrackedAppTask entity) {
                 return entity.syncedToServer;
               }
 
               @Override
-              public void a(TrackedAppTask entity, boolean value) {
+              public void setBoolean(TrackedAppTask entity, boolean value) {
                 entity.syncedToServer = value;
               }
 
               @Override
-              public Boolean b(TrackedAppTask entity) {
+              public Boolean get(TrackedAppTask entity) {
                 return entity.syncedToServer;
               }
 
               @Override
-              public void a(TrackedAppTask entity, Boolean value) {
+              public void set(TrackedAppTask entity, Boolean value) {
                 entity.syncedToServer = value;
               }
             })
-            .a("isSyncedToServer")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("isSyncedToServer")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.isSyncedToServerState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.isSyncedToServerState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     /**
      * The String attributes offerId2, userId2 and deviceId2 differ from the primitive ones only in
      * passing true to the e flag.
      */
     public static final QueryAttribute<TrackedAppTask, String> offerId2 =
-        new AttributeBuilder<>("offerId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+        new AttributeBuilder<TrackedAppTask, String>("offerId", String.class)
+            .setProperty(new Property<TrackedAppTask, String>() {
               @Override
-              public String b(TrackedAppTask entity) {
+              public String get(TrackedAppTask entity) {
                 return entity.offerId;
               }
 
               @Override
-              public void a(TrackedAppTask entity, String value) {
+              public void set(TrackedAppTask entity, String value) {
                 entity.offerId = value;
               }
             })
-            .a("offerId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("offerId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.offerIdState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.offerIdState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<TrackedAppTask, String> userId2 =
-        new AttributeBuilder<>("userId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+        new AttributeBuilder<TrackedAppTask, String>("userId", String.class)
+            .setProperty(new Property<TrackedAppTask, String>() {
               @Override
-              public String b(TrackedAppTask entity) {
+              public String get(TrackedAppTask entity) {
                 return entity.userId;
               }
 
               @Override
-              public void a(TrackedAppTask entity, String value) {
+              public void set(TrackedAppTask entity, String value) {
                 entity.userId = value;
               }
             })
-            .a("userId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("userId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.userIdState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.userIdState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     public static final QueryAttribute<TrackedAppTask, String> deviceId2 =
-        new AttributeBuilder<>("deviceId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+        new AttributeBuilder<TrackedAppTask, String>("deviceId", String.class)
+            .setProperty(new Property<TrackedAppTask, String>() {
               @Override
-              public String b(TrackedAppTask entity) {
+              public String get(TrackedAppTask entity) {
                 return entity.deviceId;
               }
 
               @Override
-              public void a(TrackedAppTask entity, String value) {
+              public void set(TrackedAppTask entity, String value) {
                 entity.deviceId = value;
               }
             })
-            .a("deviceId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            .setPropertyName("deviceId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
               @Override
-              public PropertyState b(TrackedAppTask entity) {
+              public PropertyState get(TrackedAppTask entity) {
                 return entity.deviceIdState;
               }
 
               @Override
-              public void a(TrackedAppTask entity, PropertyState value) {
+              public void set(TrackedAppTask entity, PropertyState value) {
                 entity.deviceIdState = value;
               }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     /**
      * Named "taskId" but backed by the inherited id field. It is the only attribute that also sets
      * the b flag to true.
      */
     public static final QueryAttribute<TrackedAppTask, String> taskId =
-        new AttributeBuilder<>("taskId", String.class)
-        .a(new Property<TrackedAppTask, String>() {
+        new AttributeBuilder<TrackedAppTask, String>("taskId", String.class)
+        .setProperty(new Property<TrackedAppTask, String>() {
           @Override
-          public String b(TrackedAppTask entity) {
+          public String get(TrackedAppTask entity) {
             return entity.id;
           }
 
           @Override
-          public void a(TrackedAppTask entity, String value) {
+          public void set(TrackedAppTask entity, String value) {
             entity.id = value;
           }
         })
-        .a("taskId")
-        .b(new Property<TrackedAppTask, PropertyState>() {
+        .setPropertyName("taskId")
+        .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
             @Override
-            public PropertyState b(TrackedAppTask entity) {
+            public PropertyState get(TrackedAppTask entity) {
                 return entity.taskIdState;
             }
 
             @Override
-            public void a(TrackedAppTask entity, PropertyState value) {
+            public void set(TrackedAppTask entity, PropertyState value) {
                 entity.taskIdState = value;
             }
         })
-        .b(true)
-        .d(false)
-        .a(false)
-        .e(true)
-        .c(false)
-        .G();
+        .setKey(true)
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(true)
+        .setUnique(false)
+        .build();
 
     /* Type definitions */
 
     public static final Type<TrackedAppTask> type =
         new TypeBuilder<>(TrackedAppTask.class, "TrackedAppTask")
-            .a(AbstractTrackedAppTask.class)
-            .a(true)
-            .b(false)
-            .c(false)
-            .d(false)
-            .a(new Supplier<TrackedAppTask>() {
+            .setBaseType(AbstractTrackedAppTask.class)
+            .setCacheable(true)
+            .setImmutable(false)
+            .setReadOnly(false)
+            .setStateless(false)
+            .setFactory(new Supplier<TrackedAppTask>() {
               // The type creates new instances through this supplier, which depends on the public
               // no-arg constructor.
               @Override
-              public TrackedAppTask a() {
+              public TrackedAppTask get() {
                 return new TrackedAppTask();
               }
             })
-            .a(new Function<TrackedAppTask, EntityProxy<TrackedAppTask>>() {
+            .setProxyProvider(new Function<TrackedAppTask, EntityProxy<TrackedAppTask>>() {
               // Gives the type each instance's own proxy, created per instance in the field
               // initializer below.
               @Override
-              public EntityProxy<TrackedAppTask> a(TrackedAppTask entity) {
+              public EntityProxy<TrackedAppTask> apply(TrackedAppTask entity) {
                 return entity.entityProxy;
               }
             })
-            .a(isSyncedToServer)
-            .a(isDone)
-            .a(offerId2)
-            .a(userId2)
-            .a(actionTime2)
-            .a(deviceId2)
-            .a(taskId)
-            .q();
+            .addAttribute(isSyncedToServer)
+            .addAttribute(isDone)
+            .addAttribute(offerId2)
+            .addAttribute(userId2)
+            .addAttribute(actionTime2)
+            .addAttribute(deviceId2)
+            .addAttribute(taskId)
+            .build();
 
     // Used for requery
     private PropertyState taskIdState;
@@ -352,23 +352,23 @@ public class TrackedAppTask extends AbstractTrackedAppTask {
      * Getters read through the proxy rather than the fields directly.
      */
     public String getTaskId() {
-        return entityProxy.a(taskId);
+        return entityProxy.get(taskId);
     }
 
     public String getOfferId() {
-        return entityProxy.a(offerId2);
+        return entityProxy.get(offerId2);
     }
 
     public String getUserId() {
-        return entityProxy.a(userId2);
+        return entityProxy.get(userId2);
     }
 
     public String getDeviceId() {
-        return entityProxy.a(deviceId2);
+        return entityProxy.get(deviceId2);
     }
 
     public long getActionTime() {
-        return entityProxy.a(actionTime2);
+        return entityProxy.get(actionTime2);
     }
 
 

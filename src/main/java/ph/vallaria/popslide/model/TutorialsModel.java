@@ -14,7 +14,7 @@ public class TutorialsModel {
    * saved.
    */
   public TutorialsModel(RxSharedPreferences preferences) {
-    tutorialSteps = preferences.a("special_fragment_tutorial_steps",
+    tutorialSteps = preferences.getObject("special_fragment_tutorial_steps",
         SpecialTutorialState.NOT_STARTED,
         new SpecialTutorialState.PreferenceAdapter());
   }

@@ -38,8 +38,8 @@ public final class UserModel {
    */
   public Single<User> getCurrentUser() {
     Result<User> result = (Result<User>) database.getStore()
-        .a(User.class).a(1).a();
-    return Single.a(result.c());
+        .select(User.class).limit(1).get();
+    return Single.just(result.firstOrNull());
   }
 
   public Observable<User> registerUser(String serialNumber, String birthYear,
@@ -93,8 +93,8 @@ public final class UserModel {
   // Saves the user to the local database.
   private void persistUser(User user) {
     database.getStore()
-        .b(user)
-        .a();
+        .upsert(user)
+        .subscribe();
   }
 
   /**
@@ -103,17 +103,17 @@ public final class UserModel {
    * user either, nothing is written.
    */
   private void migrateLegacyUser() {
-    User currentUser = getCurrentUser().c().a();
+    User currentUser = getCurrentUser().toBlocking().value();
     if (currentUser != null) {
       return;
     }
     User legacyUser = preferences.getUserFromPreference();
-    Timber.a("#handleMigration: %s", legacyUser);
+    Timber.d("#handleMigration: %s", legacyUser);
     if (legacyUser != null) {
       database.getStore()
-          .b(legacyUser)
-          .c()
-          .a();
+          .upsert(legacyUser)
+          .toBlocking()
+          .value();
     }
   }
 }

@@ -25,19 +25,19 @@ public class NetworkModule {
         // Each of the three builder settings is given 10 seconds. The shared Cache is set on the
         // same builder.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 .cache(cache);
 
         // The list's order is kept, so interceptors are added in the order the provider built
         // them.
         for (Interceptor interceptor : interceptors) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
 
         for (Interceptor networkInterceptor : networkInterceptors) {
-            builder.b(networkInterceptor);
+            builder.addNetworkInterceptor(networkInterceptor);
         }
 
         return builder.build();

@@ -136,7 +136,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
       // graph and then reused.
       super("ph.vallaria.popslide.flux.Dispatcher", true, "ph.vallaria.popslide.module.StoreModule", "providesDispatcher");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesUserStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.UserStore", true, "ph.vallaria.popslide.module.StoreModule", "providesUserStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesAnnouncementStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.AnnouncementStore", true, "ph.vallaria.popslide.module.StoreModule", "providesAnnouncementStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesBonusInformationStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.BonusInformationStore", true, "ph.vallaria.popslide.module.StoreModule", "providesBonusInformationStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesHistoryStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.HistoryStore", true, "ph.vallaria.popslide.module.StoreModule", "providesHistoryStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesUserReferralStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.UserReferralStore", true, "ph.vallaria.popslide.module.StoreModule", "providesUserReferralStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesInitializationStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.InitializationStore", true, "ph.vallaria.popslide.module.StoreModule", "providesInitializationStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesRegistrationStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.RegistrationStore", true, "ph.vallaria.popslide.module.StoreModule", "providesRegistrationStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesSurveyStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.SurveyStore", true, "ph.vallaria.popslide.module.StoreModule", "providesSurveyStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesLocationStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.LocationStore", true, "ph.vallaria.popslide.module.StoreModule", "providesLocationStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesSpecialStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.SpecialStore", true, "ph.vallaria.popslide.module.StoreModule", "providesSpecialStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesBannerStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.BannerStore", true, "ph.vallaria.popslide.module.StoreModule", "providesBannerStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class StoreModule$$ModuleAdapter extends ModuleAdapter<StoreModule>
     public ProvidesAppActionTrackerStoreProvidesAdapter(StoreModule module) {
       super("ph.vallaria.popslide.flux.store.AppActionTrackerStore", true, "ph.vallaria.popslide.module.StoreModule", "providesAppActionTrackerStore");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

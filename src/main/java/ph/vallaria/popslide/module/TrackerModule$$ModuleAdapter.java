@@ -111,7 +111,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // from. Nothing checks them against the real method.
       super("com.google.android.gms.analytics.GoogleAnalytics", true, "ph.vallaria.popslide.module.TrackerModule", "providesGoogleAnalytics");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -143,7 +143,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesGoogleAnalyticsTrackerProvidesAdapter(TrackerModule module) {
       super("com.google.android.gms.analytics.Tracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesGoogleAnalyticsTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -173,7 +173,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // not the name of the bound type.
       super("ph.vallaria.popslide.model.tracker.ScreenTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesRedeemTracer");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -202,7 +202,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesOnBoardTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.OnBoardTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesOnBoardTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -233,7 +233,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesOffersTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.OffersTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesOffersTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -259,7 +259,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesPushNotificationTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.PushNotificationTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesPushNotificationTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -285,7 +285,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesShareTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.ShareTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesShareTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -311,7 +311,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesSurveyTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.SurveyTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesSurveyTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -337,7 +337,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesLockScreenTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.LockScreenTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesLockScreenTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -363,7 +363,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesTutorialTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.TutorialTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesTutorialTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -389,7 +389,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesSpecialTabTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.SpecialTabTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesSpecialTabTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -415,7 +415,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesPermissionTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.PermissionTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesPermissionTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -441,7 +441,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesChallengeTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.ChallengeTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesChallengeTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -467,7 +467,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesDebugTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.DebugTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesDebugTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -493,7 +493,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesBannerTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.BannerTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesBannerTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -519,7 +519,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesAccountKitTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.AccountKitTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesAccountKitTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -551,7 +551,7 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesReminderNotifTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.model.tracker.ReminderNotifTracker", true, "ph.vallaria.popslide.module.TrackerModule", "providesReminderNotifTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {

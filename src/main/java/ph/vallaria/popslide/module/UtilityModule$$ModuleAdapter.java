@@ -70,7 +70,7 @@ public final class UtilityModule$$ModuleAdapter extends ModuleAdapter<UtilityMod
     public ProvidesDeviceUtilsProvidesAdapter(UtilityModule module) {
       super("ph.vallaria.popslide.common.util.DeviceUtils", true, "ph.vallaria.popslide.module.UtilityModule", "providesDeviceUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class UtilityModule$$ModuleAdapter extends ModuleAdapter<UtilityMod
     public ProvidesNetworkUtilsProvidesAdapter(UtilityModule module) {
       super("ph.vallaria.popslide.common.util.NetworkUtils", true, "ph.vallaria.popslide.module.UtilityModule", "providesNetworkUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class UtilityModule$$ModuleAdapter extends ModuleAdapter<UtilityMod
     public ProvidesUtilsProvidesAdapter(UtilityModule module) {
       super("ph.vallaria.popslide.common.util.Utils", true, "ph.vallaria.popslide.module.UtilityModule", "providesUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class AppOffersActivity extends PopslideBindingNavigationActivity {
         setupToolbar(binding.toolbarBinding);
         setHomeAsUpEnabled(true);
 
-        getSupportFragmentManager().a()
-            .b(R.id.container, AppsFragment.newInstance(), "app_offers_fragment")
-            .c();
+        getSupportFragmentManager().beginTransaction()
+            .replace(R.id.container, AppsFragment.newInstance(), "app_offers_fragment")
+            .commit();
         setNavigationEnabled(true);
 
         // The null check stops the reminder click from being logged again after rotation or

@@ -70,11 +70,11 @@ public class AppsSectionViewModel {
      * Errors are passed to Crashlytics.logException.
      */
     private static void trackApps(List<Ad> ads, AppActionTrackerActionCreator actionCreator) {
-        Observable.a(ArrayUtils.nonNullList(ads))
-            .b(Schedulers.io())
-            .b(ad -> !TextUtils.isEmpty(ad.text))
-            .d(OfferUtils::toTrackedApp)
-            .a(actionCreator::saveTrackedApp, (Action1<Throwable>) Crashlytics::logException);
+        Observable.from(ArrayUtils.nonNullList(ads))
+            .subscribeOn(Schedulers.io())
+            .filter(ad -> !TextUtils.isEmpty(ad.text))
+            .map(OfferUtils::toTrackedApp)
+            .subscribe(actionCreator::saveTrackedApp, (Action1<Throwable>) Crashlytics::logException);
     }
 
     /**
@@ -125,15 +125,15 @@ public class AppsSectionViewModel {
             // nothing.
             if (subscription == null || subscription.isUnsubscribed()) {
                 subscription = offersWallModel.fetchCpiItems(locationStore.getLocation())
-                    .d(ais -> {
+                    .map(ais -> {
                         // Side step that saves tracked apps for each fetched list, then passes the
                         // list through unchanged.
                         trackApps(StreamSupport.stream(ais).map(OfferCpiItem::getAd).collect(Collectors.toList()), actionTrackerCreator);
                         return ais;
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
-                    .a(items -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(items -> {
                         // Rebuilt from scratch on each result, so offers that are no longer
                         // returned disappear.
                         viewModels.clear();

@@ -31,13 +31,13 @@ public final class OfferItemProviders {
     public static ItemProvider<OfferCpiItem> cpiProvider(OffersWallModel wallModel, LocationStore locationStore, AppActionTrackerActionCreator creator) {
         return () -> wallModel
                 .fetchCpiItems(locationStore.getLocation())
-                .d(ds -> {
+                .map(ds -> {
                     // The fetched items' ads go to tracking as a side step. The list itself passes
                     // through unchanged to subscribers.
                     trackAds(StreamSupport.stream(ds).map(OfferCpiItem::getAd).collect(Collectors.toList()), creator);
                     return ds;
                 })
-                .a(AndroidSchedulers.mainThread()).b(Schedulers.io());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -48,13 +48,13 @@ public final class OfferItemProviders {
         return () -> {
             return wallModel
                     .fetchCpiItems(locationStore.getLocation())
-                    .c(ds -> wallModel.fetchAds(locationStore.getLocation()))
-                    .d(r -> r.inProgressOffers)
-                    .d(offers -> filterCpkItems(offers, packageUtils, showOnlyCurrent))
-                    .b(offers -> {
+                    .flatMap(ds -> wallModel.fetchAds(locationStore.getLocation()))
+                    .map(r -> r.inProgressOffers)
+                    .map(offers -> filterCpkItems(offers, packageUtils, showOnlyCurrent))
+                    .doOnNext(offers -> {
                         trackSnippets(StreamSupport.stream(offers).map(OfferCpkItem::getSnippet).collect(Collectors.toList()), creator);
                     })
-                    .a(AndroidSchedulers.mainThread()).b(Schedulers.io());
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         };
     }
 
@@ -75,11 +75,11 @@ public final class OfferItemProviders {
      * subscription is not kept, so nothing here waits for the saves.
      */
     private static void trackAds(List<Ad> ads, AppActionTrackerActionCreator actionCreator) {
-        Observable.a(ArrayUtils.nonNullList(ads))
-                .b(Schedulers.io())
-                .b(ad -> !TextUtils.isEmpty(ad.text))
-                .d(OfferUtils::toTrackedApp)
-                .a(actionCreator::saveTrackedApp, Crashlytics::logException);
+        Observable.from(ArrayUtils.nonNullList(ads))
+                .subscribeOn(Schedulers.io())
+                .filter(ad -> !TextUtils.isEmpty(ad.text))
+                .map(OfferUtils::toTrackedApp)
+                .subscribe(actionCreator::saveTrackedApp, Crashlytics::logException);
     }
 
     /**
@@ -87,10 +87,10 @@ public final class OfferItemProviders {
      * tracked app.
      */
     private static void trackSnippets(List<GradedOfferSnippet> snippets, AppActionTrackerActionCreator actionCreator) {
-        Observable.a(ArrayUtils.nonNullList(snippets))
-                .b(Schedulers.io())
-                .b(s -> !TextUtils.isEmpty(s.packageName()))
-                .d(OfferUtils::toTrackedApp)
-                .a(actionCreator::saveTrackedApp, Crashlytics::logException);
+        Observable.from(ArrayUtils.nonNullList(snippets))
+                .subscribeOn(Schedulers.io())
+                .filter(s -> !TextUtils.isEmpty(s.packageName()))
+                .map(OfferUtils::toTrackedApp)
+                .subscribe(actionCreator::saveTrackedApp, Crashlytics::logException);
     }
 }

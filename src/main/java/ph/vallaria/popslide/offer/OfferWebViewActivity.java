@@ -106,9 +106,9 @@ public class OfferWebViewActivity extends DaggerBaseActivity {
         }
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(false);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         View titlebar = getLayoutInflater().inflate(R.layout.titlebar_lockscreen_webview_activity, null);
 

@@ -52,7 +52,7 @@ public class OffersWallModel {
 
     public Observable<List<OfferCpiItem>> fetchCpiItems(Location location) {
         return fetchAds(location)
-                .d(response -> {
+                .map(response -> {
                     // The items are copied into a fresh ArrayList, so the emitted list is mutable
                     // and separate from the mapped one.
                     List<OfferCpiItem> cpiItems = mapToCpiItems(response);

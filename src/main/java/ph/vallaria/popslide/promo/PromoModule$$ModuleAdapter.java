@@ -56,7 +56,7 @@ public final class PromoModule$$ModuleAdapter extends ModuleAdapter<PromoModule>
       // method name. They must mirror @Provides @Singleton.
       super("ph.vallaria.popslide.promo.PromoCodeService", true, "ph.vallaria.popslide.promo.PromoModule", "providesPromoCodeService");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
     
     @Override
@@ -90,7 +90,7 @@ public final class PromoModule$$ModuleAdapter extends ModuleAdapter<PromoModule>
       // The key string must equal the one passed to contributeProvidesBinding for PromoManager.
       super("ph.vallaria.popslide.promo.PromoManager", true, "ph.vallaria.popslide.promo.PromoModule", "providesPromoManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
     
     @Override

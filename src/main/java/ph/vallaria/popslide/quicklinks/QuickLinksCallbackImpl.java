@@ -200,16 +200,16 @@ public class QuickLinksCallbackImpl implements QuickLinksCallback {
     private void requestLoginStamp() {
         RequestLoginTokenBody body =
                 RequestLoginTokenBody.builder()
-                        .userId(userStore.getUser().id())
-                        .secret("YOUR_APP_SECRET")
+                        .setUserId(userStore.getUser().id())
+                        .setSecret("YOUR_APP_SECRET")
                         .build();
 
         api.getLoginToken(body)
-                .c(token -> api.getLoginStamp(token.getToken()))
-                .f(error -> null)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .flatMap(token -> api.getLoginStamp(token.getToken()))
+                .onErrorReturn(error -> null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         homeLoginStamp -> {
                             view.hideProgress();
                             showLoginStampDialog(homeLoginStamp);

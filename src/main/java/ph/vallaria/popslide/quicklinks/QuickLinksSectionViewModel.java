@@ -92,11 +92,11 @@ public class QuickLinksSectionViewModel extends TableSectionViewModel<QuickLinks
         // Registered here and removed in unsubscribe. Keep the two paired so the listener is not
         // left on the shared preferences.
         registerPreferenceListener();
-        subscriptions.a();
-        subscriptions.a(
+        subscriptions.clear();
+        subscriptions.add(
                 jankenModel.fetchDetails()
-                        .b(Schedulers.io())
-                        .a(jankenDetails -> {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(jankenDetails -> {
 
                             // Game center is enabled only when the balance covers the bet and the
                             // hand is empty; e.g. a balance of 50 against a bet of 100 disables
@@ -109,11 +109,11 @@ public class QuickLinksSectionViewModel extends TableSectionViewModel<QuickLinks
                                     enabled);
                         }, Crashlytics::logException)
         );
-        subscriptions.a(
+        subscriptions.add(
                 specialStore.asObservable()
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 store -> {
                                     // The store is replaced only on a user-changed action; other
                                     // actions are ignored.
@@ -139,7 +139,7 @@ public class QuickLinksSectionViewModel extends TableSectionViewModel<QuickLinks
     public void unsubscribe() {
         super.unsubscribe();
         unregisterPreferenceListener();
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**

@@ -22,6 +22,7 @@ import id.yoyo.popslide.app.R;
 
 import javax.inject.Inject;
 
+import ph.vallaria.popslide.api.model.RequestRedeem;
 import ph.vallaria.popslide.bonus.BonusActionCreator;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.DialogBuilder;
@@ -126,7 +127,7 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
         || actionId == EditorInfo.IME_ACTION_DONE
         || (event.getAction() == KeyEvent.ACTION_DOWN
         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-        if (phoneNumberEditText.init()) {
+        if (phoneNumberEditText.validate()) {
           imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
           v.clearFocus();
         }
@@ -184,7 +185,7 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
   @OnClick(R.id.phonenumber_input_button)
   public void onClickPhoneNumberButton() {
     hideKeyboard(phoneNumberEditText);
-    if (phoneNumberEditText.init()) {
+    if (phoneNumberEditText.validate()) {
       // The number is captured now, so the confirmed submit sends what the dialog showed even if
       // the field changes later.
       final String text = phoneNumberEditText.getText().toString();
@@ -340,9 +341,9 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
     RequestRedeem r = new RequestRedeem(aProvider, aMobileNo, pointLimit, user.id());
 
     return popslideApi.redeemProduct(r)
-      .a(AndroidSchedulers.mainThread())
-      .b(Schedulers.newThread())
-      .a(new Observer<Object>() {
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.newThread())
+      .subscribe(new Observer<Object>() {
         @Override
         public void onCompleted() {
         }
@@ -397,8 +398,8 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
     // Raising the redeem count makes the next visit prefill from the saved redeem number and leave
     // the field editable.
     user = User.builder(user)
-      .serviceProvider(aProvider)
-      .redeemCount(user.redeemCount() + 1)
+      .setNetwork(aProvider)
+      .setRedeemCount(user.redeemCount() + 1)
       .build();
     // Cached before any dialog opens, so later screens see the new count.
     transitionaryApis.cacheUser(user);

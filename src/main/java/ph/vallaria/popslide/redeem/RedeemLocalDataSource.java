@@ -13,7 +13,7 @@ public class RedeemLocalDataSource {
   }
 
   public Observable<List<RedeemProduct>> getProducts(){
-    return Observable.b();
+    return Observable.empty();
   }
 
 }

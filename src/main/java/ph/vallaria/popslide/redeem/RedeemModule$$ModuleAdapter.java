@@ -50,7 +50,7 @@ public final class RedeemModule$$ModuleAdapter extends ModuleAdapter<RedeemModul
     public ProvideRemoteDataSourceProvidesAdapter(RedeemModule module) {
       super("ph.vallaria.popslide.redeem.RedeemRemoteDataSource", true, "ph.vallaria.popslide.redeem.RedeemModule", "provideRemoteDataSource");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RedeemModule$$ModuleAdapter extends ModuleAdapter<RedeemModul
     public ProvideLocalDataSourceProvidesAdapter(RedeemModule module) {
       super("ph.vallaria.popslide.redeem.RedeemLocalDataSource", true, "ph.vallaria.popslide.redeem.RedeemModule", "provideLocalDataSource");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class RedeemModule$$ModuleAdapter extends ModuleAdapter<RedeemModul
     public ProvidesRepositoryProvidesAdapter(RedeemModule module) {
       super("ph.vallaria.popslide.redeem.RedeemRepository", true, "ph.vallaria.popslide.redeem.RedeemModule", "providesRepository");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class RedeemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
       Log.d(RedeemRecyclerViewAdapter.class.getSimpleName(), product.toString());
       final int baseAmount = product.requiredPoints;
       viewHolder.tvTitle.setText(product.promoName);
-      viewHolder.tvTitle.setTextColor(ContextCompat.c(context, R.color.O1));
+      viewHolder.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.O1));
       viewHolder.tvDescription.setText(product.promoDescription);
       viewHolder.tvPoints.setText(context.getString(R.string.main_redeem_fragment_point,
           StringUtils.formatLong(baseAmount)));

@@ -35,7 +35,7 @@ public class RedeemRepository {
       return remoteDataSource.loadProducts();
     } else {
       return localDataSource.getProducts()
-          .c(products -> {
+          .flatMap(products -> {
             updateCache(products);
             return Observable.just(products);
           });

@@ -51,21 +51,21 @@ public class RedeemViewModel implements RedeemContract.ViewModel {
   }
 
   @Override public void onDestroy() {
-    if (subscriptions.b()) {
+    if (subscriptions.isUnsubscribed()) {
       subscriptions.unsubscribe();
     }
   }
 
   @Override public void loadProducts() {
     Subscription subscription = repository.getProducts()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(view::showProducts, throwable -> {
           // Errors are logged and reported only; the view gets no callback for a failed load.
           Log.e(TAG, "loadRedeemables", throwable);
           Crashlytics.logException(throwable);
         });
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   @Override public void onProductSelected(RedeemProduct product) {
@@ -87,13 +87,13 @@ public class RedeemViewModel implements RedeemContract.ViewModel {
     }
 
     Subscription subscription = transitionaryApis.fetchUser(popslideApi)
-        .b(user -> preferences.getBalance() >= product.requiredPoints)
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.io())
+        .filter(user -> preferences.getBalance() >= product.requiredPoints)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .subscribe(user -> {
           // Stores the chosen product's provider on the cached user before the redeem input opens.
           User user1 = User.builder(transitionaryApis.getCachedUser())
-              .serviceProvider(product.serviceProvider)
+              .setNetwork(product.serviceProvider)
               .build();
           transitionaryApis.cacheUser(user1);
           view.showRedeemInput(product);
@@ -102,6 +102,6 @@ public class RedeemViewModel implements RedeemContract.ViewModel {
           view.showError(error);
         });
 
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 }

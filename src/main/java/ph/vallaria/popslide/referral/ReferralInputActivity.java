@@ -252,10 +252,10 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
     progressDialog.setMessage(getString(R.string.webview_loading));
     progressDialog.show();
     // This local shadows the field. The field is only replaced in handleUser.
-    User user = User.builder().id(sharedPreferenceUtils.getUserId()).referralCode(promoCodeEditText.getText().toString()).build();
+    User user = User.builder().setId(sharedPreferenceUtils.getUserId()).setReferralCode(promoCodeEditText.getText().toString()).build();
     Subscription subscriptionUser = transitionaryApis.syncUser(popslideApi, gson, user)
-                                               .a(AndroidSchedulers.mainThread()).b(Schedulers.newThread())
-                                               .a(new Observer() {
+                                               .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+                                               .subscribe(new Observer() {
                                                  // Does nothing, so the progress dialog closes only
                                                  // through onNext or onError.
                                                  @Override public void onCompleted() {
@@ -282,7 +282,7 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
                                                });
 
     // Tracked so onDestroy cancels it if the activity goes away mid-request.
-    subscriptions.a(subscriptionUser);
+    subscriptions.add(subscriptionUser);
   }
 
   /**
@@ -332,9 +332,9 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
         ReferralCodeSubmission.newBuilder().userAndCode(user.id(), referralCode.getText().toString()).build();
 
     Subscription subscriptionUser = promoCodeService.submitReferralCode(requestBody)
-                                                    .a(AndroidSchedulers.mainThread())
-                                                    .b(Schedulers.newThread())
-                                                    .a(new Observer() {
+                                                    .observeOn(AndroidSchedulers.mainThread())
+                                                    .subscribeOn(Schedulers.newThread())
+                                                    .subscribe(new Observer() {
                                                       @Override public void onCompleted() {
 
                                                       }
@@ -374,7 +374,7 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
                                                       }
                                                     });
 
-    subscriptions.a(subscriptionUser);
+    subscriptions.add(subscriptionUser);
   }
 
   @OnClick(R.id.more_details)

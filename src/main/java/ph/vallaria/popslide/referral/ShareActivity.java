@@ -70,7 +70,7 @@ public class ShareActivity extends PopslideBindingNavigationActivity {
 
         // Rebind once the bonus information has been loaded
         addSubscription(bonusInformationStore.asObservable()
-                .c(store -> {
+                .subscribe(store -> {
                     if (store.getBonusInformation() != null) {
                         // Rebinding touches views, so it is posted to the main thread.
                         runOnMainThread(() -> binding.setActivity(this));

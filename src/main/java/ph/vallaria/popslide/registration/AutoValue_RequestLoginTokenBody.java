@@ -24,30 +24,30 @@ final class AutoValue_RequestLoginTokenBody extends $AutoValue_RequestLoginToken
     private final TypeAdapter<String> secretAdapter;
 
     public GsonTypeAdapter(Gson gson) {
-      this.userIdAdapter = gson.a(String.class);
-      this.secretAdapter = gson.a(String.class);
+      this.userIdAdapter = gson.getAdapter(String.class);
+      this.secretAdapter = gson.getAdapter(String.class);
     }
 
     @Override
     public void write(JsonWriter writer, RequestLoginTokenBody model) throws IOException {
-      writer.d();
-      writer.a("user_id");
+      writer.beginObject();
+      writer.name("user_id");
       userIdAdapter.write(writer, model.userId());
-      writer.a("secret");
+      writer.name("secret");
       secretAdapter.write(writer, model.secret());
-      writer.e();
+      writer.endObject();
     }
 
     @Override
     public RequestLoginTokenBody read(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String r_userId = null;
       String r_secret = null;
-      while (reader.e()) {
-        String name = reader.g();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         // A JSON null leaves the field null, the same as an absent key.
-        if (reader.f() == JsonToken.NULL) {
-          reader.n();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (name) {
@@ -59,10 +59,10 @@ final class AutoValue_RequestLoginTokenBody extends $AutoValue_RequestLoginToken
             break;
           // Unknown keys land here and leave both fields untouched.
           default:
-            reader.n();
+            reader.skipValue();
         }
       }
-      reader.d();
+      reader.endObject();
       // Either field may be null when missing from the input; nothing here rejects that.
       return new AutoValue_RequestLoginTokenBody(r_userId, r_secret);
     }

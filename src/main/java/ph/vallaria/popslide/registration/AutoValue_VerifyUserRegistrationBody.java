@@ -24,36 +24,36 @@ final class AutoValue_VerifyUserRegistrationBody extends $AutoValue_VerifyUserRe
     private final TypeAdapter<String> accessTokenAdapter;
 
     public GsonTypeAdapter(Gson gson) {
-      this.verificationCodeAdapter = gson.a(String.class);
-      this.accessTokenAdapter = gson.a(String.class);
+      this.verificationCodeAdapter = gson.getAdapter(String.class);
+      this.accessTokenAdapter = gson.getAdapter(String.class);
     }
 
     @Override
     public void write(JsonWriter writer, VerifyUserRegistrationBody model) throws IOException {
-      writer.d();
+      writer.beginObject();
       // A null field is omitted, not written as a value, so the key is absent from the output.
       if (model.verificationCode() != null) {
-        writer.a("verification_code");
+        writer.name("verification_code");
         verificationCodeAdapter.write(writer, model.verificationCode());
       }
       if (model.accessToken() != null) {
-        writer.a("access_token");
+        writer.name("access_token");
         accessTokenAdapter.write(writer, model.accessToken());
       }
-      writer.e();
+      writer.endObject();
     }
 
     @Override
     public VerifyUserRegistrationBody read(JsonReader reader) throws IOException {
-      reader.c();
+      reader.beginObject();
       String r_verificationCode = null;
       String r_accessToken = null;
-      while (reader.e()) {
-        String name = reader.g();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         // A JSON null value leaves the field null, which matches what write produces by omitting
         // the key.
-        if (reader.f() == JsonToken.NULL) {
-          reader.n();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         switch (name) {
@@ -64,10 +64,10 @@ final class AutoValue_VerifyUserRegistrationBody extends $AutoValue_VerifyUserRe
             r_accessToken = accessTokenAdapter.read(reader);
             break;
           default:
-            reader.n();
+            reader.skipValue();
         }
       }
-      reader.d();
+      reader.endObject();
       // Both fields may be null if they were absent or null in the input.
       return new AutoValue_VerifyUserRegistrationBody(r_verificationCode, r_accessToken);
     }

@@ -27,7 +27,7 @@ public final class RegistrationActionCreator {
     // of finishWithResult.
     registrationModel
             .verifyUserRegistration(verificationCode, verificationId)
-            .a(
+            .subscribe(
                     message -> dispatcher.dispatch(Action.create(
                             "ACTION_SUCCESS_VERIFY_ACCESS_TOKEN", message)),
                     throwable -> dispatcher.dispatch(Action.create(

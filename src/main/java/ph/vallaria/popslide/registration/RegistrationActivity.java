@@ -287,6 +287,13 @@ public class RegistrationActivity extends PopslideNoActionBarBaseActivity
     }
 
     /**
+     * The verified user's background work (competitor watch, CPK retries) starts now.
+     */
+    private void onLoginSuccess() {
+        ((PopSlide) getApplicationContext()).startBackgroundServices();
+    }
+
+    /**
      * Starts the main activity and closes the registration screen.
      */
     private void startMainActivity() {
@@ -318,14 +325,15 @@ public class RegistrationActivity extends PopslideNoActionBarBaseActivity
     }
 
     /**
-     * With a stored user, only the loading text and the tracker change; no request is started from
-     * here. Without one, the state is resolved again.
+     * With a stored user, the verification is sent to the backend. Without one, the state is
+     * resolved again.
      */
     @Override public void onSignInSuccess(FirebaseUser user) {
         User user1 = userStore.getUser();
         if (user1 != null) {
             showLoggingIn();
             accountKitTracker.trackPhoneVerifySuccess(user1.id());
+            loginWithAccessToken(null);
         } else {
             resolveRegistrationState();
         }

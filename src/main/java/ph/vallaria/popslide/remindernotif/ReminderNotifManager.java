@@ -45,11 +45,11 @@ public class ReminderNotifManager {
         String reminderNotif = firebaseConfigManager.getReminderNotifStatus();
         // clear existing alarms for this task
         gcmNetworkManager.cancelAllTasks(ReminderNotifService.class);
-        Timber.a("#reminderNotif: cancel existing schedules");
+        Timber.d("#reminderNotif: cancel existing schedules");
         // A status of "INACTIVE", in any case, leaves nothing scheduled and removes notification
         // 4.
         if ("INACTIVE".equalsIgnoreCase(reminderNotif)) {
-            Timber.a("#reminderNotif: remove all notifications");
+            Timber.d("#reminderNotif: remove all notifications");
             LocalNotificationUtils.cancelNotification(context, 4);
         } else {
             long executionWindowInSeconds = firebaseConfigManager.getReminderExecutionWindow();
@@ -58,12 +58,12 @@ public class ReminderNotifManager {
             // A zero or negative window is reported and nothing is scheduled. The earlier cancel
             // has already run, so reminders stay off until the next call with a valid window.
             if (executionWindowInSeconds <= 0) {
-                Timber.b("#reminderNotif: bad execution window %d", executionWindowInSeconds);
+                Timber.e("#reminderNotif: bad execution window %d", executionWindowInSeconds);
                 Crashlytics.logException(new Throwable("Bad execution window value: " +
                         executionWindowInSeconds));
             } else {
                 // schedule next alarms for the newly received times
-                StreamSupport.a(Arrays.asList(remindTimes))
+                StreamSupport.stream(Arrays.asList(remindTimes))
                         .map(HourMinute::parse)
                         .filter(ReminderNotifManager::isValid)
                         .forEach(hm -> scheduleAt(executionWindowInMillis, executionWindowInSeconds, hm));
@@ -86,7 +86,7 @@ public class ReminderNotifManager {
 
         Bundle windowBundle = ReminderNotifService
                 .createWindowBundle(alarmTime, alarmTime + executionWindowInMillis);
-        Timber.a("#reminderNotif: schedule at %tl:%tM %tp", alarmTime, alarmTime, alarmTime);
+        Timber.d("#reminderNotif: schedule at %tl:%tM %tp", alarmTime, alarmTime, alarmTime);
 
         OneoffTask task = new OneoffTask.Builder()
                 .setExtras(windowBundle)

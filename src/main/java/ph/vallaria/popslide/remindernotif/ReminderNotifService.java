@@ -78,7 +78,7 @@ public class ReminderNotifService extends GcmTaskService {
             // past the window: skip the notification and only reschedule
             reminderNotifTracker.trackWindowMissed();
             reminderNotifManager.scheduleReminders();
-            Timber.a("#reminderNotif: no notif since after window");
+            Timber.d("#reminderNotif: no notif since after window");
             result = GcmNetworkManager.RESULT_FAILURE;
         } else if (!fetchOffersAndNotify()) {
             result = GcmNetworkManager.RESULT_RESCHEDULE;
@@ -113,7 +113,7 @@ public class ReminderNotifService extends GcmTaskService {
             FetchAdsResponse response = future.get();
             notifyFromResponse(response);
         } catch (InterruptedException | ExecutionException e) {
-            Timber.a(e, "#reminderNotif: no notif blocking request failed with exception");
+            Timber.e(e, "#reminderNotif: no notif blocking request failed with exception");
             Crashlytics.logException(new Exception("Failed to get offer for Reminder with error: " + e.getMessage()));
             result = false;
         }
@@ -134,7 +134,7 @@ public class ReminderNotifService extends GcmTaskService {
                 .k();
 
         if (ads.isEmpty()) { // nothing to offer
-            Timber.a("#reminderNotif: open app notif displayed");
+            Timber.d("#reminderNotif: open app notif displayed");
             showOpenAppNotif();
         } else if (gradedAd.isPresent()) { // has graded offer
             GradedOfferSnippet offer = gradedAd.get();

@@ -171,10 +171,10 @@ public class RouletteGameActivity extends DaggerBaseScopedActivity
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(false);
-        actionBar.b(true);
-        actionBar.e(true);
-        actionBar.d(R.drawable.icon_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
     }
 
     /**
@@ -288,7 +288,7 @@ public class RouletteGameActivity extends DaggerBaseScopedActivity
 
     @Override
     public void onLoadResult(boolean adsDownloadSucceded) {
-        Timber.a("#inmobi roulette ad download result %s", adsDownloadSucceded ? "success" : "failed");
+        Timber.d("#inmobi roulette ad download result %s", adsDownloadSucceded ? "success" : "failed");
         // Kept for showAdOrFinish; a failed load means finishing without an ad.
         adLoaded = adsDownloadSucceded;
 

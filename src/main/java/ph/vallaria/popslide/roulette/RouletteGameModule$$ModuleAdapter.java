@@ -62,7 +62,7 @@ public final class RouletteGameModule$$ModuleAdapter extends ModuleAdapter<Roule
             // true marks the binding as singleton, matching @Singleton on providesRepository.
             super("ph.vallaria.popslide.roulette.RouletteGameRepository", true, "ph.vallaria.popslide.roulette.RouletteGameModule", "providesRepository");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override

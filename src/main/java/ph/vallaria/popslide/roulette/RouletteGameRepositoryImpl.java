@@ -47,9 +47,9 @@ public class RouletteGameRepositoryImpl implements RouletteGameRepository {
     protected void prefetchPointDistribution() {
         // cache the prizes first
         getPrizeCounts()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(map -> Log.i(TAG, "Downloaded roulette point distribution"),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(map -> Log.i(TAG, "Downloaded roulette point distribution"),
                     throwable -> Log.e(TAG, "Error pre-fetching roulette point distribution", throwable));
     }
 
@@ -59,10 +59,10 @@ public class RouletteGameRepositoryImpl implements RouletteGameRepository {
         // call builds it and requests again.
         if (pointDistributionCache == null) {
             pointDistributionCache = api.getRoulettePointDistribution()
-                    .d(this::toPrizeMap)
-                    .a((Action1<Throwable>) throwable -> pointDistributionCache = null)
-                    .j()
-                    .r();
+                    .map(this::toPrizeMap)
+                    .doOnError((Action1<Throwable>) throwable -> pointDistributionCache = null)
+                    .replay()
+                    .autoConnect();
         }
         return pointDistributionCache;
     }
@@ -82,7 +82,7 @@ public class RouletteGameRepositoryImpl implements RouletteGameRepository {
 
         Roulette roulette = Roulette.create(result.serverTime());
         User user = User.builder(transitionaryApi.getCachedUser())
-                .roulette(roulette)
+                .setRoulette(roulette)
                 .build();
 
         transitionaryApi.cacheUser(user);

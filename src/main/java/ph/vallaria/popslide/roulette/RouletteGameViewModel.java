@@ -92,11 +92,11 @@ public class RouletteGameViewModel implements RouletteGameContract.ViewModel {
     @Override
     public void onViewReady() {
         Subscription subscription = repository.getPrizeCounts()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::onPointDistributionLoaded,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPointDistributionLoaded,
                         this::showError);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void onPointDistributionLoaded(HashMap<RoulettePrizeTypes, Integer> pointDistribution) {
@@ -107,11 +107,11 @@ public class RouletteGameViewModel implements RouletteGameContract.ViewModel {
     @Override
     public void spin() {
         Subscription spinSubscription = repository.getSpinResult()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::onSpinResultReceived,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSpinResultReceived,
                         this::showError);
-        subscriptions.a(spinSubscription);
+        subscriptions.add(spinSubscription);
     }
 
     private void onSpinResultReceived(RouletteSpinResult spinResult) {

@@ -23,7 +23,7 @@ public final class RouletteGameViewModelModule$$ModuleAdapter extends ModuleAdap
     super(RouletteGameViewModelModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, true);
   }
 
-  @Override public void a(BindingsGroup map, RouletteGameViewModelModule module) {
+  @Override public void getBindings(BindingsGroup map, RouletteGameViewModelModule module) {
     // Binds the view model key to the adapter below, which calls providesRouletteGameViewModel on
     // this module instance.
     map.contributeProvidesBinding("ph.vallaria.popslide.roulette.RouletteGameContract$ViewModel", new ProvidesRouletteGameViewModelProvidesAdapter(module));
@@ -39,17 +39,17 @@ public final class RouletteGameViewModelModule$$ModuleAdapter extends ModuleAdap
     public ProvidesRouletteGameViewModelProvidesAdapter(RouletteGameViewModelModule module) {
       super("ph.vallaria.popslide.roulette.RouletteGameContract$ViewModel", true, "ph.vallaria.popslide.roulette.RouletteGameViewModelModule", "providesRouletteGameViewModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // Resolves the repository by its key string; get() depends on this having run first.
-      repositoryBinding = (Binding<RouletteGameRepository>) linker.a("ph.vallaria.popslide.roulette.RouletteGameRepository", RouletteGameViewModelModule.class, getClass().getClassLoader());
+      repositoryBinding = (Binding<RouletteGameRepository>) linker.requestBinding("ph.vallaria.popslide.roulette.RouletteGameRepository", RouletteGameViewModelModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Declares the repository as a dependency of the view model.
       getBindings.add(repositoryBinding);
     }

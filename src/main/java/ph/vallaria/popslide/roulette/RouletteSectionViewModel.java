@@ -44,11 +44,11 @@ public class RouletteSectionViewModel extends BaseSectionViewModel
     public void subscribe() {
         // Does nothing while a live subscription exists, so repeated calls do not stack handlers.
         if (subscription == null || subscription.isUnsubscribed()) {
-            subscription = Observable.a(
-                    Observable.a(specialStore),
+            subscription = Observable.concat(
+                    Observable.just(specialStore),
                     specialStore.asObservable()
-                    .b(store -> "SpecialActionCreator.ACTION_USER_CHANGED".equals(store.getLastActionType()))
-            ).a(store -> {
+                    .filter(store -> "SpecialActionCreator.ACTION_USER_CHANGED".equals(store.getLastActionType()))
+            ).subscribe(store -> {
                 // Cancel the old timer before replacing it, or two timers would both write
                 // countdownText.
                 if (timer != null) timer.cancel();

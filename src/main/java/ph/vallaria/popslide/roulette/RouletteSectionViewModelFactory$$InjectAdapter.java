@@ -20,13 +20,13 @@ public final class RouletteSectionViewModelFactory$$InjectAdapter extends Bindin
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // The key spells out the generic Provider type and must match that spelling exactly.
-    specialStoreProviderBinding = (Binding<Provider<SpecialStore>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.specialchallenge.SpecialStore>", ph.vallaria.popslide.roulette.RouletteSectionViewModelFactory.class, getClass().getClassLoader());
+    specialStoreProviderBinding = (Binding<Provider<SpecialStore>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.specialchallenge.SpecialStore>", ph.vallaria.popslide.roulette.RouletteSectionViewModelFactory.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     getBindings.add(specialStoreProviderBinding);
   }
 

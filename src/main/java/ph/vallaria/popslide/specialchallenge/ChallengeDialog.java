@@ -24,7 +24,7 @@ import id.yoyo.popslide.app.R;
 import java.util.concurrent.TimeUnit;
 
 import ph.vallaria.popslide.common.util.DateFormatUtils;
-import ph.vallaria.popslide.common.util.ViewUtils;
+import ph.vallaria.popslide.common.util.ViewUtil;
 import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.specialchallenge.enums.BaseChallengeType;
 
@@ -184,7 +184,7 @@ public class ChallengeDialog extends BaseDialogCustom implements DialogInterface
                 ivChallengeIcon.setImageURI(uri);
             }
         } else if (challenge.type() == BaseChallengeType.DAILY_CHALLENGE) {
-            ivChallengeIcon.setImageURI(ViewUtils.getDrawableUri(R.drawable.ic_dailychallenge));
+            ivChallengeIcon.setImageURI(ViewUtil.resourceUri(R.drawable.ic_dailychallenge));
         }
     }
 

@@ -49,7 +49,7 @@ public class ChallengeDialogRecyclerAdapter extends RecyclerView.Adapter<Recycle
         // Done missions hide the action button and use the other text colour.
         challengeViewHolder.challengeButton.setVisibility(baseChallengeMission.getIsDone() ? View.GONE : View.VISIBLE);
         int resTextColor = baseChallengeMission.getIsDone() ? R.color.O15 : R.color.O1;
-        challengeViewHolder.challengeTitle.setTextColor(ContextCompat.c(context, resTextColor));
+        challengeViewHolder.challengeTitle.setTextColor(ContextCompat.getColor(context, resTextColor));
         challengeViewHolder.challengeTitle.setText(baseChallengeMission.subject());
         challengeViewHolder.challengeProgress.setText(baseChallengeMission.description());
         // Fires for done rows too. ChallengeDialog is the one that ignores those.

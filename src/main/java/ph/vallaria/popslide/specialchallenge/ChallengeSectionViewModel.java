@@ -39,7 +39,7 @@ public class ChallengeSectionViewModel extends ScrollableSectionViewModel<Challe
     // listeners on the store.
     if (subscription2 == null || subscription2.isUnsubscribed()) {
       subscription2 = store.asObservable()
-          .b(store -> SpecialActionCreator.ACTION_GET_CHALLENGES.equals(store.getLastActionType()))
+          .filter(store -> SpecialActionCreator.ACTION_GET_CHALLENGES.equals(store.getLastActionType()))
           .subscribe(store -> {
             List<ChallengeItem> challenges;
             // On a store error the list is empty, so buildItems removes the section instead of

@@ -102,7 +102,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
     adapter = new DataBindingAdapter<>(new ArrayList<>());
     recyclerView.setAdapter(adapter);
 
-    quickLinksCallback = quickLinksCallbackFactory.create(this, QuickLinksCallbackImpl.DEFAULT, false);
+    quickLinksCallback = quickLinksCallbackFactory.create(this, QuickLinksCallbackImpl.emptyView, false);
     loggingQuickLinksCallback = new QuickLinksCallbackLogging(quickLinksCallback, logs, "challenges_screen", "empty_quick_links");
 
     progressViewHelper =
@@ -123,8 +123,8 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
     // onPause always ends the subscription, so each resume creates a new one.
     if (subscription == null || subscription.isUnsubscribed()) {
       subscription = store.asObservable()
-          .b(() -> actionCreator.fetchChallenges(userStore.getUser()))
-          .b(store -> SpecialActionCreator.ACTION_GET_CHALLENGES.equals(store.getLastActionType())
+          .doOnSubscribe(() -> actionCreator.fetchChallenges(userStore.getUser()))
+          .filter(store -> SpecialActionCreator.ACTION_GET_CHALLENGES.equals(store.getLastActionType())
               || SpecialActionCreator.ACTION_FAILED_GET_CHALLENGES.equals(
               store.getLastActionType()))
           .subscribe(store -> showItems(store.getChallenges()), Crashlytics::logException);
@@ -178,7 +178,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
       // A mission without a deeplink falls back to routing by category. Categories not listed do
       // nothing.
       if (TextUtils.isEmpty(deeplink)) {
-        Timber.a("#Deeplink using old challenge deeplinking");
+        Timber.d("#Deeplink using old challenge deeplinking");
         switch (mission.category()) {
           case "referrer":
           case "referral_register":
@@ -195,7 +195,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
             break;
         }
       } else {
-        Timber.a("#Deeplink using new challenge deeplinking");
+        Timber.d("#Deeplink using new challenge deeplinking");
         // Only one deeplink dialog at a time: a visible one is dismissed first.
         if (deeplinkDialog != null && deeplinkDialog.isVisible()) {
           deeplinkDialog.dismiss();
@@ -203,7 +203,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
         // The error callback only logs; no screen is opened when the deeplink has no match.
         deeplinkDialog = new DeeplinkLoadingDialog.Builder(deeplink, false).withErrorCallback(() -> {
           Crashlytics.logException(new Exception("No deeplink found for " + deeplink));
-          Timber.b("No deeplink found for %s", deeplink);
+          Timber.e("No deeplink found for %s", deeplink);
         }).build();
         deeplinkDialog.show(getSupportFragmentManager(), "deeplink");
       }

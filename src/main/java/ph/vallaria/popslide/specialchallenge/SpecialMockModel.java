@@ -30,7 +30,7 @@ public class SpecialMockModel implements SpecialModel {
     @Override public List<BaseChallenge> call() throws Exception {
       String challengesJson = MockUtils.readAssetFile(context, "challenges.json");
       Gson gson = new GsonBuilder().registerTypeAdapterFactory(EntityAdapterFactory.newFactory()).create();
-      return gson.fromJson(challengesJson, new TypeToken<List<BaseChallenge>>() { }.b());
+      return gson.fromJson(challengesJson, new TypeToken<List<BaseChallenge>>() { }.getType());
     }
   };
 

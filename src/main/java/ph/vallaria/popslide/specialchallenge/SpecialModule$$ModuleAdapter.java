@@ -59,7 +59,7 @@ public final class SpecialModule$$ModuleAdapter extends ModuleAdapter<SpecialMod
       // true marks this binding singleton, which matches @Singleton on providesRepository.
       super("ph.vallaria.popslide.specialchallenge.SpecialModel", true, "ph.vallaria.popslide.specialchallenge.SpecialModule", "providesRepository");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     /**

@@ -93,7 +93,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
                 default:
                     break;
             }
-        }), (Action1<Throwable>) Timber::b));
+        }), (Action1<Throwable>) Timber::e));
     }
 
     @Override

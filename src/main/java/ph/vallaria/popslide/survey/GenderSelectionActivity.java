@@ -74,7 +74,7 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
     progressDialog = Dialogs.createProgressDialog(this, true, false, R.string.webview_loading);
 
     // set up RX
-    addSubscription(userStore.asObservable().a(store -> runOnUi(() -> {
+    addSubscription(userStore.asObservable().subscribe(store -> runOnUi(() -> {
           // Only the two update outcomes are handled. Other store actions leave the progress
           // dialog as it is.
           switch (store.getLastAction()) {
@@ -91,7 +91,7 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
               break;
           }
         }),
-        (Action1<Throwable>) Timber::b));
+        (Action1<Throwable>) Timber::e));
   }
 
   @OnClick(R.id.pop_activity_gender_selection_image_view_male)

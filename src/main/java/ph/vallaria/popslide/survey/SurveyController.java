@@ -125,8 +125,8 @@ public abstract class SurveyController implements BaseSurveyItemViewModel.BaseSu
     // observing again.
     this.subscription = this.surveyStore
         .asObservable()
-        .b(() -> this.surveyActionCreator.loadGmoSurveys(userStore.getUser().id()))
-        .a(store -> {
+        .doOnSubscribe(() -> this.surveyActionCreator.loadGmoSurveys(userStore.getUser().id()))
+        .subscribe(store -> {
               // The store must hold a non-null survey set on every emission, including redirect
               // and error emissions.
               Set<Survey> surveys = Preconditions.checkNotNull(store.getSurveys());

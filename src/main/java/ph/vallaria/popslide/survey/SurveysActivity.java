@@ -100,7 +100,7 @@ public class SurveysActivity extends PopslideBindingNavigationActivity
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        QuickLinksCallbackImpl quickLinksClickListener = quickLinksCallbackFactory.create(this, QuickLinksCallbackImpl.DEFAULT_SOURCE, false);
+        QuickLinksCallbackImpl quickLinksClickListener = quickLinksCallbackFactory.create(this, QuickLinksCallbackImpl.emptyView, false);
         QuickLinksCallbackLogging quickLinksCallbackLogging = new QuickLinksCallbackLogging(quickLinksClickListener, logs, "surveys_screen", "empty_quick_links");
         // The helper switches between the progress, empty and content states over the recycler
         // view. The surveys quick link is hidden because this screen already is the survey list.

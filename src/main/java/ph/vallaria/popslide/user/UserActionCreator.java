@@ -94,6 +94,6 @@ public final class UserActionCreator {
   public void initializeUser(){
     // Unlike the other methods, this uses dispatchInstantly. If the cached user is null, the store
     // keeps its current user, because it only takes data that is a User.
-    dispatcher.dispatchInstantly(Action.create("ACTION_INITIALIZE_USER", userModel.getCachedUser().c().a()));
+    dispatcher.dispatchInstantly(Action.create("ACTION_INITIALIZE_USER", userModel.getCachedUser().toBlocking().value()));
   }
 }

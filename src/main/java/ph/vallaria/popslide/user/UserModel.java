@@ -31,11 +31,11 @@ public final class UserModel {
   }
 
   public Single<User> getCachedUser() {
-    return Single.a(database.getStore()
-        .a(User.class)
-        .a(1)
-        .a()
-        .c());
+    return Single.just(database.getStore()
+        .select(User.class)
+        .limit(1)
+        .get()
+        .firstOrNull());
   }
 
   public Observable<User> createUser(String deviceId, String androidId, String gcmRegistrationId,
@@ -89,20 +89,20 @@ public final class UserModel {
   }
 
   private void saveUserToDatabase(User user) {
-    database.getStore().b(user).a();
+    database.getStore().upsert(user).subscribe();
   }
 
   // Copies a user kept in shared preferences into the database when none is cached yet.
   private void migrateLegacyUser() {
     // Only acts when the database holds no user, so an existing cached user is never overwritten.
     // If there is no legacy user either, nothing is written.
-    if(getCachedUser().c().a() == null) {
+    if(getCachedUser().toBlocking().value() == null) {
       User legacy = sharedPreferenceUtils.getUserFromPreference();
 
-      Timber.a("#handleMigration: %s", legacy);
+      Timber.d("#handleMigration: %s", legacy);
 
       if (legacy != null) {
-        database.getStore().b(legacy).c().a();
+        database.getStore().upsert(legacy).toBlocking().value();
       }
     }
   }

@@ -42,8 +42,8 @@ public class UserPointsSectionViewModel extends BaseSectionViewModel {
     // stack listeners.
     if(subscription == null || subscription.isUnsubscribed()) {
         subscription = userStore.asObservable()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(store -> updateBalanceText(), throwable -> Crashlytics.logException(throwable));
     }
 

@@ -24,8 +24,8 @@ public class UserType {
      * accessor is id(). Lookups by name must use "id", not "userId".
      */
     public static final QueryAttribute<User, String> userId =
-            new AttributeBuilder<>("id", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("id", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.id();
                         }
@@ -35,8 +35,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("id")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("id")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         // The holder is write-only: every getter on UserType throws, so a value
                         // cannot be read back before build() runs.
                         @Override public String get(UserType object) {
@@ -48,15 +48,15 @@ public class UserType {
                             object.builder.setId(value);
                         }
                     })
-                    .b(true).d(false).a(false).e(true).c(false).G();
+                    .setKey(true).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * Roulette values pass through User.RouletteRequeryConverter on the way in and out, so a
      * change to how a Roulette is stored belongs in that converter, not here.
      */
     public static final QueryAttribute<User, Roulette> roulette =
-            new AttributeBuilder<>("roulette", Roulette.class)
-                    .a(new Property<User, Roulette>() {
+            new AttributeBuilder<User, Roulette>("roulette", Roulette.class)
+                    .setProperty(new Property<User, Roulette>() {
                         @Override public Roulette get(User object) {
                             return object.roulette();
                         }
@@ -64,8 +64,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("roulette")
-                    .c(new Property<UserType, Roulette>() {
+                    .setPropertyName("roulette")
+                    .setBuilderProperty(new Property<UserType, Roulette>() {
                         @Override public Roulette get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -73,11 +73,11 @@ public class UserType {
                             object.builder.setRoulette(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).a(new User.RouletteRequeryConverter()).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).setConverter(new User.RouletteRequeryConverter()).build();
 
     public static final QueryAttribute<User, Long> pendingBalance =
-            new AttributeBuilder<>("pendingBalance", long.class)
-                    .a(new LongProperty<User>() {
+            new AttributeBuilder<User, Long>("pendingBalance", long.class)
+                    .setProperty(new LongProperty<User>() {
                         @Override public Long get(User object) {
                             return object.pendingBalance();
                         }
@@ -91,8 +91,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("pendingBalance")
-                    .c(new LongProperty<UserType>() {
+                    .setPropertyName("pendingBalance")
+                    .setBuilderProperty(new LongProperty<UserType>() {
                         @Override public Long get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -108,11 +108,11 @@ public class UserType {
                             object.builder.setPendingBalance(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).b("0").G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).setDefaultValue("0").build();
 
     public static final QueryAttribute<User, String> deviceId =
-            new AttributeBuilder<>("deviceId", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("deviceId", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.deviceId();
                         }
@@ -120,8 +120,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("deviceId")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("deviceId")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -129,11 +129,11 @@ public class UserType {
                             object.builder.setDeviceId(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> uniqueCode =
-            new AttributeBuilder<>("uniqueCode", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("uniqueCode", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.uniqueCode();
                         }
@@ -141,8 +141,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("uniqueCode")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("uniqueCode")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -150,15 +150,15 @@ public class UserType {
                             object.builder.setUniqueCode(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * The year is typed as String, so callers parse it themselves. Ordering or comparing on this
      * attribute treats it as text.
      */
     public static final QueryAttribute<User, String> birthYear =
-            new AttributeBuilder<>("birthYear", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("birthYear", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.birthYear();
                         }
@@ -166,8 +166,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("birthYear")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("birthYear")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -175,11 +175,11 @@ public class UserType {
                             object.builder.setBirthYear(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> country =
-            new AttributeBuilder<>("country", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("country", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.country();
                         }
@@ -187,8 +187,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("country")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("country")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -196,11 +196,11 @@ public class UserType {
                             object.builder.setCountry(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> gcmRegistrationId =
-            new AttributeBuilder<>("gcmRegistrationId", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("gcmRegistrationId", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.gcmRegistrationId();
                         }
@@ -208,8 +208,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("gcmRegistrationId")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("gcmRegistrationId")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -217,11 +217,11 @@ public class UserType {
                             object.builder.setGcmRegistrationId(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> gender =
-            new AttributeBuilder<>("gender", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("gender", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.gender();
                         }
@@ -229,8 +229,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("gender")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("gender")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -238,11 +238,11 @@ public class UserType {
                             object.builder.setGender(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> network =
-            new AttributeBuilder<>("network", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("network", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.network();
                         }
@@ -250,8 +250,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("network")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("network")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -259,11 +259,11 @@ public class UserType {
                             object.builder.setNetwork(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> phoneNumber =
-            new AttributeBuilder<>("phoneNumber", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("phoneNumber", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.phoneNumber();
                         }
@@ -271,8 +271,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("phoneNumber")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("phoneNumber")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -280,11 +280,11 @@ public class UserType {
                             object.builder.setPhoneNumber(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> referralCode =
-            new AttributeBuilder<>("referralCode", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("referralCode", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.referralCode();
                         }
@@ -292,8 +292,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("referralCode")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("referralCode")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -301,11 +301,11 @@ public class UserType {
                             object.builder.setReferralCode(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> facebookToken =
-            new AttributeBuilder<>("facebookToken", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("facebookToken", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.facebookToken();
                         }
@@ -313,8 +313,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("facebookToken")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("facebookToken")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -322,11 +322,11 @@ public class UserType {
                             object.builder.setFacebookToken(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> androidId =
-            new AttributeBuilder<>("androidId", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("androidId", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.androidId();
                         }
@@ -334,8 +334,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("androidId")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("androidId")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -343,14 +343,14 @@ public class UserType {
                             object.builder.setAndroidId(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * Held as a String, so any time handling or comparison is left to callers.
      */
     public static final QueryAttribute<User, String> lastLogin =
-            new AttributeBuilder<>("lastLogin", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("lastLogin", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.lastLogin();
                         }
@@ -358,8 +358,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("lastLogin")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("lastLogin")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -367,11 +367,11 @@ public class UserType {
                             object.builder.setLastLogin(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     public static final QueryAttribute<User, String> status =
-            new AttributeBuilder<>("status", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("status", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.status();
                         }
@@ -379,8 +379,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("status")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("status")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -388,15 +388,15 @@ public class UserType {
                             object.builder.setStatus(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * The count is typed as String, not int. Arithmetic needs parsing first, and ordering compares
      * text: "10" sorts before "9".
      */
     public static final QueryAttribute<User, String> loginStampCount =
-            new AttributeBuilder<>("loginStampCount", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("loginStampCount", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.loginStampCount();
                         }
@@ -404,8 +404,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("loginStampCount")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("loginStampCount")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -413,14 +413,14 @@ public class UserType {
                             object.builder.setLoginStampCount(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * Same shape as pendingBalance, but this chain ends in e(false) and has no b("0").
      */
     public static final QueryAttribute<User, Long> balance =
-            new AttributeBuilder<>("balance", long.class)
-                    .a(new LongProperty<User>() {
+            new AttributeBuilder<User, Long>("balance", long.class)
+                    .setProperty(new LongProperty<User>() {
                         @Override public Long get(User object) {
                             return object.balance();
                         }
@@ -434,8 +434,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("balance")
-                    .c(new LongProperty<UserType>() {
+                    .setPropertyName("balance")
+                    .setBuilderProperty(new LongProperty<UserType>() {
                         @Override public Long get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -451,14 +451,14 @@ public class UserType {
                             object.builder.setBalance(value);
                         }
                     })
-                    .d(false).a(false).e(false).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
 
     /**
      * The int counterpart of the long attributes: get and getInt both read redeemCount().
      */
     public static final QueryAttribute<User, Integer> redeemCount =
-            new AttributeBuilder<>("redeemCount", int.class)
-                    .a(new IntProperty<User>() {
+            new AttributeBuilder<User, Integer>("redeemCount", int.class)
+                    .setProperty(new IntProperty<User>() {
                         @Override public Integer get(User object) {
                             return object.redeemCount();
                         }
@@ -472,8 +472,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("redeemCount")
-                    .c(new IntProperty<UserType>() {
+                    .setPropertyName("redeemCount")
+                    .setBuilderProperty(new IntProperty<UserType>() {
                         @Override public Integer get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -489,11 +489,11 @@ public class UserType {
                             object.builder.setRedeemCount(value);
                         }
                     })
-                    .d(false).a(false).e(false).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
 
     public static final QueryAttribute<User, String> email =
-            new AttributeBuilder<>("email", String.class)
-                    .a(new Property<User, String>() {
+            new AttributeBuilder<User, String>("email", String.class)
+                    .setProperty(new Property<User, String>() {
                         @Override public String get(User object) {
                             return object.email();
                         }
@@ -501,8 +501,8 @@ public class UserType {
                             throw new UnsupportedOperationException();
                         }
                     })
-                    .a("email")
-                    .c(new Property<UserType, String>() {
+                    .setPropertyName("email")
+                    .setBuilderProperty(new Property<UserType, String>() {
                         @Override public String get(UserType object) {
                             throw new UnsupportedOperationException();
                         }
@@ -510,7 +510,7 @@ public class UserType {
                             object.builder.setEmail(value);
                         }
                     })
-                    .d(false).a(false).e(true).c(false).G();
+                    .setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
 
     /**
      * Declared after every attribute above because Java runs static initializers in text order;
@@ -520,9 +520,9 @@ public class UserType {
      */
     public static final Type<User> entityType =
             new TypeBuilder<>(User.class, "User")
-                    .a(User.class)
-                    .a(true).b(true).c(false).d(true)
-                    .b(new Supplier() {
+                    .setBaseType(User.class)
+                    .setCacheable(true).setImmutable(true).setReadOnly(false).setStateless(true)
+                    .setBuilderFactory(new Supplier() {
                         // Each call yields a new holder, so every User assembled from it gets its
                         // own builder.
                         @Override public Object get() {
@@ -532,25 +532,25 @@ public class UserType {
                             return new UserType();
                         }
                     })
-                    .b(new Function<UserType, User>() {
+                    .setBuilderFunction(new Function<UserType, User>() {
                         // Turns a filled holder into the immutable User. Any field that was never
                         // set keeps whatever value User.builder() starts with.
                         @Override public User apply(UserType object) {
                             return object.builder.build();
                         }
                     })
-                    .a(new Function<User, EntityProxy<User>>() {
+                    .setProxyProvider(new Function<User, EntityProxy<User>>() {
                         // This body runs only after class initialization has finished, so
                         // entityType is already assigned when it is read here.
                         @Override public EntityProxy<User> apply(User entity) {
                             return new EntityProxy<>(entity, entityType);
                         }
                     })
-                    .a(UserType.birthYear).a(UserType.network).a(UserType.uniqueCode).a(UserType.androidId)
-                    .a(UserType.facebookToken).a(UserType.lastLogin).a(UserType.email).a(UserType.redeemCount)
-                    .a(UserType.balance).a(UserType.status).a(UserType.country).a(UserType.referralCode)
-                    .a(UserType.gender).a(UserType.gcmRegistrationId).a(UserType.userId).a(UserType.roulette)
-                    .a(UserType.phoneNumber).a(UserType.deviceId).a(UserType.loginStampCount).a(UserType.pendingBalance).q();
+                    .addAttribute(UserType.birthYear).addAttribute(UserType.network).addAttribute(UserType.uniqueCode).addAttribute(UserType.androidId)
+                    .addAttribute(UserType.facebookToken).addAttribute(UserType.lastLogin).addAttribute(UserType.email).addAttribute(UserType.redeemCount)
+                    .addAttribute(UserType.balance).addAttribute(UserType.status).addAttribute(UserType.country).addAttribute(UserType.referralCode)
+                    .addAttribute(UserType.gender).addAttribute(UserType.gcmRegistrationId).addAttribute(UserType.userId).addAttribute(UserType.roulette)
+                    .addAttribute(UserType.phoneNumber).addAttribute(UserType.deviceId).addAttribute(UserType.loginStampCount).addAttribute(UserType.pendingBalance).build();
 
     /**
      * Each holder owns a fresh builder, so values set while assembling one User never carry over

@@ -27,15 +27,15 @@ public final class EmbedCachingAdUtils$$InjectAdapter extends Binding<EmbedCachi
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // Keys are the fully qualified types of the constructor parameters. Moving or renaming those
     // types requires changing these strings.
-    contextBinding = (Binding<Context>) linker.a("android.content.Context", EmbedCachingAdUtils.class, getClass().getClassLoader());
-    gsonBinding = (Binding<Gson>) linker.a("com.google.gson.Gson", EmbedCachingAdUtils.class, getClass().getClassLoader());
+    contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", EmbedCachingAdUtils.class, getClass().getClassLoader());
+    gsonBinding = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", EmbedCachingAdUtils.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     getBindings.add(contextBinding);
     getBindings.add(gsonBinding);
   }

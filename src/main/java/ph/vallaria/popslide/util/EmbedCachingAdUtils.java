@@ -57,7 +57,7 @@ public class EmbedCachingAdUtils extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 String adString = cursor.getString(cursor.getColumnIndex("offer"));
-                ad = gson.a(adString, Ad.class);
+                ad = gson.fromJson(adString, Ad.class);
                 Log.i(logTag,"GET: exposed ads->"+ad.offerId);
             } while (cursor.moveToNext());
         } else {

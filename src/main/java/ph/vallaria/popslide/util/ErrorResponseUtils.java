@@ -23,13 +23,13 @@ public class ErrorResponseUtils {
             message = context.getString(R.string.error_dialog_network_connection);
         else if (throwable instanceof HttpException) {
             HttpException exception = (HttpException) throwable;
-            if (exception.a() != null && exception.a().e() != null) {
+            if (exception.response() != null && exception.response().errorBody() != null) {
                 String body;
                 try {
                     // Takes the fourth quote-delimited piece. {"message":"Bad token"} splits into
                     // {, message, :, Bad token, } and yields "Bad token". With three or fewer
                     // pieces the last one is used, so an empty body gives an empty message.
-                    String[] split = new String(exception.a().e().e(), "UTF-8").split("\"");
+                    String[] split = new String(exception.response().errorBody().bytes(), "UTF-8").split("\"");
                     body = split.length > 3 ? split[3] : split[split.length -1] ;
                 } catch (IOException e) {
                     body = context.getString(R.string.error_dialog_something_wrong);

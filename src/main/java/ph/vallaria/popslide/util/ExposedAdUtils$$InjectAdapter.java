@@ -26,16 +26,16 @@ public final class ExposedAdUtils$$InjectAdapter extends Binding<ExposedAdUtils>
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // Each key is the fully qualified type of a constructor parameter used by newInstance.
     // Changing a parameter type requires changing its key.
-    contextBinding = (Binding<Context>) linker.a("android.content.Context", ExposedAdUtils.class, getClass().getClassLoader());
-    gsonBinding = (Binding<Gson>) linker.a("com.google.gson.Gson", ExposedAdUtils.class, getClass().getClassLoader());
-    sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.a("ph.vallaria.popslide.util.SharedPreferenceUtils", ExposedAdUtils.class, getClass().getClassLoader());
+    contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", ExposedAdUtils.class, getClass().getClassLoader());
+    gsonBinding = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ExposedAdUtils.class, getClass().getClassLoader());
+    sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", ExposedAdUtils.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // All three are constructor dependencies. Nothing goes into injectMembersBindings because the
     // class has no @Inject fields.
     getBindings.add(contextBinding);

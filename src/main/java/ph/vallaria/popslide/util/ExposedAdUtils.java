@@ -55,7 +55,7 @@ public class ExposedAdUtils extends SQLiteOpenHelper{
        }
     	Log.i(logTag,"PUT: exposed ad id-> "+ad.offerId+", type -> "+ad.actionType+
 	    		", order -> "+ad.order+", group -> "+ad.groupId+", taken_on -> "+ad.takenOn+", point -> "+ad.point);
-        String adString = gson.b(ad);
+        String adString = gson.toJson(ad);
         ContentValues values = new ContentValues();
         values.put("offer_id", ad.offerId);
         values.put("offer", adString);
@@ -72,7 +72,7 @@ public class ExposedAdUtils extends SQLiteOpenHelper{
             do {
                try {
                     String adString = cursor.getString(cursor.getColumnIndex("offer"));
-                    ad = gson.a(adString, ExposedAd.class);
+                    ad = gson.fromJson(adString, ExposedAd.class);
                     exposedAd.add(ad);
                } catch (JsonSyntaxException e) {
                    Crashlytics.logException(e);

@@ -36,18 +36,18 @@ public class LocalNotificationUtils {
                     new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(pendingIntent)
-                    .b(Notification.PRIORITY_HIGH)
-                    .a(R.drawable.ic_stat_notify_orange)
-                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                    .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
-                    .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
-                    .a(vibratePattern);
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(Notification.PRIORITY_HIGH)
+                    .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .setContentText(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .setTicker(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .setVibrate(vibratePattern);
 
-            NotificationManagerCompat.a(context)
-                    .a(1, builder.a());
+            NotificationManagerCompat.from(context)
+                    .notify(1, builder.build());
         }
     }
 
@@ -61,18 +61,18 @@ public class LocalNotificationUtils {
                     0);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(pendingIntent)
-                    .b(Notification.PRIORITY_HIGH)
-                    .a(R.drawable.ic_stat_notify_orange)
-                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                    .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
-                    .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
-                    .a(vibratePattern);
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(Notification.PRIORITY_HIGH)
+                    .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .setContentText(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .setTicker(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, points))
+                    .setVibrate(vibratePattern);
 
-            NotificationManagerCompat.a(context)
-                    .a(1, builder.a());
+            NotificationManagerCompat.from(context)
+                    .notify(1, builder.build());
         }
     }
 
@@ -95,18 +95,18 @@ public class LocalNotificationUtils {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context,  num, intent, 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(pendingIntent)
-                    .a(R.drawable.ic_stat_notify_orange)
-                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                    .a(vibratePattern)
-                    .b(Html.fromHtml(content))
-                    .c(Html.fromHtml(content))
-                    .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(content)));
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .setVibrate(vibratePattern)
+                    .setContentText(Html.fromHtml(content))
+                    .setTicker(Html.fromHtml(content))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(content)));
 
-            NotificationManagerCompat.a(context)
-                    .a(num, builder.a());
+            NotificationManagerCompat.from(context)
+                    .notify(num, builder.build());
         }
     }
 
@@ -119,18 +119,18 @@ public class LocalNotificationUtils {
                     0);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(pendingIntent)
-                    .a(R.drawable.ic_stat_notify_orange)
-                    .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                    .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                    .a(vibratePattern)
-                    .b(Html.fromHtml(html))
-                    .c(Html.fromHtml(html))
-                    .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(html)));
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                    .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                    .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                    .setVibrate(vibratePattern)
+                    .setContentText(Html.fromHtml(html))
+                    .setTicker(Html.fromHtml(html))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(html)));
 
-            NotificationManagerCompat.a(context)
-                    .a(3, builder.a());
+            NotificationManagerCompat.from(context)
+                    .notify(3, builder.build());
         }
     }
 
@@ -148,20 +148,20 @@ public class LocalNotificationUtils {
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                .a(true)
-                .a(pendingIntent)
-                .b(Notification.PRIORITY_HIGH)
-                .a(R.drawable.ic_stat_notify_orange)
-                .a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                .a(title)
-                .b(htmlString)
-                .c(ticker)
-                .c(1)
-                .a(vibratePattern)
-                .a(new NotificationCompat.BigTextStyle().a(Html.fromHtml(htmlString)));
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
+                .setContentTitle(title)
+                .setContentText(htmlString)
+                .setTicker(ticker)
+                .setVisibility(1)
+                .setVibrate(vibratePattern)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(htmlString)));
 
-        NotificationManagerCompat.a(context)
-                .a(4, builder.a());
+        NotificationManagerCompat.from(context)
+                .notify(4, builder.build());
     }
 
     /**
@@ -169,7 +169,7 @@ public class LocalNotificationUtils {
      * showNotification.
      */
     public static void cancelNotification(Context context, int id) {
-        NotificationManagerCompat.a(context).a(id);
+        NotificationManagerCompat.from(context).cancel(id);
     }
 
 }

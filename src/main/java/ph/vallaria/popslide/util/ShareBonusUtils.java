@@ -8,7 +8,7 @@ import java.util.List;
 import ph.vallaria.popslide.PopSlide;
 import ph.vallaria.popslide.flux.action.BonusActionCreator;
 import ph.vallaria.popslide.flux.store.HistoryStore;
-import ph.vallaria.popslide.model.entity.History;
+import ph.vallaria.popslide.history.History;
 import ph.vallaria.popslide.refactor.TransitionaryApis;
 
 /**

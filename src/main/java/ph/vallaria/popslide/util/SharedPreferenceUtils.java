@@ -153,7 +153,7 @@ public class SharedPreferenceUtils {
         User user;
         String userString = getEncryptedString("user_data", null);
 
-        Timber.a("#getUserFromPreference %s", userString);
+        Timber.d("#getUserFromPreference %s", userString);
 
         // Returns null when nothing is stored. A missing "id" or "status", or unreadable JSON,
         // also gives null through the catch below. Every other field falls back to the helper
@@ -190,7 +190,7 @@ public class SharedPreferenceUtils {
                     .balance(balance).redeemCount(redeemCount)
                     .lastLogin(lastLogin).roulette(Roulette.create(serverTime)).build();
         } catch (Exception e) {
-            Timber.a(e, "#getUserFromPreference");
+            Timber.e(e, "#getUserFromPreference");
             user = null;
         }
         return user;
@@ -332,11 +332,11 @@ public class SharedPreferenceUtils {
     private List<List<String>> pickEmbedAds(List<String> aList) {
         List<List<String>> ads1;
         ads1 = new ArrayList<>();
-        ads1.add(StreamSupport.a(aList)
-                .a(this::hasAd)
-                .a(this::isEmbedTutorialAd)
-                .a(3L)
-                .a(Collectors.a()));
+        ads1.add(StreamSupport.stream(aList)
+                .filter(this::hasAd)
+                .filter(this::isEmbedTutorialAd)
+                .limit(3L)
+                .collect(Collectors.toList()));
         return ads1;
     }
 

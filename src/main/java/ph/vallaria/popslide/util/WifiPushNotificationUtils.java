@@ -385,17 +385,17 @@ public class WifiPushNotificationUtils extends BaseUtil {
             NotificationManagerCompat.from(context).notify(401, builder.build());
         } else {
             NotificationCompat.Builder b = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(pIntent)
-                    .b(Notification.DEFAULT_SOUND)
-                    .a(R.drawable.ic_stat_notify_orange)
+                    .setAutoCancel(true)
+                    .setContentIntent(pIntent)
+                    .setPriority(Notification.DEFAULT_SOUND)
+                    .setSmallIcon(R.drawable.ic_stat_notify_orange)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                    .a(context.getString(R.string.auto_push_notification_contenttitle))
-                    .b(message)
-                    .c(message)
+                    .setContentTitle(context.getString(R.string.auto_push_notification_contenttitle))
+                    .setContentText(message)
+                    .setTicker(message)
                     .setVibrate(new long[]{0, 200, 100, 200, 100, 200})
                     ;
-            NotificationManagerCompat.from(context).notify(401, b.a());
+            NotificationManagerCompat.from(context).notify(401, b.build());
         }
     }
 

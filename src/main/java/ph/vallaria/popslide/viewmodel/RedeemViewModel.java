@@ -124,7 +124,7 @@ public class RedeemViewModel extends BaseViewModel {
         progressDialog.show();
         RequestRedeem request = new RequestRedeem(productCode, phoneNumber, quantity, user.id());
         return popslideApi.redeemProduct(request)
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .b(Schedulers.newThread())
                 .a(new Observer<Object>() {
                     @Override

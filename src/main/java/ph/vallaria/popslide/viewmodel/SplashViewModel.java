@@ -52,9 +52,9 @@ public class SplashViewModel extends BaseViewModel {
         bonusInformationActionCreator.loadBonusInformation();
 
         return bonusInformationStore.observe()
-                .e()
-                .c(this::loadBonusInfo)
-                .c(this::requestBonusInfo);
+                .distinctUntilChanged()
+                .flatMap(this::loadBonusInfo)
+                .flatMap(this::requestBonusInfo);
     }
 
     private Observable loadBonusInfo(BonusInformationStore store) {
@@ -74,7 +74,7 @@ public class SplashViewModel extends BaseViewModel {
         UserReferral userReferral = sharedPreferenceUtils.getUserReferral();
         if (userReferral != null && userReferral.isChanged()) {
             sharedPreferenceUtils.setReferralChanged(true);
-            return BehaviorSubject.d(true);
+            return BehaviorSubject.create(true);
         } else {
             return requestReferralCode(user);
         }
@@ -89,6 +89,6 @@ public class SplashViewModel extends BaseViewModel {
         sharedPreferenceUtils.setUserReferral(userReferral);
         boolean isUpdated = userReferral.isChanged();
         sharedPreferenceUtils.setReferralChanged(isUpdated);
-        return BehaviorSubject.d(isUpdated);
+        return BehaviorSubject.create(isUpdated);
     }
 }

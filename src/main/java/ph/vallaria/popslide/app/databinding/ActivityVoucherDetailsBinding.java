@@ -53,7 +53,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[1];
         this.appBar.setTag(null);
         this.toolbar = (ph.vallaria.popslide.app.databinding.IncludeToolbarBinding) bindings[9];
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textVoucherDescription = (android.widget.TextView) bindings[6];
@@ -74,23 +74,23 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
         this.imageVoucherBanner.setTag(null);
         this.imageVoucherLogo = (android.widget.ImageView) bindings[3];
         this.imageVoucherLogo.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.useCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.detailsCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     /**
      * Replaces all pending bits with 0x4 alone. b() tests 0x6 and 0x4, so this rewrites every
      * voucher field and reattaches both click listeners. It also resets the toolbar binding.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        toolbar.i();
-        e();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -98,13 +98,13 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
      * some.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.c()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,14 +135,14 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
 
     /**
      * Only local field 0, the toolbar, is observed. Any other id returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ph.vallaria.popslide.app.databinding.IncludeToolbarBinding) object, fieldId);
@@ -166,7 +166,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
      * written sets them again for the next pass.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -216,9 +216,9 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textVoucherDescription, viewModelVoucherDescriptionJavaLangObjectNullViewModelVoucherDes);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textVoucherCode, viewModelVoucherCode);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textVoucherTitle, viewModelVoucherFormatTimeViewModelVoucherValidEndOnDdMMYyyy);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textVoucherDescription, viewModelVoucherDescriptionJavaLangObjectNullViewModelVoucherDes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textVoucherCode, viewModelVoucherCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textVoucherTitle, viewModelVoucherFormatTimeViewModelVoucherValidEndOnDdMMYyyy);
             ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadImage(this.imageVoucherBanner, viewModelVoucherBannerUrl, 0, false);
             ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadImage(this.imageVoucherLogo, viewModelVoucherImageUrl, 0, false);
         }
@@ -228,7 +228,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
             this.textVoucherExpiry.setOnClickListener(this.detailsCallback);
             this.textVoucherUse.setOnClickListener(this.useCallback);
         }
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
     @Override

@@ -28,22 +28,22 @@ public class AffiliatesHistoryFragmentBinding extends android.databinding.ViewDa
         this.list = (android.support.v7.widget.RecyclerView) bindings[1];
         this.swipeRefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
         this.swipeRefresh.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x1 is the only bit this binding uses.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class AffiliatesHistoryFragmentBinding extends android.databinding.ViewDa
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -72,7 +72,7 @@ public class AffiliatesHistoryFragmentBinding extends android.databinding.ViewDa
      * Only clears the pending bits, since no expressions are bound.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -28,21 +28,21 @@ public class AffiliatesListItemEmptyBinding extends android.databinding.ViewData
         this.container.setTag(null);
         this.textMessage = (android.widget.TextView) bindings[1];
         this.textMessage.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public class AffiliatesListItemEmptyBinding extends android.databinding.ViewData
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

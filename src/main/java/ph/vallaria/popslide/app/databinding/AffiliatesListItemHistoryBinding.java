@@ -32,19 +32,19 @@ public class AffiliatesListItemHistoryBinding extends android.databinding.ViewDa
         this.textDate.setTag(null);
         this.textAmount = (android.widget.TextView) bindings[3];
         this.textAmount.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,18 +74,18 @@ public class AffiliatesListItemHistoryBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,9 +121,9 @@ public class AffiliatesListItemHistoryBinding extends android.databinding.ViewDa
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                android.databinding.adapters.TextViewBindingAdapter.a(this.textTitle, viewModelDescription);
-                android.databinding.adapters.TextViewBindingAdapter.a(this.textDate, viewModelFormatDateAndStateRootGetContext);
-                android.databinding.adapters.TextViewBindingAdapter.a(this.textAmount, viewModelFormattedAmount);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelDescription);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, viewModelFormatDateAndStateRootGetContext);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textAmount, viewModelFormattedAmount);
             this.textAmount.setTextColor(viewModelTextColorRootGetContext);
         }
     }

@@ -35,21 +35,21 @@ public class AffiliatesListItemPointsBinding extends android.databinding.ViewDat
         this.textSubtitle.setTag(null);
         this.textPoints = (android.widget.TextView) bindings[3];
         this.textPoints.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,14 +76,14 @@ public class AffiliatesListItemPointsBinding extends android.databinding.ViewDat
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
 
     /**
      * Routes change notifications by local field id. Any id other than 0 or 1 returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -113,7 +113,7 @@ public class AffiliatesListItemPointsBinding extends android.databinding.ViewDat
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -191,13 +191,13 @@ public class AffiliatesListItemPointsBinding extends android.databinding.ViewDat
             this.root.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textTitle, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.textSubtitle.setVisibility(viewModelHighlightedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textPoints, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPoints, viewModelSubtitleGet);
         }
     }
     // Listener Stub Implementations

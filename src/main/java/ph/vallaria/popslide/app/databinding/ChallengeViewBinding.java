@@ -57,10 +57,10 @@ public class ChallengeViewBinding extends ViewDataBinding {
     this.rewardText = (TextView) bindings[6];
     this.rewardText.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only the full-rebind bit is set. The masks 0x6 and 0x7 in executeBindings both include it,
       // so every view is refreshed.

@@ -45,10 +45,10 @@ public class DialogInfoBinding extends ViewDataBinding implements OnClickListene
     setRootTag(root);
     // Source id 1 is the OK button. The one listener instance is kept for the binding's lifetime.
     this.clickListener = new OnClickListener(this, 1);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

@@ -57,10 +57,10 @@ public class DialogVoucherCodeBinding extends ViewDataBinding implements OnClick
     // Source ids 1 and 2 select confirm or cancel in the click dispatch below.
     this.confirmListener = new OnClickListener(this, 1);
     this.cancelListener = new OnClickListener(this, 2);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }

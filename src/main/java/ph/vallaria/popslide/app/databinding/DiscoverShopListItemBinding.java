@@ -45,10 +45,10 @@ public class DiscoverShopListItemBinding extends ViewDataBinding implements OnCl
     // Source id 1 is the whole row. The listener is created once and attached on the first full
     // rebind.
     this.clickListener = new OnClickListener(this, 1);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

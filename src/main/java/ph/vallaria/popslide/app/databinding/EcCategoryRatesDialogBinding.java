@@ -48,10 +48,10 @@ public class EcCategoryRatesDialogBinding extends ViewDataBinding implements OnC
     setRootTag(root);
     // Source id 1 is the close text, the only clickable view here.
     this.closeListener = new OnClickListener(this, 1);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

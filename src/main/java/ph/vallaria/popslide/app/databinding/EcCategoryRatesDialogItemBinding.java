@@ -44,10 +44,10 @@ public class EcCategoryRatesDialogItemBinding extends ViewDataBinding {
     this.rateText = (TextView) bindings[3];
     this.rateText.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }

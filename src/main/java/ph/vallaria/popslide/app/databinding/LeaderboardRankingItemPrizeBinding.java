@@ -41,23 +41,23 @@ public class LeaderboardRankingItemPrizeBinding extends ViewDataBinding {
         this.rankTextView.setTag(null);
         this.pointsTextView = (TextView) bindings[3];
         this.pointsTextView.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
      * Assigns 0x8 rather than ORing it in, so pending field bits are dropped. No update is lost,
      * because every mask in b() includes 0x8.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class LeaderboardRankingItemPrizeBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.e();
+        super.requestRebind();
     }
     
     public void setPointsText(String pointsText) {
@@ -100,7 +100,7 @@ public class LeaderboardRankingItemPrizeBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.e();
+        super.requestRebind();
     }
     
     public void setPrizeText(String prizeText) {
@@ -109,11 +109,11 @@ public class LeaderboardRankingItemPrizeBinding extends ViewDataBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(17);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs after the copy keeps
         // its bit for the next pass.
         long dirtyFlags = 0;
@@ -127,13 +127,13 @@ public class LeaderboardRankingItemPrizeBinding extends ViewDataBinding {
         // 0xc means prize (0x4) or full rebind (0x8). In the same way, 0x9 covers rank and 0xa
         // covers points.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.prizeTextView, prizeText);
+            TextViewBindingAdapter.setText(this.prizeTextView, prizeText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.rankTextView, rankText);
+            TextViewBindingAdapter.setText(this.rankTextView, rankText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.pointsTextView, pointsText);
+            TextViewBindingAdapter.setText(this.pointsTextView, pointsText);
         }
     }
     @Override

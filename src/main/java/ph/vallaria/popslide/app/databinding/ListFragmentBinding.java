@@ -29,27 +29,27 @@ public class ListFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.emptyViewBinding = (IncludeEmptyViewBinding) bindings[1];
-        b(this.emptyViewBinding);
+        setContainedBinding(this.emptyViewBinding);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressViewBinding = (IncludeProgressViewBinding) bindings[2];
-        b(this.progressViewBinding);
+        setContainedBinding(this.progressViewBinding);
         this.recyclerView = (RecyclerView) bindings[3];
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
      * Resets its own flags to 0x1 and passes i() on to both included bindings, so they rebind
      * together with this one.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        emptyViewBinding.i();
-        progressViewBinding.i();
-        e();
+        emptyViewBinding.invalidateAll();
+        progressViewBinding.invalidateAll();
+        requestRebind();
     }
     
     /**
@@ -57,16 +57,16 @@ public class ListFragmentBinding extends ViewDataBinding {
      * zero.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyViewBinding.c()) {
+        if (emptyViewBinding.hasPendingBindings()) {
             return true;
         }
-        if (progressViewBinding.c()) {
+        if (progressViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,14 +82,14 @@ public class ListFragmentBinding extends ViewDataBinding {
     
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(emptyViewBinding);
-        a(progressViewBinding);
+        executeBindingsOn(emptyViewBinding);
+        executeBindingsOn(progressViewBinding);
     }
 
     @Override

@@ -43,19 +43,19 @@ public class MainTabItemBinding extends ViewDataBinding {
         this.blinkImageView.setTag(null);
         this.badgeText = (TextView) bindings[1];
         this.badgeText.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class MainTabItemBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,7 +124,7 @@ public class MainTabItemBinding extends ViewDataBinding {
             // The blink animation is loaded again on every pass that matches 0x3; it is not
             // cached.
             CommonBindingAdapters.setAnimation(this.blinkImageView,
-                AnimationUtils.loadAnimation(d().getContext(), R.anim.blink),
+                AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.blink),
                 viewModelEnabled);
             
             // the view model supplies a string resource id

@@ -39,22 +39,22 @@ public class MiniShopDetailBinding extends ViewDataBinding implements OnClickLis
         this.rootLayout.setTag(null);
         this.lockscreenImage = (ImageView) bindings[1];
         this.lockscreenImage.setTag(null);
-        a(root);
+        setRootTag(root);
         // Must be assigned before i(), because the full-rebind bit 0x2 is what attaches this
         // listener to the root.
         mCallback1 = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
     
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class MiniShopDetailBinding extends ViewDataBinding implements OnClickLis
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public class MiniShopDetailBinding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0x3L) != 0) {
             
             
-            TextViewBindingAdapter.a(this.nameText, nameTextGetCashbackTextBinding);
+            TextViewBindingAdapter.setText(this.nameText, nameTextGetCashbackTextBinding);
             ImageViewBindingAdapters.loadImage(this.lockscreenImage, viewModelShopLockscreenImageUrl, 0, false);
         }
         // The listener is attached only on a full rebind. Setting a new view model does not

@@ -42,35 +42,35 @@ public class RouletteTimeDialogBinding extends ViewDataBinding implements OnClic
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.quicklinksMini = (IncludeQuicklinksMiniBinding) bindings[3];
-        b(this.quicklinksMini);
+        setContainedBinding(this.quicklinksMini);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (Button) bindings[2];
         this.actionButton.setTag(null);
         this.wonPointsText = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         // Created before i() so that the full-rebind bit can attach it to the button.
         mCallback1 = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
     
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
         // Passes i() on to the included quicklinks binding so both rebind together.
-        quicklinksMini.i();
-        e();
+        quicklinksMini.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (quicklinksMini.c()) {
+        if (quicklinksMini.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class RouletteTimeDialogBinding extends ViewDataBinding implements OnClic
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
@@ -127,7 +127,7 @@ public class RouletteTimeDialogBinding extends ViewDataBinding implements OnClic
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,13 +160,13 @@ public class RouletteTimeDialogBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0xeL) != 0) {
             
             
-            TextViewBindingAdapter.a(this.titleText, textText);
+            TextViewBindingAdapter.setText(this.titleText, textText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             
             this.actionButton.setOnClickListener(mCallback1);
         }
-        a(quicklinksMini);
+        executeBindingsOn(quicklinksMini);
     }
     @Override
     public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {

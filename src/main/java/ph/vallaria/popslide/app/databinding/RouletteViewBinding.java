@@ -50,19 +50,19 @@ public class RouletteViewBinding extends ViewDataBinding {
         this.rowLayout.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
     
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class RouletteViewBinding extends ViewDataBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.e();
+        super.requestRebind();
     }
     
     @Override
@@ -121,7 +121,7 @@ public class RouletteViewBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -173,7 +173,7 @@ public class RouletteViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             
-            ViewBindingAdapter.a(this.rootLayout,
+            ViewBindingAdapter.setOnClick(this.rootLayout,
                 viewModel,
                 booleanGet);
             this.rowLayout.setVisibility(rowLayoutVISIBLEViewGONE);
@@ -181,7 +181,7 @@ public class RouletteViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             
             
-            TextViewBindingAdapter.a(this.subtitleText, textText);
+            TextViewBindingAdapter.setText(this.subtitleText, textText);
         }
     }
     

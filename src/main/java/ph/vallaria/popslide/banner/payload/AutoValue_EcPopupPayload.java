@@ -45,32 +45,32 @@ final class AutoValue_EcPopupPayload extends $AutoValue_EcPopupPayload {
 
     @Override
     public void write(JsonWriter jsonWriter, EcPopupPayload object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("shop_id");
+      jsonWriter.beginObject();
+      jsonWriter.name("shop_id");
       shopIdAdapter.write(jsonWriter, object.getShopId());
-      jsonWriter.a("redirect_url");
+      jsonWriter.name("redirect_url");
       redirectUrlAdapter.write(jsonWriter, object.getRedirectUrl());
-      jsonWriter.a("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.getTitle());
-      jsonWriter.a("message");
+      jsonWriter.name("message");
       messageAdapter.write(jsonWriter, object.getMessage());
-      jsonWriter.a("type");
+      jsonWriter.name("type");
       typeAdapter.write(jsonWriter, object.getType());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public EcPopupPayload read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String shopId = null;
       String redirectUrl = null;
       String title = null;
       String message = null;
       PayloadType type = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -97,12 +97,12 @@ final class AutoValue_EcPopupPayload extends $AutoValue_EcPopupPayload {
                   continue;
                 }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             continue;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       return new AutoValue_EcPopupPayload(shopId, redirectUrl, title, message, type);
     }
   }

@@ -35,26 +35,26 @@ final class AutoValue_MessagePopupPayload extends $AutoValue_MessagePopupPayload
 
     @Override
     public void write(JsonWriter jsonWriter, MessagePopupPayload object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("title");
+      jsonWriter.beginObject();
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.getTitle());
-      jsonWriter.a("message");
+      jsonWriter.name("message");
       messageAdapter.write(jsonWriter, object.getMessage());
-      jsonWriter.a("type");
+      jsonWriter.name("type");
       typeAdapter.write(jsonWriter, object.getType());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public MessagePopupPayload read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String title = null;
       String message = null;
       PayloadType type = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -71,12 +71,12 @@ final class AutoValue_MessagePopupPayload extends $AutoValue_MessagePopupPayload
                   continue;
                 }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             continue;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       return new AutoValue_MessagePopupPayload(title, message, type);
     }
   }

@@ -39,29 +39,29 @@ final class AutoValue_PopupPayload extends $AutoValue_PopupPayload {
 
     @Override
     public void write(JsonWriter jsonWriter, PopupPayload object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("value");
+      jsonWriter.beginObject();
+      jsonWriter.name("value");
       valueAdapter.write(jsonWriter, object.getValue());
-      jsonWriter.a("type");
+      jsonWriter.name("type");
       typeAdapter.write(jsonWriter, object.getType());
-      jsonWriter.a("title");
+      jsonWriter.name("title");
       titleAdapter.write(jsonWriter, object.getTitle());
-      jsonWriter.a("message");
+      jsonWriter.name("message");
       messageAdapter.write(jsonWriter, object.getMessage());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public PopupPayload read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String value = null;
       PayloadType type = null;
       String title = null;
       String message = null;
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -82,12 +82,12 @@ final class AutoValue_PopupPayload extends $AutoValue_PopupPayload {
                   continue;
                 }
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
             continue;
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // Argument order must follow the constructor: value, type, title, message.
       return new AutoValue_PopupPayload(value, type , title, message);
     }

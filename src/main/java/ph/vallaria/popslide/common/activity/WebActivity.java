@@ -102,7 +102,7 @@ public class WebActivity extends PopslideBaseActivity {
 
     mWebView.setWebViewClient(new WebViewClient() {
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Timber.a("#onCreate #shouldOverrideUrlLoading url : %s", url);
+        Timber.d("#onCreate #shouldOverrideUrlLoading url : %s", url);
 
         // Links related to the start page stay in the web view, others are opened outside.
         if (url.equalsIgnoreCase(webUrl) || url.contains(webUrl) || webUrl.contains(url)) {

@@ -20,11 +20,11 @@ public abstract class BaseActivity extends CompatActivity {
    */
   @Override protected void onDestroy() {
     super.onDestroy();
-    subscriptions.c();
+    subscriptions.hasSubscriptions();
   }
 
   protected void addSubscription(Subscription subscription) {
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   public void runIfAlive(Runnable runnable) {

@@ -17,11 +17,11 @@ public abstract class BaseFragment extends CompatFragment {
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
-    subscriptions.c();
+    subscriptions.hasSubscriptions();
   }
 
   protected void addSubscription(final Subscription subscription) {
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   public void runIfAlive(Runnable runnable) {

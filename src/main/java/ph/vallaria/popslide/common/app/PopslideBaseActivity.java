@@ -48,7 +48,7 @@ public abstract class PopslideBaseActivity extends BaseActivity {
     // Starts with the activity title. Subclasses replace it through setTitleText.
     mTextViewTitle.setText(getTitle());
 
-    getSupportActionBar().a("");
+    getSupportActionBar().setTitle("");
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -73,7 +73,7 @@ public abstract class PopslideBaseActivity extends BaseActivity {
    */
   protected void setHomeButtonEnabled(boolean enabled) {
     final ActionBar ab = getSupportActionBar();
-    ab.b(ContextCompat.a(this, R.drawable.icon_back));
-    ab.b(enabled);
+    ab.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.icon_back));
+    ab.setDisplayHomeAsUpEnabled(enabled);
   }
 }

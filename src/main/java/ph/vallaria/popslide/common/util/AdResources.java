@@ -2,7 +2,7 @@ package ph.vallaria.popslide.common.util;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.util.DeepLinkUtils;
 
 /**

@@ -26,7 +26,7 @@ public class LocalNotificationUtils {
 
     public static void showEarnedFeeNotification(Context context, int value, SharedPreferenceUtils prefs) {
 
-        if (!prefs.isNotificationsEnabled()) {
+        if (!prefs.isListenGcm()) {
             return;
         }
 
@@ -35,21 +35,21 @@ public class LocalNotificationUtils {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context)
-                        .b(true)
-                        .a(pendingIntent)
-                        .b(Notification.PRIORITY_HIGH)
-                        .a(R.drawable.ic_stat_notify_orange)
+                        .setAutoCancel(true)
+                        .setContentIntent(pendingIntent)
+                        .setPriority(Notification.PRIORITY_HIGH)
+                        .setSmallIcon(R.drawable.ic_stat_notify_orange)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                        .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                        .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
-                        .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
+                        .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                        .setContentText(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
+                        .setTicker(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
                         .setVibrate(vibratePattern);
 
-        NotificationManagerCompat.from(context).notify(1, notificationBuilder.a());
+        NotificationManagerCompat.from(context).notify(1, notificationBuilder.build());
     }
 
     public static void showEarnedFeeActivityNotification(Context context, int value, SharedPreferenceUtils prefs) {
-        if (!prefs.isNotificationsEnabled()) {
+        if (!prefs.isListenGcm()) {
             return;
         }
 
@@ -65,17 +65,17 @@ public class LocalNotificationUtils {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context)
-                        .b(true)
-                        .a(activityIntent)
-                        .b(Notification.PRIORITY_HIGH)
-                        .a(R.drawable.ic_stat_notify_orange)
+                        .setAutoCancel(true)
+                        .setContentIntent(activityIntent)
+                        .setPriority(Notification.PRIORITY_HIGH)
+                        .setSmallIcon(R.drawable.ic_stat_notify_orange)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                        .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
-                        .b(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
-                        .c(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
+                        .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                        .setContentText(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
+                        .setTicker(context.getString(R.string.nortificationutils_notifyearnedfee_tickertext, value))
                         .setVibrate(vibratePattern);
 
-        NotificationManagerCompat.from(context).notify(1, notificationBuilder.a());
+        NotificationManagerCompat.from(context).notify(1, notificationBuilder.build());
     }
 
     public static void showNotification(Context context, GcmResolver.Types type, String title, String body,
@@ -102,7 +102,7 @@ public class LocalNotificationUtils {
 
     private static Notification buildNotification(Context context, GcmResolver.Types type,
                                                   String title, String body, SharedPreferenceUtils prefs) {
-        if (!prefs.isNotificationsEnabled()) {
+        if (!prefs.isListenGcm()) {
             return null;
         }
 
@@ -117,17 +117,17 @@ public class LocalNotificationUtils {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context)
-                        .b(true)
-                        .a(pendingIntent)
-                        .a(R.drawable.ic_stat_notify_orange)
+                        .setAutoCancel(true)
+                        .setContentIntent(pendingIntent)
+                        .setSmallIcon(R.drawable.ic_stat_notify_orange)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                        .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
+                        .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle))
                         .setVibrate(vibratePattern)
-                        .b(Html.fromHtml(title))
-                        .c(Html.fromHtml(title))
-                        .setStyle(new NotificationCompat.BigTextStyle().a(Html.fromHtml(title)));
+                        .setContentText(Html.fromHtml(title))
+                        .setTicker(Html.fromHtml(title))
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(title)));
 
-        return notificationBuilder.a();
+        return notificationBuilder.build();
     }
 
     public static void cancelNotification(Context context, int notificationId) {
@@ -147,7 +147,7 @@ public class LocalNotificationUtils {
     }
 
     public static void showAppOffersNotification(Context context, String title, Intent intent, int poppoints, PopslideLogs logger) {
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(context).a(new Intent(context, MainActivity.class));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context).addNextIntent(new Intent(context, MainActivity.class));
 
         Bundle slideOpenedParams = new Bundle();
         slideOpenedParams.putString("name", "cpk_reminder");
@@ -155,29 +155,29 @@ public class LocalNotificationUtils {
         logger.logScreenViewDetailed("push_notification", slideOpenedParams);
 
         if (intent == null) {
-            taskStackBuilder.a(AppOffersActivity.createCpkReminderIntent(context, poppoints));
+            taskStackBuilder.addNextIntent(AppOffersActivity.createCpkReminderIntent(context, poppoints));
         } else {
-            taskStackBuilder.a(AppOffersActivity.createIntent(context));
-            taskStackBuilder.a(intent);
+            taskStackBuilder.addNextIntent(AppOffersActivity.createIntent(context));
+            taskStackBuilder.addNextIntent(intent);
         }
 
         PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                .b(true)
-                .a(true)
+                .setAutoCancel(true)
+                .setAutoCancel(true)
                 .setVibrate(vibratePattern)
-                .c(1)
-                .a(R.drawable.ic_stat_notify_orange)
-                .setStyle(new NotificationCompat.BigTextStyle().a(Html.fromHtml(title)))
+                .setVisibility(1)
+                .setSmallIcon(R.drawable.ic_stat_notify_orange)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(title)))
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
-                .a(pendingIntent)
-                .c(Html.fromHtml(title))
-                .b(Html.fromHtml(title))
-                .a(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle));
+                .setContentIntent(pendingIntent)
+                .setTicker(Html.fromHtml(title))
+                .setContentText(Html.fromHtml(title))
+                .setContentTitle(context.getString(R.string.nortificationutils_notifyearnedfee_contenttitle));
 
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(context);
         managerCompat.cancel(300);
-        managerCompat.notify(300, builder.a());
+        managerCompat.notify(300, builder.build());
     }
 }

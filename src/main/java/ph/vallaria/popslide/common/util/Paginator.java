@@ -38,10 +38,10 @@ public class Paginator<T> {
 
         callback.showLoading(page);
         subscription = callback.fetchPage(page)
-                .c(500, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(item -> {
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> {
                     callback.hideLoading();
                     callback.showPage(page, item);
                     page++;
@@ -109,11 +109,11 @@ public class Paginator<T> {
 
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        if (lastPositions == null || lastPositions.length < staggeredLayoutManager.c()) {
-                            lastPositions = new int[staggeredLayoutManager.c()];
+                        if (lastPositions == null || lastPositions.length < staggeredLayoutManager.getSpanCount()) {
+                            lastPositions = new int[staggeredLayoutManager.getSpanCount()];
                         }
 
-                        boolean isEndOfList = (staggeredLayoutManager.a(lastPositions)[0] >= staggeredLayoutManager.getItemCount() - staggeredLayoutManager.c());
+                        boolean isEndOfList = (staggeredLayoutManager.findLastVisibleItemPositions(lastPositions)[0] >= staggeredLayoutManager.getItemCount() - staggeredLayoutManager.getSpanCount());
 
                         if (dy > 0 && !paginator.isLoading() && !paginator.hasActiveSubscription() && isEndOfList) {
                             paginator.loadNextPage();

@@ -17,7 +17,7 @@ public final class PopslideUtils {
         String referrer = String.format(referrerFormat, "ref_code", referralCode);
         String referralUrl = String.format(referralFormat, appId, URLEncoder.encode(referrer));
 
-        Timber.a("#createReferralLink : %s", referralUrl);
+        Timber.d("#createReferralLink : %s", referralUrl);
 
         return referralUrl;
     }

@@ -25,9 +25,9 @@ public class ProgressViewHelper {
      */
     public ProgressViewHelper(View rootView, View.OnClickListener retryListener) {
 
-        progressBinding = DataBindingUtil.b(rootView.findViewById(R.id.layout_progress_view));
+        progressBinding = DataBindingUtil.findBinding(rootView.findViewById(R.id.layout_progress_view));
 
-        errorBinding = DataBindingUtil.b(rootView.findViewById(R.id.layout_error_view));
+        errorBinding = DataBindingUtil.findBinding(rootView.findViewById(R.id.layout_error_view));
         if (errorBinding != null) {
             errorBinding.tryAgainButton.setOnClickListener(retryListener);
         }
@@ -45,9 +45,9 @@ public class ProgressViewHelper {
      */
     public ProgressViewHelper(String type, View rootView, QuickLinksCallback quickLinksCallback) {
 
-        emptyBinding = DataBindingUtil.b(rootView.findViewById(R.id.layout_empty_view));
+        emptyBinding = DataBindingUtil.findBinding(rootView.findViewById(R.id.layout_empty_view));
 
-        progressBinding = DataBindingUtil.b(rootView.findViewById(R.id.layout_progress_view));
+        progressBinding = DataBindingUtil.findBinding(rootView.findViewById(R.id.layout_progress_view));
 
         hideProgress();
         hideEmpty();

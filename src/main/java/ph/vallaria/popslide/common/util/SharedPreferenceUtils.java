@@ -114,7 +114,7 @@ public class SharedPreferenceUtils {
   public User getUserFromPreference() {
     String jsonString = getEncrypted("user_data", null);
 
-    Timber.a("#getUserFromPreference %s", jsonString);
+    Timber.d("#getUserFromPreference %s", jsonString);
 
     if (jsonString == null) {
       return null;
@@ -143,25 +143,25 @@ public class SharedPreferenceUtils {
       // Without a "roulette" object, the roulette time is 0.
       long freeTicketCurrentTime = rouletteObject != null ? optLong(rouletteObject, "server_time") : 0;
 
-      return User.builder().id(userId)
-          .status(status)
-          .androidId(androidId)
-          .uniqueCode(uniqueCode)
-          .birthYear(birthYear)
-          .country(country)
-          .gender(gender)
-          .gcmRegistrationId(gcm)
-          .network(network)
-          .verifiedPhoneNumber(phoneNumber)
-          .referralCode(referralCode)
-          .loginStampCount(loginStampCount)
-          .balance(balance)
-          .redeemCount(redeemCount)
-          .lastLogin(lastLogin)
-          .roulette(Roulette.create(freeTicketCurrentTime))
+      return User.builder().setId(userId)
+          .setStatus(status)
+          .setAndroidId(androidId)
+          .setUniqueCode(uniqueCode)
+          .setBirthYear(birthYear)
+          .setCountry(country)
+          .setGender(gender)
+          .setGcmRegistrationId(gcm)
+          .setNetwork(network)
+          .setPhoneNumber(phoneNumber)
+          .setReferralCode(referralCode)
+          .setLoginStampCount(loginStampCount)
+          .setBalance(balance)
+          .setRedeemCount(redeemCount)
+          .setLastLogin(lastLogin)
+          .setRoulette(Roulette.create(freeTicketCurrentTime))
           .build();
     } catch (Exception e) {
-      Timber.a(e, "#getUserFromPreference");
+      Timber.e(e, "#getUserFromPreference");
 
       return null;
     }
@@ -222,7 +222,7 @@ public class SharedPreferenceUtils {
   }
 
   public void saveUser(User user) {
-    PopSlide.from(context).getUserActionCreator().updateUser(user);
+    PopSlide.from(context).getUserActionCreator().updateUserCache(user);
   }
 
   public void setUserFetchTime(long millis) {
@@ -260,7 +260,7 @@ public class SharedPreferenceUtils {
 
     List<Bonus> result;
     Type listType = new TypeToken<List<Bonus>>() {
-    }.b();
+    }.getType();
 
     if (bonusResult.isEmpty()) {
       result = new ArrayList<>();
@@ -485,7 +485,7 @@ public class SharedPreferenceUtils {
     String packageNamesString = getEncrypted("app_usage_packages", null);
 
     if (packageNamesString != null) {
-      return gson.fromJson(packageNamesString, new TypeToken<HashSet<AppUsageUtils.AppUsage>>() {}.b());
+      return gson.fromJson(packageNamesString, new TypeToken<HashSet<AppUsageUtils.AppUsage>>() {}.getType());
     } else {
       return new HashSet<>();
     }

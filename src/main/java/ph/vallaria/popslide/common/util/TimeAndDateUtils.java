@@ -38,7 +38,7 @@ public class TimeAndDateUtils {
       return date.getTime();
     } catch (ParseException e) {
       Crashlytics.logException(e);
-      Timber.a(e, "Error converting server time %s", serverTime);
+      Timber.e(e, "Error converting server time %s", serverTime);
     }
 
     return 0;

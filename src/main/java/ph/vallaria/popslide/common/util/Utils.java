@@ -31,13 +31,13 @@ public class Utils {
    * stands for an unknown app code.
    */
   public PopslideError toPopslideError(Throwable error) {
-    Timber.a(error, "error");
+    Timber.e(error, "error");
 
     if (!(error instanceof HttpException)) {
       return PopslideError.createNetwork(networkErrorMessage);
     }
 
-    Timber.a(error, "#getError");
+    Timber.e(error, "#getError");
 
     Response response = ((HttpException) error).response();
 
@@ -74,7 +74,7 @@ public class Utils {
           errorMessage
       );
     } catch (IOException | JSONException | NumberFormatException e) {
-      Timber.a(e, "#getError");
+      Timber.e(e, "#getError");
     }
 
     // Reached only after one of the caught exceptions.

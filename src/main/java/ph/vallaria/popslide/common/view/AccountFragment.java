@@ -110,24 +110,24 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
         binding.notificationSwitch.setOnCheckedChangeListener(this::onCheckedChanged);
 
         addSubscription(userStore.asObservable()
-                .a(store -> binding.setUser(store.a()), (Action1<Throwable>) Timber::b));
+                .subscribe(store -> binding.setUser(store.a()), (Action1<Throwable>) Timber::e));
 
         // When the fetch fails, the screen shows all-zero stats instead of staying empty.
         addSubscription(affiliateStatsModel.fetchStats(userStore.getUser().id())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(stats -> binding.setAffiliateStats(stats),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stats -> binding.setAffiliateStats(stats),
                         error -> binding.setAffiliateStats(EcAffiliateStats.create(0, 0, 0, 0))));
 
         // The initial badge state is read here, and later changes arrive through
         // onSharedPreferenceChanged.
-        showRedeemBadge.set(badgePreferenceFactory.getTransactionBadgePreference().hasBadge());
-        showCashbackBadge.set(badgePreferenceFactory.getShoppingBadgePreference().hasBadge());
-        showCommissionBadge.set(badgePreferenceFactory.getCommissionBadgePreference().hasBadge());
+        showRedeemBadge.set(badgePreferenceFactory.getTransactionBadgePreference().hasUnseenBadge());
+        showCashbackBadge.set(badgePreferenceFactory.getShoppingBadgePreference().hasUnseenBadge());
+        showCommissionBadge.set(badgePreferenceFactory.getCommissionBadgePreference().hasUnseenBadge());
 
-        badgePreferenceFactory.getTransactionBadgePreference().registerListener(this);
-        badgePreferenceFactory.getCommissionBadgePreference().registerListener(this);
-        badgePreferenceFactory.getShoppingBadgePreference().registerListener(this);
+        badgePreferenceFactory.getTransactionBadgePreference().addListener(this);
+        badgePreferenceFactory.getCommissionBadgePreference().addListener(this);
+        badgePreferenceFactory.getShoppingBadgePreference().addListener(this);
     }
 
     public void copyUniqueCode() {
@@ -136,28 +136,28 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
     }
 
     public void openRedeemTab() {
-        badgePreferenceFactory.getTransactionBadgePreference().setValue("");
+        badgePreferenceFactory.getTransactionBadgePreference().clear("");
 
         // tabCallback is set in onAttach, so this requires the fragment to be attached.
         tabCallback.onTabSelected(HomeTabTypes.REDEEM);
     }
 
     public void openCashbackHistory() {
-        badgePreferenceFactory.getShoppingBadgePreference().setValue("");
+        badgePreferenceFactory.getShoppingBadgePreference().clear("");
         startActivity(EcShoppingHistoryActivity.newIntent(getContext()));
 
         logs.logClick("account_tab", "pending_cashback_click");
     }
 
     public void openCommissionHistory() {
-        badgePreferenceFactory.getCommissionBadgePreference().setValue("");
+        badgePreferenceFactory.getCommissionBadgePreference().clear("");
         logs.logClick("account_tab", "pending_commission_click");
 
         startActivity(EcShoppingHistoryActivity.newIntentSecondTab(getContext()));
     }
 
     public void openTransactionHistory() {
-        badgePreferenceFactory.getTransactionBadgePreference().setValue("");
+        badgePreferenceFactory.getTransactionBadgePreference().clear("");
         logs.logClick("account_tab", "transaction_history_click");
 
         startActivity(EcShoppingHistoryActivity.newIntentDefault(getContext()));
@@ -254,8 +254,8 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        showRedeemBadge.set(badgePreferenceFactory.getTransactionBadgePreference().hasBadge());
-        showCashbackBadge.set(badgePreferenceFactory.getShoppingBadgePreference().hasBadge());
-        showCommissionBadge.set(badgePreferenceFactory.getCommissionBadgePreference().hasBadge());
+        showRedeemBadge.set(badgePreferenceFactory.getTransactionBadgePreference().hasUnseenBadge());
+        showCashbackBadge.set(badgePreferenceFactory.getShoppingBadgePreference().hasUnseenBadge());
+        showCommissionBadge.set(badgePreferenceFactory.getCommissionBadgePreference().hasUnseenBadge());
     }
 }

@@ -90,12 +90,12 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
         // Built once and shared by home and back, so every way out of the screen goes through this
         // dialog.
         this.alertDialog = new AlertDialog.Builder(this)
-                .a("Apply changes?")
-                .a("OK", (dialog, which) -> {
+                .setTitle("Apply changes?")
+                .setPositiveButton("OK", (dialog, which) -> {
                     restartApplication(this);
                 })
-                .b("CANCEL", (dialog, which) -> finish())
-                .b();
+                .setNegativeButton("CANCEL", (dialog, which) -> finish())
+                .create();
     }
 
     @Override
@@ -168,23 +168,23 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
     }
 
     public void showSampleCpkNotification() {
-        LocalNotificationUtils.showAppOffersNotification(this, "Sample CPK Notification", null, firebaseConfigManager.getCpkConfig(), popslideLogs);
+        LocalNotificationUtils.showAppOffersNotification(this, "Sample CPK Notification", null, firebaseConfigManager.getCpkNotificationHour(), popslideLogs);
     }
 
     public void showCpkNotificationDialog() {
         EditText editText = new EditText(this);
         new AlertDialog.Builder(this)
-                .a("Send CPK Notification")
-                .b("What Offer do you want to open? (set offerId)")
-                .b(editText)
-                .a("Send", (dialog, which) -> {
+                .setTitle("Send CPK Notification")
+                .setMessage("What Offer do you want to open? (set offerId)")
+                .setView(editText)
+                .setPositiveButton("Send", (dialog, which) -> {
                     // The offer id is taken exactly as typed. An empty field gives an empty id
                     // string.
-                    Intent intent = OfferInstructionActivity.createCpkReminderIntent(DebugActivity.this, String.valueOf(editText.getText()), firebaseConfigManager.getCpkConfig());
-                    LocalNotificationUtils.showAppOffersNotification(this, "Sample CPK Notification", intent, firebaseConfigManager.getCpkConfig(), popslideLogs);
+                    Intent intent = OfferInstructionActivity.createCpkReminderIntent(DebugActivity.this, String.valueOf(editText.getText()), firebaseConfigManager.getCpkNotificationHour());
+                    LocalNotificationUtils.showAppOffersNotification(this, "Sample CPK Notification", intent, firebaseConfigManager.getCpkNotificationHour(), popslideLogs);
                     dialog.dismiss();
                 })
-                .b()
+                .create()
                 .show();
 
     }
@@ -192,25 +192,25 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
     public void showDeeplinkDialog() {
         EditText editText = new EditText(this);
         new AlertDialog.Builder(this)
-                .a("Open Deeplink")
-                .b("Enter deeplink url")
-                .b(editText)
-                .a("Open", (dialog, which) -> {
+                .setTitle("Open Deeplink")
+                .setMessage("Enter deeplink url")
+                .setView(editText)
+                .setPositiveButton("Open", (dialog, which) -> {
                     // The URL goes to the loading dialog exactly as typed, with no format check.
                     String deeplinkUrl = String.valueOf(editText.getText());
                     DeeplinkLoadingDialog deeplinkLoadingDialog = new DeeplinkLoadingDialog.Builder(deeplinkUrl, false).build();
                     deeplinkLoadingDialog.show(getSupportFragmentManager(), "deeplink");
                     dialog.dismiss();
                 })
-                .b()
+                .create()
                 .show();
     }
 
     public void requestStoragePermission() {
         if (!permissions.a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             permissions.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .a(write -> Toast.makeText(this, "Write file allowed", Toast.LENGTH_SHORT).show(),
-                            (Action1<Throwable>) Timber::b);
+                    .subscribe(write -> Toast.makeText(this, "Write file allowed", Toast.LENGTH_SHORT).show(),
+                            (Action1<Throwable>) Timber::e);
         }
     }
 

@@ -40,13 +40,13 @@ public class PrimaryPaletteBackgroundTarget extends SimpleTarget<Bitmap> {
     private int extractColor(Bitmap resource) {
         if (!cache.containsKey(key)) {
             Palette palette = Palette.from(resource).generate();
-            Palette.Swatch swatch = palette.a();
+            Palette.Swatch swatch = palette.getDominantSwatch();
             // When there is no swatch, transparent is returned without caching, so the next load
             // for this key extracts again.
             if (swatch == null) {
                 return Color.TRANSPARENT;
             }
-            cache.put(key, palette.a().a());
+            cache.put(key, palette.getDominantSwatch().getRgb());
         }
 
         return cache.get(key);

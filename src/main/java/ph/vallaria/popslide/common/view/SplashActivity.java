@@ -113,13 +113,13 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
         // Subscribed before any check starts, so the result of initialize() always lands here. An
         // error shows a dialog that finishes the activity; success goes to the announcement or the
         // next screen.
-        addSubscription(initializationStore.asObservable().a(initializationState -> {
+        addSubscription(initializationStore.asObservable().subscribe(initializationState -> {
             if (initializationState.getError() != null) {
                 showError(initializationState.getError());
             } else {
                 showAnnouncement(initializationState.getInitialization());
             }
-        }, (Action1<Throwable>) Timber::b));
+        }, (Action1<Throwable>) Timber::e));
 
         rxPermissions = new RxPermissions(this);
     }
@@ -151,13 +151,13 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
     private void requestLocationPermission() {
         // Location is optional: the rationale's OK asks again, and its No still starts
         // initialization.
-        rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).a(permission -> {
+        rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).subscribe(permission -> {
             if (permission.c) {
                 showLocationRationale();
             } else {
                 startInitialization();
             }
-        }, (Action1<Throwable>) Timber::b);
+        }, (Action1<Throwable>) Timber::e);
     }
 
     private void startInitialization() {
@@ -241,7 +241,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
                     // On failure the missing deeplink is logged and main opens instead.
                     deeplinkDialog = new DeeplinkLoadingDialog.Builder(deeplinkUrl, true).withErrorCallback(() -> {
                         Crashlytics.logException(new Exception("No deeplink found for " + deeplinkUrl));
-                        Timber.b("No deeplink found for %s", deeplinkUrl);
+                        Timber.e("No deeplink found for %s", deeplinkUrl);
                         launchActivity(MainActivity.newIntent(this));
                     }).build();
                     // Not shown once the activity is finishing.
@@ -260,7 +260,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
     private boolean checkPhoneStatePermission() {
         if (AppPermissionUtils.hasUsageAccess(this)) {
             if (!rxPermissions.a(Manifest.permission.READ_PHONE_STATE)) {
-                rxPermissions.b(new String[]{Manifest.permission.READ_PHONE_STATE}).a(permission -> {
+                rxPermissions.b(new String[]{Manifest.permission.READ_PHONE_STATE}).subscribe(permission -> {
                     if (permission.b) {
                         requestLocationPermission();
                     } else {
@@ -270,7 +270,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
                             showPhoneRationaleWithSettings();
                         }
                     }
-                }, (Action1<Throwable>) Timber::b);
+                }, (Action1<Throwable>) Timber::e);
             } else {
                 return true;
             }

@@ -78,7 +78,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       // Not a singleton, so every get() calls provideContext again.
       super("android.content.Context", false, "ph.vallaria.popslide.core.dagger.AppModule", "providesContext");
       this.module = module;
-      c(false);
+      setLibrary(false);
     }
 
     @Override public Context get() {
@@ -96,7 +96,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
     public ProvidesResourcesProvidesAdapter(AppModule module) {
       super("android.content.res.Resources", false, "ph.vallaria.popslide.core.dagger.AppModule", "providesResources");
       this.module = module;
-      c(false);
+      setLibrary(false);
     }
 
     @Override public Resources get() {
@@ -114,7 +114,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
     public SharedPreferencesProvidesAdapter(AppModule module) {
       super("android.content.SharedPreferences", false, "ph.vallaria.popslide.core.dagger.AppModule", "sharedPreferences");
       this.module = module;
-      c(false);
+      setLibrary(false);
     }
 
     @Override public SharedPreferences get() {

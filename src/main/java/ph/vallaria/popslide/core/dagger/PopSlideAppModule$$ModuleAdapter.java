@@ -209,7 +209,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
       // The last two strings name the module and method that error messages report.
       super("ph.vallaria.popslide.core.network.api.TransitionaryApis", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "providesTransitionaryApis");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideNotificationManagerProvidesAdapter(PopSlideAppModule module) {
       super("android.app.NotificationManager", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideNotificationManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideTelephonyManagerProvidesAdapter(PopSlideAppModule module) {
       super("android.telephony.TelephonyManager", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideTelephonyManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideSharedPreferenceUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.SharedPreferenceUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideSharedPreferenceUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideAlarmManagerProvidesAdapter(PopSlideAppModule module) {
       super("android.app.AlarmManager", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideAlarmManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideCachingAdUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.CachingAdUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideCachingAdUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -433,7 +433,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideEmbedCachingAdUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.EmbedCachingAdUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideEmbedCachingAdUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideAppUsageUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.AppUsageUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideAppUsageUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -504,7 +504,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideOffersWallModelProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.offer.OffersWallModel", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideOffersWallModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -552,7 +552,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvidePackageUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.PackageUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "providePackageUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -585,7 +585,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvideRxSharedPreferencesProvidesAdapter(PopSlideAppModule module) {
       super("com.f2prateek.rx.preferences.RxSharedPreferences", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "provideRxSharedPreferences");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -615,7 +615,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     public ProvidesDebugUtilsProvidesAdapter(PopSlideAppModule module) {
       super("ph.vallaria.popslide.common.util.DebugUtils", true, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "providesDebugUtils");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
@@ -647,7 +647,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
       // Adding the annotation there means changing this flag to true.
       super("com.firebase.jobdispatcher.FirebaseJobDispatcher", false, "ph.vallaria.popslide.core.dagger.PopSlideAppModule", "providesDispatcher");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

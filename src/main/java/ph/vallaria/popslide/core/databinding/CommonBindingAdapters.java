@@ -34,7 +34,7 @@ public class CommonBindingAdapters {
     @BindingAdapter(value = { "startDrawable" })
     public static void setStartDrawable(TextView textView, int iconRes) {
         Drawable[] drawables = textView.getCompoundDrawables();
-        Drawable start = ResourcesCompat.a(textView.getResources(), iconRes, null);
+        Drawable start = ResourcesCompat.getDrawable(textView.getResources(), iconRes, null);
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
                 drawables[0], start, drawables[2], drawables[3]);
@@ -124,7 +124,7 @@ public class CommonBindingAdapters {
     public static void setBadgeForeground(FrameLayout frameLayout, BadgePreference.BadgeState state) {
         // Null and DEFAULT both clear the foreground.
         if (state != null && state != BadgePreference.BadgeState.DEFAULT)
-            frameLayout.setForeground(ContextCompat.a(frameLayout.getContext(), state.resource));
+            frameLayout.setForeground(ContextCompat.getDrawable(frameLayout.getContext(), state.resource));
         else
             frameLayout.setForeground(null);
     }

@@ -28,7 +28,7 @@ public class DataBindingAdapter<T extends RecyclerViewModel> extends RecyclerVie
         private V binding;
 
         public ViewHolder(V binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -49,7 +49,7 @@ public class DataBindingAdapter<T extends RecyclerViewModel> extends RecyclerVie
      * viewType is the item's layout id (see getItemViewType), so it is inflated directly.
      */
     public ViewHolder createBindingViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.a(
+        ViewDataBinding binding = DataBindingUtil.bind(
                 LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
 
         return new ViewHolder<>(binding);
@@ -70,7 +70,7 @@ public class DataBindingAdapter<T extends RecyclerViewModel> extends RecyclerVie
         item.bind(holder.getBinding());
         // 30 is the binding variable id of the item
         holder.getBinding().setVariable(30, item);
-        holder.getBinding().a();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

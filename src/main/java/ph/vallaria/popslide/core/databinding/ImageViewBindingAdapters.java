@@ -59,17 +59,17 @@ public class ImageViewBindingAdapters {
             if(st != null) {
                 switch (st) {
                     case FIT_CENTER:
-                        builder.b();
+                        builder.fitCenter();
                         break;
                     case CENTER_CROP:
-                        builder.a();
+                        builder.centerCrop();
                         break;
                 }
             }
 
             if (usePrimaryBackground) {
-                builder.h()
-                        .a(new PrimaryPaletteBackgroundTarget(imageView, imageUri));
+                builder.asBitmap()
+                        .into(new PrimaryPaletteBackgroundTarget(imageView, imageUri));
             } else {
                 builder.into(imageView);
             }

@@ -62,7 +62,7 @@ public class LinearLayoutListBindingAdapter {
                 binding.setVariable(30, itemList.get(i));
                 // Replaces the child at the same index rather than rebinding it.
                 group.removeViewAt(i);
-                group.addView(binding.d(), i);
+                group.addView(binding.getRoot(), i);
             }
         }
 
@@ -83,7 +83,7 @@ public class LinearLayoutListBindingAdapter {
                 Object item = itemList.get(x);
                 ViewDataBinding binding = inflateEntry(inflater, group, layoutId, item);
 
-                group.addView(binding.d(), index);
+                group.addView(binding.getRoot(), index);
             }
         }
 
@@ -150,7 +150,7 @@ public class LinearLayoutListBindingAdapter {
         for (int i = 0; i < itemList.size(); i++) {
             Object itemData = itemList.get(i);
             ViewDataBinding binding = inflateEntry(inflater, group, layoutId, itemData);
-            group.addView(binding.d());
+            group.addView(binding.getRoot());
         }
     }
 

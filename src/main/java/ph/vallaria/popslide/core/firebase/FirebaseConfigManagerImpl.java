@@ -32,23 +32,23 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
   }
 
   @Override
-  public void fetchConfig() {
+  public void initialize() {
     // Completion of the fetch is delivered to onComplete on this instance.
     this.remoteConfig.fetch(getFetchInterval()).addOnCompleteListener(this);
   }
 
   @Override
-  public String getAppsListButtonColor() {
+  public String getColorId() {
     return remoteConfig.getString("apps_list_button_color");
   }
 
   @Override
-  public long getInstallTrackerTimeFrame() {
+  public long getCompetitorCheckDuration() {
     return remoteConfig.getLong("install_tracker_time_frame");
   }
 
   @Override
-  public long getInstallTrackerExtendedTimeFrame() {
+  public long getCompetitorCheckExtension() {
     return remoteConfig.getLong("install_tracker_extended_time_frame");
   }
 
@@ -63,7 +63,7 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
   }
 
   @Override
-  public long getBannerDisplayFrequency() {
+  public long getBannerIntervalMinutes() {
     return remoteConfig.getLong("banner_display_frequency");
   }
 
@@ -106,7 +106,7 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
         FirebaseConfigs.EC_POPULAR_BRANDS_ROOT_ID);
     defaults.put("ec_pulsa_root_id", FirebaseConfigs.EC_PULSA_ROOT_ID);
     defaults.put("ec_specials_query", "?is_root=true");
-    // Stored as an int but read back with getString and parsed in getCpkPushNotifTime.
+    // Stored as an int but read back with getString and parsed in getCpkNotificationHour.
     defaults.put("cpk_push_notif_time", 16);
     defaults.put("closing_message",
         "Menangkan Rp 3.000 dari rolet besok! Kami tunggu ya, sampai jumpa!");
@@ -138,8 +138,13 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
   }
 
   @Override
-  public long getOpenEventSendingDelay() {
+  public long getAppUsageCheckDelay() {
     return remoteConfig.getLong("open_event_sending_delay");
+  }
+
+  @Override
+  public long getCpkRetryPeriod() {
+    return remoteConfig.getLong("tracker_retry_frequency");
   }
 
   @Override
@@ -148,27 +153,27 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
   }
 
   @Override
-  public String getEcBillsRootId() {
+  public String getBillsQuery() {
     return remoteConfig.getString("ec_bills_root_id");
   }
 
   @Override
-  public String getEcPopularBrandsRootId() {
+  public String getCashbackBrandsUrl() {
     return remoteConfig.getString("ec_popular_brands_root_id");
   }
 
   @Override
-  public String getEcPulsaRootId() {
+  public String getPulsaQuery() {
     return remoteConfig.getString("ec_pulsa_root_id");
   }
 
   @Override
-  public String getEcSpecialsQuery() {
+  public String getSpecialsConfig() {
     return remoteConfig.getString("ec_specials_query");
   }
 
   @Override
-  public int getCpkPushNotifTime() {
+  public int getCpkNotificationHour() {
     String cpkPushNotifTime = remoteConfig.getString("cpk_push_notif_time");
 
     // Falls back to 16 when the remote string does not parse as an integer; the parse failure is
@@ -190,7 +195,7 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
   }
 
   @Override
-  public long getJankenPollInterval() {
+  public long getJankenRetryDelay() {
     return remoteConfig.getLong("janken_poll_interval");
   }
 }

@@ -30,7 +30,7 @@ public class Dispatcher {
         // receive it after the current message, in list order.
         mainHandler.post(() -> {
             crashTracker.logMessage("Dispatch", action.getType());
-            Timber.a("#dispatch action : %s", action);
+            Timber.d("#dispatch action : %s", action);
             for (Store store : stores) {
                 store.receive(action);
             }
@@ -44,7 +44,7 @@ public class Dispatcher {
     public void dispatchInstantly(Action action) {
         if(Looper.myLooper() == Looper.getMainLooper()) {
             crashTracker.logMessage("DispatchInstantly", action.getType());
-            Timber.a("#dispatchInstantly action : %s", action);
+            Timber.d("#dispatchInstantly action : %s", action);
             for (Store store : stores) {
                 store.receive(action);
             }

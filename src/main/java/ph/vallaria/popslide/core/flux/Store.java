@@ -11,7 +11,7 @@ public abstract class Store<T extends Store> {
     private final PublishSubject<T> subject = PublishSubject.create();
 
     public Observable<T> asObservable() {
-        return subject.c();
+        return subject.asObservable();
     }
 
     public void receive(Action action) {

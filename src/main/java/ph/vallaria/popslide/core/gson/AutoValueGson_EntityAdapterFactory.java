@@ -126,7 +126,7 @@ public final class AutoValueGson_EntityAdapterFactory extends EntityAdapterFacto
         } else if (PopSlideLocation.class.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) PopSlideLocation.typeAdapter(gson);
         } else if (RedirectUrl.class.isAssignableFrom(rawType)) {
-            return (TypeAdapter<T>) RedirectUrl.createTypeAdapter(gson);
+            return (TypeAdapter<T>) RedirectUrl.typeAdapter(gson);
         } else if (EcAffiliateStats.class.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) EcAffiliateStats.createTypeAdapter(gson);
         } else if (EcDeal.class.isAssignableFrom(rawType)) {

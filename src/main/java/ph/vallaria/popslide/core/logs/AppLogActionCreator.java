@@ -24,7 +24,7 @@ public final class AppLogActionCreator {
      */
     public void log(String scope, String message) {
         appLogModel.sendLog(scope, message)
-                .a(
+                .subscribe(
                         logMessage -> dispatcher.dispatch(Action.create("ACTION_SUCCESS_LOG", logMessage)),
                         error -> dispatcher.dispatch(Action.create("ACTION_FAILED_LOG", utils.toPopslideError(error)))
                 );

@@ -159,7 +159,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // key must match the one registered in getBindings.
             super("ph.vallaria.popslide.user.UserActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesUserActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -207,7 +207,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // The method name string must stay equal to the provider method called in get().
             super("ph.vallaria.popslide.announcement.AnnouncementActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesAnnouncementActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -245,7 +245,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesBonusActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.bonus.BonusActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesBonusActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -284,7 +284,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesBonusInformationActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.bonus.BonusInformationActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesBonusInformationActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -324,7 +324,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesHistoryActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.history.HistoryActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesHistoryActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -365,7 +365,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesAppLogActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.core.logs.AppLogActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesAppLogActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -406,7 +406,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesUserReferralActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.referral.UserReferralActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesUserReferralActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -446,7 +446,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesInitializationActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.initialization.InitializationActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesInitializationActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -486,7 +486,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesRegistrationActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.registration.RegistrationActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesRegistrationActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -528,7 +528,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesSurveyActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.survey.flux.SurveyActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesSurveyActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -576,7 +576,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesSpecialActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.specialchallenge.SpecialActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesSpecialActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -622,7 +622,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesBannerActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.banner.BannerActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesBannerActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -664,7 +664,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // apps-usage types.
             super("ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesAppActionTrackerActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -705,7 +705,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesLocationActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.location.LocationActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesLocationActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -749,7 +749,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // providesCategoryActionCreator; each must match its own side.
             super("ph.vallaria.popslide.ecommerce.category.EcCategoryActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesCategoryActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -791,7 +791,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // providesShopActionCreator.
             super("ph.vallaria.popslide.ecommerce.shop.EcShopActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesShopActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -832,7 +832,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesOfferActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.offer.flux.OfferActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesOfferActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -873,7 +873,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesInMobiActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.inmobi.flux.InMobiActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesInMobiActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -913,7 +913,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesAppsUsageActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.offer.cpk.appusage.AppsUsageActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesAppsUsageActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -953,7 +953,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
         public ProvidesVoucherActionCreatorProvidesAdapter(ActionCreatorModule module) {
             super("ph.vallaria.popslide.voucher.flux.VoucherActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesVoucherActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override
@@ -996,7 +996,7 @@ public final class ActionCreatorModule$$ModuleAdapter extends ModuleAdapter<Acti
             // name; both must stay in sync with their sources.
             super("ph.vallaria.popslide.ecommerce.testimonial.EcTestimonialActionCreator", true, "ph.vallaria.popslide.core.module.ActionCreatorModule", "providesTestimonialActionCreator");
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override

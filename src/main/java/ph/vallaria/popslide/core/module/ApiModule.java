@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 @dagger.Module(complete = false, library = true)
 public class ApiModule {
 
-    private static final String POPSLIDE_API_URL = "https://api.app.example";
+    private static final String POPSLIDE_API_URL = System.getProperty("popslide.api.url", "https://api.app.example");
 
     @Provides
     @Singleton
@@ -62,7 +62,7 @@ public class ApiModule {
     @Singleton
     public GmoApi providesGmoApiService(Retrofit.Builder builder) {
         return builder
-                .baseUrl("https://infopanel.jp").build()
+                .baseUrl(System.getProperty("popslide.gmo.url", "https://infopanel.jp")).build()
                 .create(GmoApi.class);
     }
 
@@ -111,7 +111,7 @@ public class ApiModule {
     @Named("PopslideLogs")
     Retrofit providesTrackerRetrofit(Retrofit.Builder builder) {
         return builder
-                .baseUrl("http://track.app.example")
+                .baseUrl(System.getProperty("popslide.track.url", "http://track.app.example"))
                 .build();
     }
 
@@ -149,7 +149,7 @@ public class ApiModule {
         // and writes the JSON key "user_id".
         return new GsonBuilder()
                 .registerTypeAdapterFactory(EntityAdapterFactory.newFactory())
-                .registerTypeAdapterFactory(BannerTypeAdapterFactory.create())
+                .registerTypeAdapterFactory(BannerTypeAdapterFactory.createPayloadAdapterFactory())
                 .setFieldNamingStrategy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
     }

@@ -140,7 +140,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
       // two trailing strings identify the module and method for the graph.
       super("ph.vallaria.popslide.janken.JankenModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesJankenModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesLeaderboardModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.leaderboard.LeaderboardModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesLeaderboardModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -212,7 +212,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesAffiliateStatsModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.affliate.EcAffiliateStatsModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesAffiliateStatsModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -236,7 +236,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesTestimonialModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.testimonial.EcTestimonialModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesTestimonialModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -264,7 +264,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesVoucherModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.voucher.flux.VoucherModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesVoucherModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -294,7 +294,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesAppsUsageModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.offer.cpk.appusage.AppsUsageModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesAppsUsageModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -328,7 +328,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesInMobiModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.inmobi.flux.InMobiModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesInMobiModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -369,7 +369,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesShopModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.shop.EcShopModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesShopModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -394,7 +394,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesDealModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.deal.EcDealModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesDealModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -422,7 +422,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesCategoryModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.category.EcCategoryModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesCategoryModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -452,7 +452,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesShoppingHistoryModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.ecommerce.shoppinghistory.EcShoppingHistoryModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesShoppingHistoryModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -482,7 +482,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesAppActionTrackerModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesAppActionTrackerModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -524,7 +524,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
       // The method name string copies the declared name exactly, lowercase m included.
       super("ph.vallaria.popslide.location.LocationModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesLocationmodel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -553,7 +553,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesBannerModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.banner.BannerModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesBannerModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -587,7 +587,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesSurveyModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.survey.flux.SurveyModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesSurveyModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -617,7 +617,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesRegistrationModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.registration.RegistrationModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesRegistrationModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -644,7 +644,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesInitializationModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.initialization.InitializationModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesInitializationModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -679,7 +679,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesUserReferralModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.referral.UserReferralModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesUserReferralModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -707,7 +707,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesAppLogModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.applog.AppLogModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesAppLogModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -737,7 +737,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesHistoryModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.history.HistoryModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesHistoryModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -769,7 +769,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesBonusModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.bonus.BonusModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesBonusModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -798,7 +798,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesBonusInformationModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.bonus.BonusInformationModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesBonusInformationModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -825,7 +825,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
     public ProvidesAnnouncementModelProvidesAdapter(ModelModule module) {
       super("ph.vallaria.popslide.announcement.AnnouncementModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesAnnouncementModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -855,7 +855,7 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
       // receive the same instance.
       super("ph.vallaria.popslide.user.UserModel", true, "ph.vallaria.popslide.core.module.ModelModule", "providesUserModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {

@@ -84,18 +84,18 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesGoogleAnalyticsProvidesAdapter(TrackerModule module) {
       super("com.google.android.gms.analytics.GoogleAnalytics", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesGoogleAnalytics");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // The key string decides which binding comes back. The unchecked cast holds only while the
       // key names the same type as the field.
-      context = (Binding<Context>) linker.a("android.content.Context", TrackerModule.class, getClass().getClassLoader());
+      context = (Binding<Context>) linker.requestBinding("android.content.Context", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Reports Context as a dependency so validation can check that another module binds it.
       getBindings.add(context);
     }
@@ -119,18 +119,18 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesGoogleAnalyticsTrackerProvidesAdapter(TrackerModule module) {
       super("com.google.android.gms.analytics.Tracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesGoogleAnalyticsTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // Links to the GoogleAnalytics binding registered by this same module, so Tracker creation
       // always goes through that singleton.
-      analytics = (Binding<GoogleAnalytics>) linker.a("com.google.android.gms.analytics.GoogleAnalytics", TrackerModule.class, getClass().getClassLoader());
+      analytics = (Binding<GoogleAnalytics>) linker.requestBinding("com.google.android.gms.analytics.GoogleAnalytics", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(analytics);
     }
 
@@ -153,19 +153,19 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesOffersTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.offer.OffersTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesOffersTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // OffersTracker needs three bindings, and each must be linked here before get() can use it.
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
-      firebaseConfigManager = (Binding<FirebaseConfigManager>) linker.a("ph.vallaria.popslide.core.firebase.FirebaseConfigManager", TrackerModule.class, getClass().getClassLoader());
-      userStore = (Binding<UserStore>) linker.a("ph.vallaria.popslide.user.UserStore", TrackerModule.class, getClass().getClassLoader());
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+      firebaseConfigManager = (Binding<FirebaseConfigManager>) linker.requestBinding("ph.vallaria.popslide.core.firebase.FirebaseConfigManager", TrackerModule.class, getClass().getClassLoader());
+      userStore = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // All three must be reported here as well as linked above. Leaving one out hides it from
       // dependency validation.
       getBindings.add(logs);
@@ -194,16 +194,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // bound type EcShareTracker.
       super("ph.vallaria.popslide.ecommerce.EcShareTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesShareTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -224,16 +224,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesSurveyTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.survey.SurveyTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesSurveyTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -256,16 +256,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // the bound type DailyStampTracker.
       super("ph.vallaria.popslide.home.DailyStampTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesTutorialTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -286,16 +286,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesPermissionTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.core.tracker.PermissionTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesPermissionTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -316,16 +316,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesDebugTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.core.tracker.DebugTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesDebugTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -346,16 +346,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesBannerTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.banner.BannerTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesBannerTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -376,16 +376,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesAccountKitTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.registration.AccountKitTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesAccountKitTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -407,19 +407,19 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesEcTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.ecommerce.EcTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesEcTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // EcTracker links two bindings, logs and user store. Both are reported below and passed to
       // get() in the provider's parameter order.
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
-      userStore = (Binding<UserStore>) linker.a("ph.vallaria.popslide.user.UserStore", TrackerModule.class, getClass().getClassLoader());
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+      userStore = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
       getBindings.add(userStore);
     }
@@ -441,16 +441,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
     public ProvidesInMobiTrackerProvidesAdapter(TrackerModule module) {
       super("ph.vallaria.popslide.inmobi.InMobiTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesInMobiTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -473,16 +473,16 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // method, not the bound type CpkTracker.
       super("ph.vallaria.popslide.offer.cpk.CpkTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesTierRewardFlowTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
-      logs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
+    public void attach(Linker linker) {
+      logs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(logs);
     }
 
@@ -505,18 +505,18 @@ public final class TrackerModule$$ModuleAdapter extends ModuleAdapter<TrackerMod
       // not the bound type RegistrationTracker.
       super("ph.vallaria.popslide.registration.RegistrationTracker", true, "ph.vallaria.popslide.core.module.TrackerModule", "providesOnBoardingTracker");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
       // Unlike the other trackers here, this one depends on EventTrackerService rather than
       // PopslideLogs, so that binding must exist in the graph.
-      service = (Binding<EventTrackerService>) linker.a("ph.vallaria.popslide.core.tracker.event.EventTrackerService", TrackerModule.class, getClass().getClassLoader());
+      service = (Binding<EventTrackerService>) linker.requestBinding("ph.vallaria.popslide.core.tracker.event.EventTrackerService", TrackerModule.class, getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       getBindings.add(service);
     }
 

@@ -22,7 +22,7 @@ public class FabRecyclerScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
     if (dy > 0 || (dy < 0 && fab.isShown())) {
-      fab.b();
+      fab.hide();
     }
   }
 
@@ -42,9 +42,9 @@ public class FabRecyclerScrollListener extends RecyclerView.OnScrollListener {
         // top.
         boolean isFirstItemVisible = layoutManager.findFirstVisibleItemPosition() <= threshold;
         if (isFirstItemVisible) {
-          fab.b();
+          fab.hide();
         } else {
-          fab.a();
+          fab.show();
         }
       });
     }

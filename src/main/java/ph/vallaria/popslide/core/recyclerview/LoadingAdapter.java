@@ -27,7 +27,7 @@ public class LoadingAdapter<T extends RecyclerView.Adapter> extends RecyclerView
       }
 
       @Override
-      public void a(int positionStart, int itemCount) {
+      public void onItemRangeChanged(int positionStart, int itemCount) {
         notifyDataSetChanged();
       }
 
@@ -37,12 +37,12 @@ public class LoadingAdapter<T extends RecyclerView.Adapter> extends RecyclerView
       }
 
       @Override
-      public void b(int positionStart, int itemCount) {
+      public void onItemRangeInserted(int positionStart, int itemCount) {
         notifyDataSetChanged();
       }
 
       @Override
-      public void c(int positionStart, int itemCount) {
+      public void onItemRangeRemoved(int positionStart, int itemCount) {
         notifyDataSetChanged();
       }
 

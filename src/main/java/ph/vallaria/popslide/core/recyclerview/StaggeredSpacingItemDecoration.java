@@ -37,10 +37,10 @@ public class StaggeredSpacingItemDecoration extends RecyclerView.ItemDecoration 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager)parent.getLayoutManager();
-    int spanCount = layoutManager.c();
+    int spanCount = layoutManager.getSpanCount();
     StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
-    if (layoutParams.a()) {
+    if (layoutParams.isFullSpan()) {
       outRect.right = 0;
       outRect.left = 0;
       outRect.bottom = 0;
@@ -48,10 +48,10 @@ public class StaggeredSpacingItemDecoration extends RecyclerView.ItemDecoration 
     } else {
       // With spacing 8 and two spans, span 0 gets left 16 and right 4, and span 1 gets left 4 and
       // right 16, so the middle gap is 8. With three spans, the middle span gets 8 on both sides.
-      if (layoutParams.b() == 0) {
+      if (layoutParams.getSpanIndex() == 0) {
         outRect.left = spacing * 2;
         outRect.right = spanCount == 2 ? spacing / 2 : 0;
-      } else if (layoutParams.b() == spanCount - 1) {
+      } else if (layoutParams.getSpanIndex() == spanCount - 1) {
         outRect.left = spanCount == 2 ? spacing / 2 : 0;
         outRect.right = spacing * 2;
       } else {

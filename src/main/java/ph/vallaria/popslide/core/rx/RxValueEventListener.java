@@ -14,7 +14,7 @@ import rx.subjects.BehaviorSubject;
  */
 public class RxValueEventListener implements ValueEventListener {
 
-  private final BehaviorSubject<DataSnapshot> subject = BehaviorSubject.r();
+  private final BehaviorSubject<DataSnapshot> subject = BehaviorSubject.create();
 
   private RxValueEventListener() {
   }

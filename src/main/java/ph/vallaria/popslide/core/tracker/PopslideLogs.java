@@ -72,7 +72,7 @@ public class PopslideLogs {
     eventTracker.logFirebaseEvent("click", bundle);
 
     if (!"release".equalsIgnoreCase("release")) {
-      Timber.a("#UITracker %s", StringUtils.bundleToString(bundle));
+      Timber.d("#UITracker %s", StringUtils.bundleToString(bundle));
     }
   }
 
@@ -101,7 +101,7 @@ public class PopslideLogs {
     eventTracker.logFirebaseEvent("ps_screen_view", bundle);
 
     if (!"release".equalsIgnoreCase("release")) {
-      Timber.a("#UITracker %s", StringUtils.bundleToString(bundle));
+      Timber.d("#UITracker %s", StringUtils.bundleToString(bundle));
     }
   }
 

@@ -70,9 +70,9 @@ public abstract class SectionViewModel<ITEM, VMITEM extends ViewModel>
         // made.
         if (subscription == null || subscription.isUnsubscribed()) {
             subscription = itemProvider.getItems()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(items -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
 
                     // Instantiate new VMITEMs if there are new items
                     for (ITEM item : items) {
@@ -106,7 +106,7 @@ public abstract class SectionViewModel<ITEM, VMITEM extends ViewModel>
 
     public void onError(Throwable error) {
         // Only logs the error; the section keeps its last items.
-        Timber.b("#itemProvider failed with error " + error);
+        Timber.e("#itemProvider failed with error " + error);
     }
 
 }

@@ -17,17 +17,17 @@ public class SectionViewModelDiff extends DiffUtil.Callback {
     }
 
     @Override
-    public int a() {
+    public int getOldListSize() {
         return oldList.size();
     }
 
     @Override
-    public int b() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         BaseSectionViewModel nvm = newList.get(newItemPosition);
         BaseSectionViewModel ovm = oldList.get(oldItemPosition);
 
@@ -39,7 +39,7 @@ public class SectionViewModelDiff extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Matching items are always treated as unchanged, so they get no change notifications.
         return true;
     }

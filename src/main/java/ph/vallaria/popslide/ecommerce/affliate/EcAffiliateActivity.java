@@ -85,7 +85,7 @@ public class EcAffiliateActivity extends PopslideBindingNavigationActivity
           tabPreference.setAffiliatePopular(false);
         } else if (position == AffiliateFragmentTypes.STATS.ordinal()) {
           tabPreference.setAffiliateCommission(false);
-          badgePreferenceFactory.getCommissionBadgePreference().setValue("");
+          badgePreferenceFactory.getCommissionBadgePreference().clear("");
         }
       }
 

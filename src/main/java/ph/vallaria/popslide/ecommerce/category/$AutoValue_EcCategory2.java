@@ -63,19 +63,19 @@ abstract class $AutoValue_EcCategory2 extends $$AutoValue_EcCategory2 {
     private final TypeAdapter<String> promotionTextAdapter;
     private final TypeAdapter<Integer> shareableAdapter;
     public GsonTypeAdapter(Gson gson) {
-      this.idAdapter = gson.a(String.class);
-      this.shopIdAdapter = gson.a(String.class);
-      this.parentIdAdapter = gson.a(String.class);
-      this.nameAdapter = gson.a(String.class);
-      this.descriptionAdapter = gson.a(String.class);
-      this.weightAdapter = gson.a(Integer.class);
-      this.purchaseCashbackAdapter = gson.a(Double.class);
-      this.promotionCashbackAdapter = gson.a(Double.class);
-      this.redirectUrlAdapter = gson.a(String.class);
-      this.appDeeplinkUrlAdapter = gson.a(String.class);
-      this.bannerImageUrlAdapter = gson.a(String.class);
-      this.promotionTextAdapter = gson.a(String.class);
-      this.shareableAdapter = gson.a(Integer.class);
+      this.idAdapter = gson.getAdapter(String.class);
+      this.shopIdAdapter = gson.getAdapter(String.class);
+      this.parentIdAdapter = gson.getAdapter(String.class);
+      this.nameAdapter = gson.getAdapter(String.class);
+      this.descriptionAdapter = gson.getAdapter(String.class);
+      this.weightAdapter = gson.getAdapter(Integer.class);
+      this.purchaseCashbackAdapter = gson.getAdapter(Double.class);
+      this.promotionCashbackAdapter = gson.getAdapter(Double.class);
+      this.redirectUrlAdapter = gson.getAdapter(String.class);
+      this.appDeeplinkUrlAdapter = gson.getAdapter(String.class);
+      this.bannerImageUrlAdapter = gson.getAdapter(String.class);
+      this.promotionTextAdapter = gson.getAdapter(String.class);
+      this.shareableAdapter = gson.getAdapter(Integer.class);
     }
 
     /**
@@ -83,46 +83,46 @@ abstract class $AutoValue_EcCategory2 extends $$AutoValue_EcCategory2 {
      * key is always emitted.
      */
     @Override
-    public void a(JsonWriter writer, EcCategory2 category) throws IOException {
-      writer.d();
-      writer.a("id");
-      idAdapter.a(writer, category.id());
+    public void write(JsonWriter writer, EcCategory2 category) throws IOException {
+      writer.beginObject();
+      writer.name("id");
+      idAdapter.write(writer, category.id());
       if (category.shopId() != null) {
-        writer.a("shop_id");
-        shopIdAdapter.a(writer, category.shopId());
+        writer.name("shop_id");
+        shopIdAdapter.write(writer, category.shopId());
       }
 
       if (category.parentId() != null) {
-        writer.a("parent_id");
-        parentIdAdapter.a(writer, category.parentId());
+        writer.name("parent_id");
+        parentIdAdapter.write(writer, category.parentId());
       }
 
-      writer.a("name");
-      nameAdapter.a(writer, category.name());
-      writer.a("description");
-      descriptionAdapter.a(writer, category.description());
-      writer.a("weight");
+      writer.name("name");
+      nameAdapter.write(writer, category.name());
+      writer.name("description");
+      descriptionAdapter.write(writer, category.description());
+      writer.name("weight");
       // weight and shareable are boxed to Integer for their delegates, and the cashback values are
       // boxed to Double.
-      weightAdapter.a(writer, category.weight());
-      writer.a("purchase_cashback");
-      purchaseCashbackAdapter.a(writer, category.purchaseCashback());
-      writer.a("promotion_cashback");
-      promotionCashbackAdapter.a(writer, category.promotionCashback());
-      writer.a("redirect_url");
-      redirectUrlAdapter.a(writer, category.redirectUrl());
+      weightAdapter.write(writer, category.weight());
+      writer.name("purchase_cashback");
+      purchaseCashbackAdapter.write(writer, category.purchaseCashback());
+      writer.name("promotion_cashback");
+      promotionCashbackAdapter.write(writer, category.promotionCashback());
+      writer.name("redirect_url");
+      redirectUrlAdapter.write(writer, category.redirectUrl());
       if (category.appDeeplinkUrl() != null) {
-        writer.a("app_deeplink_url");
-        appDeeplinkUrlAdapter.a(writer, category.appDeeplinkUrl());
+        writer.name("app_deeplink_url");
+        appDeeplinkUrlAdapter.write(writer, category.appDeeplinkUrl());
       }
 
-      writer.a("banner_image_url");
-      bannerImageUrlAdapter.a(writer, category.bannerImageUrl());
-      writer.a("promotion");
-      promotionTextAdapter.a(writer, category.promotionText());
-      writer.a("shareable");
-      shareableAdapter.a(writer, category.shareable());
-      writer.e();
+      writer.name("banner_image_url");
+      bannerImageUrlAdapter.write(writer, category.bannerImageUrl());
+      writer.name("promotion");
+      promotionTextAdapter.write(writer, category.promotionText());
+      writer.name("shareable");
+      shareableAdapter.write(writer, category.shareable());
+      writer.endObject();
     }
 
     /**
@@ -130,8 +130,8 @@ abstract class $AutoValue_EcCategory2 extends $$AutoValue_EcCategory2 {
      * null then fails in the constructor with NullPointerException.
      */
     @Override
-    public EcCategory2 b(JsonReader reader) throws IOException {
-      reader.c();
+    public EcCategory2 read(JsonReader reader) throws IOException {
+      reader.beginObject();
       String id = null;
       String shopId = null;
       String parentId = null;
@@ -145,76 +145,76 @@ abstract class $AutoValue_EcCategory2 extends $$AutoValue_EcCategory2 {
       String bannerImageUrl = null;
       String promotionText = null;
       int shareable = 0;
-      while (reader.e()) {
-        String _name = reader.g();
+      while (reader.hasNext()) {
+        String _name = reader.nextName();
         // A JSON null leaves the field at its default, the same as an absent key. For weight and
         // shareable this also avoids unboxing a null Integer into an int.
-        if (reader.f() == JsonToken.NULL) {
-          reader.n();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // Keys must match exactly. A repeated key overwrites the earlier value, so the last one
         // wins.
         switch (_name) {
           case "id": {
-            id = idAdapter.b(reader);
+            id = idAdapter.read(reader);
             continue;
           }
           case "shop_id": {
-            shopId = shopIdAdapter.b(reader);
+            shopId = shopIdAdapter.read(reader);
             continue;
           }
           case "parent_id": {
-            parentId = parentIdAdapter.b(reader);
+            parentId = parentIdAdapter.read(reader);
             continue;
           }
           case "name": {
-            name = nameAdapter.b(reader);
+            name = nameAdapter.read(reader);
             continue;
           }
           case "description": {
-            description = descriptionAdapter.b(reader);
+            description = descriptionAdapter.read(reader);
             continue;
           }
           case "weight": {
-            weight = weightAdapter.b(reader);
+            weight = weightAdapter.read(reader);
             continue;
           }
           case "purchase_cashback": {
-            purchaseCashback = purchaseCashbackAdapter.b(reader);
+            purchaseCashback = purchaseCashbackAdapter.read(reader);
             continue;
           }
           case "promotion_cashback": {
-            promotionCashback = promotionCashbackAdapter.b(reader);
+            promotionCashback = promotionCashbackAdapter.read(reader);
             continue;
           }
           case "redirect_url": {
-            redirectUrl = redirectUrlAdapter.b(reader);
+            redirectUrl = redirectUrlAdapter.read(reader);
             continue;
           }
           case "app_deeplink_url": {
-            appDeeplinkUrl = appDeeplinkUrlAdapter.b(reader);
+            appDeeplinkUrl = appDeeplinkUrlAdapter.read(reader);
             continue;
           }
           case "banner_image_url": {
-            bannerImageUrl = bannerImageUrlAdapter.b(reader);
+            bannerImageUrl = bannerImageUrlAdapter.read(reader);
             continue;
           }
           case "promotion": {
-            promotionText = promotionTextAdapter.b(reader);
+            promotionText = promotionTextAdapter.read(reader);
             continue;
           }
           case "shareable": {
-            shareable = shareableAdapter.b(reader);
+            shareable = shareableAdapter.read(reader);
             continue;
           }
           // Unrecognised keys end up here and are stored in no field.
           default: {
-            reader.n();
+            reader.skipValue();
           }
         }
       }
-      reader.d();
+      reader.endObject();
       // Example: from {"id":"7","name":"A"} alone, description is still null, so this throws "Null
       // description"; weight and shareable would have stayed 0.
       return new AutoValue_EcCategory2(

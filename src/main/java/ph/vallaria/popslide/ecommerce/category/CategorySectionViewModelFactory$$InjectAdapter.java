@@ -25,15 +25,15 @@ public final class CategorySectionViewModelFactory$$InjectAdapter extends Bindin
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // These fields are set only here, so get must not run before linking.
-    logsProvider = (Binding<Provider<PopslideLogs>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.core.tracker.PopslideLogs>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
-    categoryModelProvider = (Binding<Provider<EcCategoryModel>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.ecommerce.category.EcCategoryModel>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
-    badgePreferenceFactoryProvider = (Binding<Provider<BadgePreferenceFactory>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.badge.BadgePreferenceFactory>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
+    logsProvider = (Binding<Provider<PopslideLogs>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.core.tracker.PopslideLogs>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
+    categoryModelProvider = (Binding<Provider<EcCategoryModel>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.ecommerce.category.EcCategoryModel>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
+    badgePreferenceFactoryProvider = (Binding<Provider<BadgePreferenceFactory>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.badge.BadgePreferenceFactory>", CategorySectionViewModelFactory.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // All three are constructor dependencies. Nothing goes into injectMembersBindings because no
     // fields are injected.
     getBindings.add(logsProvider);

@@ -40,6 +40,6 @@ public class EcCategoryActionCreator {
      */
     public Observable<List<EcCategoryRate>> getCategoryRates(String shopId) {
         return categoryModel.getCategoryRates(shopId)
-                            .a(AndroidSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
     }
 }

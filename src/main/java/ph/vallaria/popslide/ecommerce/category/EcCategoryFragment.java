@@ -171,8 +171,8 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
             subscription.unsubscribe();
         }
 
-        subscription = loadCategories().b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+        subscription = loadCategories().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(categories -> {
                     // A fresh mutable list is used because insertAd later adds the ad to this same
                     // list.
@@ -276,10 +276,10 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
         // adPlacement, and read the PULSA ad back from the store.
         if (this.shouldShowAd) {
             return inMobiStore.asObservable()
-                    .b(store -> "InMobiActionCreator.PULSA_AD_FAILED".equals(store.getType()) || "InMobiActionCreator.PULSA_AD_UPDATED".equals(store.getType()))
-                    .b(1)
-                    .b(() -> inMobiActionCreator.loadAd(adPlacement))
-                    .d(InMobiStore::getPulsaAd);
+                    .filter(store -> "InMobiActionCreator.PULSA_AD_FAILED".equals(store.getLastActionType()) || "InMobiActionCreator.PULSA_AD_UPDATED".equals(store.getLastActionType()))
+                    .take(1)
+                    .doOnSubscribe(() -> inMobiActionCreator.loadAd(adPlacement))
+                    .map(InMobiStore::getPulsaAd);
         }
 
         // With ads off, a single null is emitted, and insertAd ignores it.
@@ -288,7 +288,7 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
 
     private void attachAd(List<RecyclerViewModel> items) {
         loadAd()
-                .b(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseInMobiNative -> insertAd(baseInMobiNative, items),
                         Crashlytics::logException);
     }

@@ -28,7 +28,7 @@ public final class DealSectionViewModelCreatorFactory {
         this.badgePreferenceFactoryProvider = badgePreferenceFactoryProvider;
     }
 
-    public EcDealSectionViewModelCreator createViewModelCreator(HomeSection
+    public EcDealSectionViewModelCreator create(HomeSection
                                                                         section, EcDealSectionViewModelCreator.DealSectionCallback callback) {
         return new EcDealSectionViewModelCreator(
                 ecDealModelProvider.get(), popslideLogsProvider.get(),

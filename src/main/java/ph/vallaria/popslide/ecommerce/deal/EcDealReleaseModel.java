@@ -53,7 +53,7 @@ public class EcDealReleaseModel implements EcDealModel {
     @Override
     public Observable<Uri> getRedirectUrl(EcRequestRedirectLocation requestRedirectLocation) {
         return api.getEcRedirectUrl(requestRedirectLocation.shopId(), requestRedirectLocation)
-                .map(redirectUrl -> Uri.parse(redirectUrl.url()));
+                .map(redirectUrl -> Uri.parse(redirectUrl.getRedirectUrl()));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EcDealReleaseModel implements EcDealModel {
             builder.setCategoryId(item.getId());
         }
         return api.getEcRedirectUrl(item.getShopId(), builder.build())
-                .map(redirectUrl -> Uri.parse(redirectUrl.url()));
+                .map(redirectUrl -> Uri.parse(redirectUrl.getRedirectUrl()));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class EcDealReleaseModel implements EcDealModel {
         // fills in the other redirect calls.
         builder.setAction("promote");
         return api.getEcRedirectUrl(appPackageName, builder.build())
-                .map(redirectUrl -> Uri.parse(redirectUrl.url()));
+                .map(redirectUrl -> Uri.parse(redirectUrl.getRedirectUrl()));
 
     }
 }

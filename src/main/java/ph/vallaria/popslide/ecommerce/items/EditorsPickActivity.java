@@ -34,10 +34,10 @@ public class EditorsPickActivity extends PopslideBindingNavigationActivity {
         // The fragment is tagged with its class simple name so it can be found by that tag later.
         getSupportFragmentManager()
                 .beginTransaction()
-                .a(binding.fragmentContainer.getId(),
-                        SellFragment.a("more_items_screen", false),
+                .add(binding.fragmentContainer.getId(),
+                        SellFragment.newInstance("more_items_screen", false),
                         SellFragment.class.getSimpleName())
-                .c();
+                .commit();
     }
 
     @Override

@@ -23,14 +23,14 @@ public class EcShopActionCreator {
      * before they are dispatched.
      */
     public void loadShops() {
-        model.getShops().a(
+        model.getShops().subscribe(
             items -> dispatcher.dispatch(Action.create("ACTION_GET_SHOPS_SUCCESS", items)),
             error -> dispatcher.dispatch(Action.create("ACTION_GET_SHOPS_FAILED", utils.toPopslideError(error)))
         );
     }
 
     public void loadShopById(String id) {
-        model.getShopById(id).a(
+        model.getShopById(id).subscribe(
             item -> dispatcher.dispatch(Action.create("ACTION_GET_SHOPS_BY_ID_SUCCESS", Arrays.asList(item))),
             error -> dispatcher.dispatch(Action.create("ACTION_GET_SHOPS_BY_ID_FAILED", utils.toPopslideError(error)))
         );

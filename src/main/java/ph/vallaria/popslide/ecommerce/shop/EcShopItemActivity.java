@@ -132,7 +132,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
             float offset = height - Math.abs(verticalOffset);
             float lerp = offset / height;
             float alpha = AnimUtils.lerp(0f, 1f, lerp);
-            Timber.a("height %f offset %f lerp %f", height, offset, alpha);
+            Timber.d("height %f offset %f lerp %f", height, offset, alpha);
             // Duration 0 applies the value at once on every offset callback instead of queuing
             // animations.
             binding.image.animate().setDuration(0).alpha(alpha).scaleX(alpha).scaleY(alpha).start();
@@ -362,16 +362,16 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
         // Cleared first so that a repeated load does not duplicate rows.
         voucherViewModels.clear();
         addSubscription(voucherStore.asObservable()
-                .b(store -> {
+                .filter(store -> {
                     // Error actions pass as well, so a failed fetch still reaches the empty check
                     // below and can hide the voucher section.
-                    if ("ACTION_GET_VOUCHER".equals(store.getAction()) ||
-                            "ACTION_GET_VOUCHER_ERROR".equals(store.getAction())) {
+                    if ("ACTION_GET_VOUCHER".equals(store.getLastAction()) ||
+                            "ACTION_GET_VOUCHER_ERROR".equals(store.getLastAction())) {
                         return true;
                     }
                     return false;
                 })
-                .d(voucherStore -> voucherStore.getVouchers(item.getShopId()))
+                .map(voucherStore -> voucherStore.getVouchers(item.getShopId()))
                 .subscribe(vouchers -> {
                     if (ArrayUtils.isNullOrEmpty(vouchers)) {
                         binding.vouchersDivider.setVisibility(View.GONE);
@@ -387,8 +387,8 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
     public void loadDeal() {
         // Any failure goes to showError, whose dialog closes the screen when dismissed.
         addSubscription(ecDealModel.getDeal(dealId, ShareableQuery.NON_SHAREABLE)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDealLoaded, this::showError));
     }
 
@@ -467,7 +467,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
         Observable<Uri> shareObservable = ecDealModel
                 .getPromoteRedirectUrl(item.getShopId(), builder);
 
-        Observable.a(
+        Observable.zip(
                 defaultRedirectObservable, shopRedirectObservable, shareObservable,
                 (defaultRedirectUri, shopRedirectUri, shareUri) -> {
                     this.defaultRedirectUri = defaultRedirectUri;
@@ -481,7 +481,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                     // are set.
                     return null;
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(none -> showSharingTutorial(),
                         throwable -> runSafely(
                                 () -> showErrorDialog(utils.toPopslideError(throwable)
@@ -625,8 +625,8 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                 builder.setCategoryId(item.getId());
             }
             ecDealModel.getPromoteRedirectUrl(item.getShopId(), builder)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(shareUri -> {
                         voucherUris.put(voucher.id(), shareUri);
                         voucherViewModels.add(new VoucherViewModel(

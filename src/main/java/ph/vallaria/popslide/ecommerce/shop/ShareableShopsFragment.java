@@ -164,13 +164,13 @@ public class ShareableShopsFragment extends BasePagerFragment implements
             subscriptions.unsubscribe();
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(viewModel.getShops().c(shopItems -> {
+        subscriptions.add(viewModel.getShops().subscribe(shopItems -> {
             setItems(shopItems);
         }));
-        subscriptions.a(viewModel.getLoadingStatus().c(shopLoadingStatus -> {
+        subscriptions.add(viewModel.getLoadingStatus().subscribe(shopLoadingStatus -> {
             updateLoadingStatus(shopLoadingStatus);
         }));
-        subscriptions.a(viewModel.getVouchers().c(voucherItems -> {
+        subscriptions.add(viewModel.getVouchers().subscribe(voucherItems -> {
             appendItems(voucherItems);
         }));
         // Called only after all subscriptions are in place, so the results of this refresh can

@@ -64,11 +64,11 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
   private boolean adsEnabled = false;
   private CompositeSubscription subscriptions = new CompositeSubscription();
 
-  private PublishSubject<List<RecyclerViewModel>> shopsSubject = PublishSubject.r();
-  private PublishSubject<List<RecyclerViewModel>> vouchersSubject = PublishSubject.r();
-  private PublishSubject<InMobiFeedViewModel> adFeedSubject = PublishSubject.r();
-  private PublishSubject<ShopLoadingStatus> loadingStatusSubject = PublishSubject.r();
-  private PublishSubject<Boolean> tutorialSubject = PublishSubject.r();
+  private PublishSubject<List<RecyclerViewModel>> shopsSubject = PublishSubject.create();
+  private PublishSubject<List<RecyclerViewModel>> vouchersSubject = PublishSubject.create();
+  private PublishSubject<InMobiFeedViewModel> adFeedSubject = PublishSubject.create();
+  private PublishSubject<ShopLoadingStatus> loadingStatusSubject = PublishSubject.create();
+  private PublishSubject<Boolean> tutorialSubject = PublishSubject.create();
 
   public ShopListViewModel(
       EcShopModel ecShopModel,
@@ -116,21 +116,21 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
   }
 
   public Observable<List<RecyclerViewModel>> getShops() {
-    return shopsSubject.c()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a());
+    return shopsSubject.asObservable()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Observable<List<RecyclerViewModel>> getVouchers() {
-    return vouchersSubject.c()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a());
+    return vouchersSubject.asObservable()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Observable<ShopLoadingStatus> getLoadingStatus() {
-    return loadingStatusSubject.c()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a());
+    return loadingStatusSubject.asObservable()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public QuickLinksCallback createQuickLinksCallback(Activity activity) {
@@ -178,14 +178,14 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
     }
     Subscription shopSubscription =
         ecShopModelObservable
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 this::handleShops,
                 this::handleShopsError
             );
 
-    subscriptions.a(shopSubscription);
+    subscriptions.add(shopSubscription);
   }
 
   private void handleShops(List<EcShop> ecShops) {
@@ -203,13 +203,13 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
 
   private void loadVouchers() {
     Subscription vouchersSubscriber = voucherModel.getVouchers()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             this::handleVouchers,
             Crashlytics::logException);
 
-    subscriptions.a(vouchersSubscriber);
+    subscriptions.add(vouchersSubscriber);
   }
 
   private void handleVouchers(List<Voucher> vouchers) {
@@ -219,13 +219,13 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
   private void loadInMobiAds() {
     if (adsEnabled) {
       Subscription inMobiSubscription = inMobiModel.observeCashbackAd()
-          .b(Schedulers.io())
-          .a(AndroidSchedulers.a())
-          .a(
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               this::handleAdLoaded,
               this::handleAdError);
 
-      subscriptions.a(inMobiSubscription);
+      subscriptions.add(inMobiSubscription);
       // The result is observed before the load is requested, so a result published during the load
       // is not missed.
       inMobiModel.loadAd(InMobiStore.InMobiAdPlacements.CASHBACK);

@@ -26,15 +26,15 @@ public final class ShopSectionViewModelCreatorFactory$$InjectAdapter extends Bin
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // The key strings spell the constructor's parameter types in order and must change with them.
-    actionCreatorBinding = (Binding<Provider<EcShopActionCreator>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.ecommerce.shop.EcShopActionCreator>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
-    storeBinding = (Binding<Provider<EcShopStore>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.ecommerce.shop.EcShopStore>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
-    logsBinding = (Binding<Provider<PopslideLogs>>) linker.a("javax.inject.Provider<ph.vallaria.popslide.core.tracker.PopslideLogs>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
+    actionCreatorBinding = (Binding<Provider<EcShopActionCreator>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.ecommerce.shop.EcShopActionCreator>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
+    storeBinding = (Binding<Provider<EcShopStore>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.ecommerce.shop.EcShopStore>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
+    logsBinding = (Binding<Provider<PopslideLogs>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.core.tracker.PopslideLogs>", ShopSectionViewModelCreatorFactory.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Only constructor dependencies are listed; the factory has no injected fields, so
     // injectMembersBindings stays empty.
     getBindings.add(actionCreatorBinding);

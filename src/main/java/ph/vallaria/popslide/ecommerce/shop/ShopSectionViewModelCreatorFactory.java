@@ -25,7 +25,7 @@ public final class ShopSectionViewModelCreatorFactory {
     this.logsProvider = logsProvider;
   }
 
-  public EcShopSectionViewModelCreator createViewModelCreator(
+  public EcShopSectionViewModelCreator create(
       HomeSection homeSection,
       EcShopSectionViewModelCreator.ShopSectionCallback callback) {
     return new EcShopSectionViewModelCreator(

@@ -59,42 +59,42 @@ abstract class $AutoValue_EcShoppingHistory extends EcShoppingHistory {
     this.transactedOn = transactedOn;
   }
 
-  @SerializedName(a = "id")
+  @SerializedName(value = "id")
   @Override public long getId() {
     return id;
   }
 
-  @SerializedName(a = "user_id")
+  @SerializedName(value = "user_id")
   @Override public long getUserId() {
     return userId;
   }
 
-  @SerializedName(a = "order_id")
+  @SerializedName(value = "order_id")
   @Override public long getOrderId() {
     return orderId;
   }
 
-  @SerializedName(a = "text")
+  @SerializedName(value = "text")
   @Override public String getText() {
     return text;
   }
 
-  @SerializedName(a = "status")
+  @SerializedName(value = "status")
   @Override public String getStatus() {
     return status;
   }
 
-  @SerializedName(a = "category")
+  @SerializedName(value = "category")
   @Override public String getCategory() {
     return category;
   }
 
-  @SerializedName(a = "sales_amount")
+  @SerializedName(value = "sales_amount")
   @Override public double getSalesAmount() {
     return salesAmount;
   }
 
-  @SerializedName(a = "payout_amount")
+  @SerializedName(value = "payout_amount")
   @Override public double getPayoutAmount() {
     return payoutAmount;
   }
@@ -102,12 +102,12 @@ abstract class $AutoValue_EcShoppingHistory extends EcShoppingHistory {
   /**
    * The JSON name differs from the getter: updatedOn is read and written as last_updated_on.
    */
-  @SerializedName(a = "last_updated_on")
+  @SerializedName(value = "last_updated_on")
   @Override public String getUpdatedOn() {
     return updatedOn;
   }
 
-  @SerializedName(a = "transacted_on")
+  @SerializedName(value = "transacted_on")
   @Override public String getTransactedOn() {
     return transactedOn;
   }

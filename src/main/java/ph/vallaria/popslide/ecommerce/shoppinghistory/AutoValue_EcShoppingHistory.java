@@ -40,12 +40,12 @@ final class AutoValue_EcShoppingHistory extends $AutoValue_EcShoppingHistory {
     private final TypeAdapter<String> transactedOnAdapter;
 
     @Override
-    public void a(JsonWriter jsonWriter, EcShoppingHistory object) throws IOException {
+    public void write(JsonWriter jsonWriter, EcShoppingHistory object) throws IOException {
       writeHistory(jsonWriter, object);
     }
 
     @Override
-    public EcShoppingHistory b(JsonReader jsonReader) throws IOException {
+    public EcShoppingHistory read(JsonReader jsonReader) throws IOException {
       return readHistory(jsonReader);
     }
 
@@ -54,16 +54,16 @@ final class AutoValue_EcShoppingHistory extends $AutoValue_EcShoppingHistory {
      * write.
      */
     public GsonTypeAdapter(Gson gson) {
-      this.idAdapter = gson.a(Long.class);
-      this.userIdAdapter = gson.a(Long.class);
-      this.orderIdAdapter = gson.a(Long.class);
-      this.textAdapter = gson.a(String.class);
-      this.statusAdapter = gson.a(String.class);
-      this.categoryAdapter = gson.a(String.class);
-      this.salesAmountAdapter = gson.a(Double.class);
-      this.payoutAmountAdapter = gson.a(Double.class);
-      this.updatedOnAdapter = gson.a(String.class);
-      this.transactedOnAdapter = gson.a(String.class);
+      this.idAdapter = gson.getAdapter(Long.class);
+      this.userIdAdapter = gson.getAdapter(Long.class);
+      this.orderIdAdapter = gson.getAdapter(Long.class);
+      this.textAdapter = gson.getAdapter(String.class);
+      this.statusAdapter = gson.getAdapter(String.class);
+      this.categoryAdapter = gson.getAdapter(String.class);
+      this.salesAmountAdapter = gson.getAdapter(Double.class);
+      this.payoutAmountAdapter = gson.getAdapter(Double.class);
+      this.updatedOnAdapter = gson.getAdapter(String.class);
+      this.transactedOnAdapter = gson.getAdapter(String.class);
     }
 
     /**
@@ -72,33 +72,33 @@ final class AutoValue_EcShoppingHistory extends $AutoValue_EcShoppingHistory {
      */
     public void writeHistory(
         JsonWriter jsonWriter, EcShoppingHistory object) throws IOException {
-      jsonWriter.d();
-      jsonWriter.a("id");
-      idAdapter.a(jsonWriter, object.getId());
-      jsonWriter.a("user_id");
-      userIdAdapter.a(jsonWriter, object.getUserId());
-      jsonWriter.a("order_id");
-      orderIdAdapter.a(jsonWriter, object.getOrderId());
-      jsonWriter.a("text");
-      textAdapter.a(jsonWriter, object.getText());
-      jsonWriter.a("status");
-      statusAdapter.a(jsonWriter, object.getStatus());
-      jsonWriter.a("category");
-      categoryAdapter.a(jsonWriter, object.getCategory());
-      jsonWriter.a("sales_amount");
-      salesAmountAdapter.a(jsonWriter, object.getSalesAmount());
-      jsonWriter.a("payout_amount");
-      payoutAmountAdapter.a(jsonWriter, object.getPayoutAmount());
-      jsonWriter.a("last_updated_on");
-      updatedOnAdapter.a(jsonWriter, object.getUpdatedOn());
-      jsonWriter.a("transacted_on");
-      transactedOnAdapter.a(jsonWriter, object.getTransactedOn());
-      jsonWriter.e();
+      jsonWriter.beginObject();
+      jsonWriter.name("id");
+      idAdapter.write(jsonWriter, object.getId());
+      jsonWriter.name("user_id");
+      userIdAdapter.write(jsonWriter, object.getUserId());
+      jsonWriter.name("order_id");
+      orderIdAdapter.write(jsonWriter, object.getOrderId());
+      jsonWriter.name("text");
+      textAdapter.write(jsonWriter, object.getText());
+      jsonWriter.name("status");
+      statusAdapter.write(jsonWriter, object.getStatus());
+      jsonWriter.name("category");
+      categoryAdapter.write(jsonWriter, object.getCategory());
+      jsonWriter.name("sales_amount");
+      salesAmountAdapter.write(jsonWriter, object.getSalesAmount());
+      jsonWriter.name("payout_amount");
+      payoutAmountAdapter.write(jsonWriter, object.getPayoutAmount());
+      jsonWriter.name("last_updated_on");
+      updatedOnAdapter.write(jsonWriter, object.getUpdatedOn());
+      jsonWriter.name("transacted_on");
+      transactedOnAdapter.write(jsonWriter, object.getTransactedOn());
+      jsonWriter.endObject();
     }
 
     public EcShoppingHistory readHistory(
         JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       // Numbers default to 0 when absent. Strings stay null, so a missing text, status, category,
       // last_updated_on or transacted_on makes the constructor throw; for example {"id":5} fails
       // with "Null text".
@@ -112,53 +112,53 @@ final class AutoValue_EcShoppingHistory extends $AutoValue_EcShoppingHistory {
       double payoutAmount = 0.0D;
       String updatedOn = null;
       String transactedOn = null;
-      while (jsonReader.e()) {
-        String name = jsonReader.g();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // A JSON null value is skipped, leaving the field at its default; for a string field this
         // leads to the same constructor failure.
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         // With a duplicate key, the later value wins.
         switch (name) {
           case "id":
-            id = idAdapter.b(jsonReader);
+            id = idAdapter.read(jsonReader);
             break;
           case "user_id":
-            userId = userIdAdapter.b(jsonReader);
+            userId = userIdAdapter.read(jsonReader);
             break;
           case "order_id":
-            orderId = orderIdAdapter.b(jsonReader);
+            orderId = orderIdAdapter.read(jsonReader);
             break;
           case "text":
-            text = textAdapter.b(jsonReader);
+            text = textAdapter.read(jsonReader);
             break;
           case "status":
-            status = statusAdapter.b(jsonReader);
+            status = statusAdapter.read(jsonReader);
             break;
           case "category":
-            category = categoryAdapter.b(jsonReader);
+            category = categoryAdapter.read(jsonReader);
             break;
           case "sales_amount":
-            salesAmount = salesAmountAdapter.b(jsonReader);
+            salesAmount = salesAmountAdapter.read(jsonReader);
             break;
           case "payout_amount":
-            payoutAmount = payoutAmountAdapter.b(jsonReader);
+            payoutAmount = payoutAmountAdapter.read(jsonReader);
             break;
           case "last_updated_on":
-            updatedOn = updatedOnAdapter.b(jsonReader);
+            updatedOn = updatedOnAdapter.read(jsonReader);
             break;
           case "transacted_on":
-            transactedOn = transactedOnAdapter.b(jsonReader);
+            transactedOn = transactedOnAdapter.read(jsonReader);
             break;
           // Any other name leaves every field unchanged, so extra fields in the input do not cause
           // a failure.
           default:
-            jsonReader.n();
+            jsonReader.skipValue();
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       return new AutoValue_EcShoppingHistory(
           id,
           userId,

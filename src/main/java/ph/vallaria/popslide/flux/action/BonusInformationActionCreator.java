@@ -37,7 +37,7 @@ public final class BonusInformationActionCreator {
   private void initialize() {
     try {
       dispatcher.dispatch(Action.create("ACTION_INITIALIZE_BONUS_INFORMATION",
-          model.loadStoredBonuses().m().a()));
+          model.loadStoredBonuses().toBlocking().first()));
     } catch (Exception e) {
       // intentionally ignore
     }

@@ -165,6 +165,6 @@ public final class UserActionCreator {
     public void initializeUser() {
         // The payload is read from userModel at call time. Calling this again re-dispatches
         // whatever the current user is then.
-        dispatcher.dispatch(Action.create("ACTION_INITIALIZE_USER", userModel.getCurrentUser().c().a()));
+        dispatcher.dispatch(Action.create("ACTION_INITIALIZE_USER", userModel.getCurrentUser().toBlocking().value()));
     }
 }

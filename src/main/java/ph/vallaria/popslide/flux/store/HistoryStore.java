@@ -6,7 +6,7 @@ import java.util.List;
 
 import ph.vallaria.popslide.flux.Action;
 import ph.vallaria.popslide.flux.Store;
-import ph.vallaria.popslide.model.entity.History;
+import ph.vallaria.popslide.history.History;
 import ph.vallaria.popslide.model.entity.PopslideError;
 
 public final class HistoryStore extends Store<HistoryStore> {

@@ -90,12 +90,12 @@ public class OfferRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 		final Comparator comparator = OfferAdsComparatorFactory.buildComparator(remindersDisabled, true);
 
 		extraAppOffers =
-			StreamSupport.a(extraAppOffers)
-				.j()
-				.a(
+			StreamSupport.stream(extraAppOffers)
+				.distinct()
+				.sorted(
 					(o1, o2) -> comparator.compare(o1.getAd(), o2.getAd()))
-				.a(
-					Collectors.a());
+				.collect(
+					Collectors.toList());
 
 		rebuildItems();
 	}
@@ -154,8 +154,8 @@ public class OfferRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 		// This is derived only from the snippets of progress items. An empty list shows no
 		// reminder.
 		long maxAmount =
-			StreamSupport.a(appProgressItems)
-				.a(AppProgressItem::getSnippet)
+			StreamSupport.stream(appProgressItems)
+				.map(AppProgressItem::getSnippet)
 				.a(GradedOfferSnippet::enabledToday)
 				.m();
 

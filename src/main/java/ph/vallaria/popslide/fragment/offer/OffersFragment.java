@@ -204,7 +204,7 @@ public class OffersFragment extends BaseFragment implements OfferRecyclerAdapter
         }
 
         Observable<FetchAdsResponse> observable = locationStore.observe()
-            .c(this::fetchAdsForLocation);
+            .flatMap(this::fetchAdsForLocation);
 
         locationSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             this::handleAdsResponse,
@@ -389,7 +389,7 @@ public class OffersFragment extends BaseFragment implements OfferRecyclerAdapter
         int position = adapter.indexOfProgressHeader();
         // A negative index means there is no progress header in the list, so nothing is scrolled.
         if(position >= 0)
-            recyclerView.b(position);
+            recyclerView.smoothScrollToPosition(position);
     }
 
     @Override public void onAppOfferClicked(AppOfferItem item) {

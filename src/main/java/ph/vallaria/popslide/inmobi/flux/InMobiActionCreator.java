@@ -23,7 +23,7 @@ public final class InMobiActionCreator {
         this.utils = utils;
 
         this.model.observeHomeFeedAd()
-                .a(ad -> {
+                .subscribe(ad -> {
                     // A null ad means the load failed. UPDATED is still sent first, so the store
                     // clears its stored ad before the FAILED action follows.
                     this.dispatcher.dispatch(Action.create("InMobiActionCreator.HOME_FEED_AD_UPDATED", ad));
@@ -33,7 +33,7 @@ public final class InMobiActionCreator {
                 }, error -> {});
 
         this.model.observeHomeStreamAd()
-                .a(ad -> {
+                .subscribe(ad -> {
                     this.dispatcher.dispatch(Action.create("InMobiActionCreator.HOME_STREAM_AD_UPDATED", ad));
                     if (ad == null) {
                         this.dispatcher.dispatch(Action.create("InMobiActionCreator.HOME_STREAM_AD_FAILED", this.utils.toPopslideError(new Throwable("No Inmobi ad returned for " + InMobiStore.InMobiAdPlacements.HOME_STREAM.name()))));
@@ -41,7 +41,7 @@ public final class InMobiActionCreator {
                 }, error -> {});
 
         this.model.observeCashbackAd()
-                .a(ad -> {
+                .subscribe(ad -> {
                     this.dispatcher.dispatch(Action.create("InMobiActionCreator.CASHBACK_AD_UPDATED", ad));
                     if (ad == null) {
                         this.dispatcher.dispatch(Action.create("InMobiActionCreator.CASHBACK_AD_FAILED", this.utils.toPopslideError(new Throwable("No Inmobi ad returned for " + InMobiStore.InMobiAdPlacements.CASHBACK.name()))));
@@ -49,7 +49,7 @@ public final class InMobiActionCreator {
                 }, error -> {});
 
         this.model.observePulsaAd()
-                .a(ad -> {
+                .subscribe(ad -> {
                     this.dispatcher.dispatch(Action.create("InMobiActionCreator.PULSA_AD_UPDATED", ad));
                     if (ad == null) {
                         this.dispatcher.dispatch(Action.create("InMobiActionCreator.PULSA_AD_FAILED", this.utils.toPopslideError(new Throwable("No Inmobi ad returned for " + InMobiStore.InMobiAdPlacements.PULSA.name()))));
@@ -57,7 +57,7 @@ public final class InMobiActionCreator {
                 }, error -> {});
 
         this.model.observeEditorsAd()
-                .a(ad -> {
+                .subscribe(ad -> {
                     this.dispatcher.dispatch(Action.create("InMobiActionCreator.EDITORS_AD_UPDATED", ad));
                     if (ad == null) {
                         this.dispatcher.dispatch(Action.create("InMobiActionCreator.EDITORS_AD_FAILED", this.utils.toPopslideError(new Throwable("No Inmobi ad returned for " + InMobiStore.InMobiAdPlacements.EDITORS.name()))));

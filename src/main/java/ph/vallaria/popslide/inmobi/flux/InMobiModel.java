@@ -42,11 +42,11 @@ public class InMobiModel {
     private InMobiTracker tracker;
     private Context context;
 
-    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> homeFeedSubject = PublishSubject.r();
-    private PublishSubject<BaseInMobiNative<InMobiNativeAdStream>> homeStreamSubject = PublishSubject.r();
-    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> cashbackSubject = PublishSubject.r();
-    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> pulsaSubject = PublishSubject.r();
-    private PublishSubject<BaseInMobiNative<InMobiNativeAdStream>> editorsSubject = PublishSubject.r();
+    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> homeFeedSubject = PublishSubject.create();
+    private PublishSubject<BaseInMobiNative<InMobiNativeAdStream>> homeStreamSubject = PublishSubject.create();
+    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> cashbackSubject = PublishSubject.create();
+    private PublishSubject<BaseInMobiNative<InMobiNativeAdFeed>> pulsaSubject = PublishSubject.create();
+    private PublishSubject<BaseInMobiNative<InMobiNativeAdStream>> editorsSubject = PublishSubject.create();
 
     private final StackedQueue<BaseInMobiNative<InMobiNativeAdFeed>> homeFeedQueue = new StackedQueue<>();
     private final StackedQueue<BaseInMobiNative<InMobiNativeAdStream>> homeStreamQueue = new StackedQueue<>();
@@ -79,10 +79,10 @@ public class InMobiModel {
     private void applyUserTargeting() {
 
         userStore.asObservable()
-                .d(UserStore::getUser)
-                .b(user -> user != null && user.isGenderValid())
-                .f()
-                .a(user -> {
+                .map(UserStore::getUser)
+                .filter(user -> user != null && user.isGenderValid())
+                .first()
+                .subscribe(user -> {
                     // Only "F" and "M" change the SDK gender; any other valid value leaves the
                     // previous setting in place.
                     if ("F".equals(user.gender()))
@@ -95,10 +95,10 @@ public class InMobiModel {
 
         // Only non-null locations are forwarded to the SDK.
         locationStore.asObservable()
-                .d(LocationStore::getLocation)
-                .b(location -> location != null)
-                .e()
-                .a(location -> {
+                .map(LocationStore::getLocation)
+                .filter(location -> location != null)
+                .distinctUntilChanged()
+                .subscribe(location -> {
                     InMobiSdk.setLocation(location);
                 }, throwable -> {
 
@@ -113,7 +113,7 @@ public class InMobiModel {
         if (initialized)
             return;
 
-        Timber.a("[InMobi] #inmobi initialize");
+        Timber.d("[InMobi] #inmobi initialize");
 
         InMobiSdk.init(context, context.getString(R.string.inmobi_ads_key));
         InMobiSdk.setLogLevel(InMobiSdk.LogLevel.NONE);
@@ -122,23 +122,23 @@ public class InMobiModel {
     }
 
     public Observable<BaseInMobiNative<InMobiNativeAdFeed>> observeHomeFeedAd() {
-        return homeFeedSubject.c();
+        return homeFeedSubject.asObservable();
     }
 
     public Observable<BaseInMobiNative<InMobiNativeAdStream>> observeHomeStreamAd() {
-        return homeStreamSubject.c();
+        return homeStreamSubject.asObservable();
     }
 
     public Observable<BaseInMobiNative<InMobiNativeAdFeed>> observeCashbackAd() {
-        return cashbackSubject.c();
+        return cashbackSubject.asObservable();
     }
 
     public Observable<BaseInMobiNative<InMobiNativeAdFeed>> observePulsaAd() {
-        return pulsaSubject.c();
+        return pulsaSubject.asObservable();
     }
 
     public Observable<BaseInMobiNative<InMobiNativeAdStream>> observeEditorsAd() {
-        return editorsSubject.c();
+        return editorsSubject.asObservable();
     }
 
     /**
@@ -155,8 +155,8 @@ public class InMobiModel {
         // Takes the ad out of the cache, so one cached ad is served at most once.
         BaseInMobiNative<T> ad = getCachedAd(placementInt);
         if (ad == null) {
-            subscriptions.a(requestAd(placementInt)
-                    .a(adT -> {
+            subscriptions.add(requestAd(placementInt)
+                    .subscribe(adT -> {
                         this.tracker.logAdServedNetwork(placementInt.name());
                         this.tracker.logNetworkRequestSuccess(placementInt.name());
                         publishAd(placementInt, adT);
@@ -193,7 +193,7 @@ public class InMobiModel {
                 break;
             default:
                 // Cast only to pick the generic type for the null.
-                return Single.a((BaseInMobiNative<T>) null);
+                return Single.just((BaseInMobiNative<T>) null);
         }
         return ad.loadAd();
     }
@@ -286,14 +286,14 @@ public class InMobiModel {
         if (isCacheFull(placementId))
             return;
 
-        subscriptions.a(requestAd(placementId)
-                .a(new Action1<BaseInMobiNative>() {
+        subscriptions.add(requestAd(placementId)
+                .doOnSuccess(new Action1<BaseInMobiNative>() {
                     @Override
                     public void call(BaseInMobiNative ad) {
                         refill(placementId);
                     }
                 })
-                .a(ad -> {
+                .subscribe(ad -> {
                     this.tracker.logNetworkRequestSuccess(placementId.name());
                     // enqueueAd drops null results.
                     enqueueAd(queueFor(placementId), ad);

@@ -61,17 +61,17 @@ public class InMobiStreamSectionViewModel extends BaseSectionViewModel implement
         // each refreshing and loading ads.
         if (subscription != null) subscription.unsubscribe();
         subscription = store.asObservable()
-                .b(() -> {
+                .doOnSubscribe(() -> {
                     // refresh() runs before loadAd. A cleared nativeAd therefore removes the
                     // section instead of leaving stale content showing.
                     refresh();
                     actionCreator.loadAd(placement);
                 })
-                .b(store -> "InMobiActionCreator.HOME_STREAM_AD_UPDATED".equals(store.getLastActionType()) ||
+                .filter(store -> "InMobiActionCreator.HOME_STREAM_AD_UPDATED".equals(store.getLastActionType()) ||
                         "InMobiActionCreator.HOME_STREAM_AD_FAILED".equals(store.getLastActionType()))
-                .a(AndroidSchedulers.mainThread())
-                .b(1)
-                .a(store -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1)
+                .subscribe(store -> {
                     // A null ad, or one without content, makes refresh() remove the section.
                     this.nativeAd = store.getHomeStreamAd();
                     refresh();

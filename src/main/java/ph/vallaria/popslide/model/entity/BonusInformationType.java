@@ -25,14 +25,14 @@ public class BonusInformationType {
      */
     public static final QueryAttribute<BonusInformation, String> nameAttribute = new AttributeBuilder<BonusInformation, String>(
         "name", String.class)
-        .a(new Property() {
+        .setProperty(new Property() {
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformation) instance, (String) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformation) instance);
             }
 
@@ -44,17 +44,17 @@ public class BonusInformationType {
                 throw new UnsupportedOperationException();
             }
         })
-        .a("name")
-        .c(new Property() {
+        .setPropertyName("name")
+        .setBuilderProperty(new Property() {
             // The builder-side property only writes into builder. Reading throws because a builder
             // value cannot be read back.
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformationType) instance, (String) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformationType) instance);
             }
 
@@ -67,12 +67,12 @@ public class BonusInformationType {
                 instance.builder.setName(value);
             }
         })
-        .b(true)
-        .d(false)
-        .a(false)
-        .e(true)
-        .c(false)
-        .G();
+        .setKey(true)
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(true)
+        .setUnique(false)
+        .build();
 
 
     /**
@@ -80,26 +80,26 @@ public class BonusInformationType {
      */
     public static final QueryAttribute<BonusInformation, Integer> pointAttribute = new AttributeBuilder<BonusInformation, Integer>(
         "point", int.class)
-        .a(new IntProperty() {
+        .setProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((BonusInformation) instance);
             }
 
             // The int overload and the Object overload reach the same accessor, so either path
             // gives the same value.
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((BonusInformation) instance, value);
             }
 
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformation) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformation) instance);
             }
 
@@ -119,27 +119,27 @@ public class BonusInformationType {
                 throw new UnsupportedOperationException();
             }
         })
-        .a("point")
-        .c(new IntProperty() {
+        .setPropertyName("point")
+        .setBuilderProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((BonusInformationType) instance);
             }
 
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((BonusInformationType) instance, value);
             }
 
             // Unboxes into setPoint(int), so a null Integer throws NullPointerException instead of
             // storing zero.
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformationType) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformationType) instance);
             }
 
@@ -159,11 +159,11 @@ public class BonusInformationType {
                 instance.builder.setPoint(value);
             }
         })
-        .d(false)
-        .a(false)
-        .e(false)
-        .c(false)
-        .G();
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(false)
+        .setUnique(false)
+        .build();
 
 
     /**
@@ -171,24 +171,24 @@ public class BonusInformationType {
      */
     public static final QueryAttribute<BonusInformation, Integer> valueAttribute = new AttributeBuilder<BonusInformation, Integer>(
         "value", int.class)
-        .a(new IntProperty() {
+        .setProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((BonusInformation) instance);
             }
 
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((BonusInformation) instance, value);
             }
 
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformation) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformation) instance);
             }
 
@@ -208,27 +208,27 @@ public class BonusInformationType {
                 throw new UnsupportedOperationException();
             }
         })
-        .a("value")
-        .c(new IntProperty() {
+        .setPropertyName("value")
+        .setBuilderProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((BonusInformationType) instance);
             }
 
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((BonusInformationType) instance, value);
             }
 
             // A null Integer here also throws NullPointerException when it is unboxed into
             // setValue(int).
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusInformationType) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusInformationType) instance);
             }
 
@@ -248,48 +248,48 @@ public class BonusInformationType {
                 instance.builder.setValue(value);
             }
         })
-        .d(false)
-        .a(false)
-        .e(false)
-        .c(false)
-        .G();
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(false)
+        .setUnique(false)
+        .build();
 
     /**
      * Must stay below the three attributes. Static fields initialise in source order, so moving
      * this line up would pass null attributes here.
      */
     public static final Type<BonusInformation> type = new TypeBuilder<BonusInformation>(BonusInformation.class, "BonusInformation")
-        .a(BonusInformation.class)
-        .a(true)
-        .b(true)
-        .c(false)
-        .d(true)
-        .b(new Supplier<BonusInformationType>() {
+        .setBaseType(BonusInformation.class)
+        .setCacheable(true)
+        .setImmutable(true)
+        .setReadOnly(false)
+        .setStateless(true)
+        .setBuilderFactory(new Supplier<BonusInformationType>() {
             // Each call returns a new instance with its own builder, so values set for one entity
             // never appear in another.
             @Override
-            public BonusInformationType a() {
+            public BonusInformationType get() {
                 return new BonusInformationType();
             }
         })
-        .b(new Function<BonusInformationType, BonusInformation>() {
+        .setBuilderFunction(new Function<BonusInformationType, BonusInformation>() {
             // Turns the collected column values into the immutable entity.
             @Override
-            public BonusInformation a(BonusInformationType entity) {
+            public BonusInformation apply(BonusInformationType entity) {
                 return entity.builder.build();
             }
         })
-        .a(new Function<BonusInformation, EntityProxy<BonusInformation>>() {
+        .setProxyProvider(new Function<BonusInformation, EntityProxy<BonusInformation>>() {
             // Wraps an entity that is already built with this type's metadata.
             @Override
-            public EntityProxy<BonusInformation> a(BonusInformation entity) {
+            public EntityProxy<BonusInformation> apply(BonusInformation entity) {
                 return new EntityProxy<BonusInformation>(entity, type);
             }
         })
-        .a(valueAttribute)
-        .a(pointAttribute)
-        .a(nameAttribute)
-        .q();
+        .addAttribute(valueAttribute)
+        .addAttribute(pointAttribute)
+        .addAttribute(nameAttribute)
+        .build();
 
     /**
      * Private, so instances come only from the supplier above.

@@ -25,14 +25,14 @@ public class BonusType {
      */
     public static final QueryAttribute<Bonus, String> userIdAttribute = new AttributeBuilder<Bonus, String>(
             "userId", String.class)
-            .a(new Property() {
+            .setProperty(new Property() {
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((Bonus) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((Bonus) instance);
                 }
 
@@ -44,17 +44,17 @@ public class BonusType {
                     throw new UnsupportedOperationException();
                 }
             })
-            .a("userId")
-            .c(new Property() {
+            .setPropertyName("userId")
+            .setBuilderProperty(new Property() {
                 // The builder-side property only writes into builder. Reading throws because
                 // Bonus.Builder declares no getters.
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((BonusType) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((BonusType) instance);
                 }
 
@@ -67,11 +67,11 @@ public class BonusType {
                     instance.builder.setUserId(value);
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
 
     /**
@@ -80,24 +80,24 @@ public class BonusType {
      */
     public static final QueryAttribute<Bonus, Integer> pointAttribute = new AttributeBuilder<Bonus, Integer>(
         "point", int.class)
-        .a(new IntProperty() {
+        .setProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((Bonus) instance);
             }
 
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((Bonus) instance, value);
             }
 
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((Bonus) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((Bonus) instance);
             }
 
@@ -117,27 +117,27 @@ public class BonusType {
                 throw new UnsupportedOperationException();
             }
         })
-        .a("point")
-        .c(new IntProperty() {
+        .setPropertyName("point")
+        .setBuilderProperty(new IntProperty() {
             @Override
-            public int a(Object instance) {
+            public int getInt(Object instance) {
                 return getInt((BonusType) instance);
             }
 
             @Override
-            public void a(Object instance, int value) {
+            public void setInt(Object instance, int value) {
                 setInt((BonusType) instance, value);
             }
 
             // Unboxes into setPoint(int), so a null Integer throws NullPointerException rather
             // than giving zero.
             @Override
-            public void a(Object instance, Object value) {
+            public void set(Object instance, Object value) {
                 set((BonusType) instance, (Integer) value);
             }
 
             @Override
-            public Object b(Object instance) {
+            public Object get(Object instance) {
                 return get((BonusType) instance);
             }
 
@@ -158,11 +158,11 @@ public class BonusType {
                 instance.builder.setPoint(value);
             }
         })
-        .d(false)
-        .a(false)
-        .e(false)
-        .c(false)
-        .G();
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(false)
+        .setUnique(false)
+        .build();
 
 
     /**
@@ -170,14 +170,14 @@ public class BonusType {
      */
     public static final QueryAttribute<Bonus, String> actionTypeAttribute = new AttributeBuilder<Bonus, String>(
             "actionType", String.class)
-            .a(new Property() {
+            .setProperty(new Property() {
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((Bonus) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((Bonus) instance);
                 }
 
@@ -189,15 +189,15 @@ public class BonusType {
                     throw new UnsupportedOperationException();
                 }
             })
-            .a("actionType")
-            .c(new Property() {
+            .setPropertyName("actionType")
+            .setBuilderProperty(new Property() {
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((BonusType) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((BonusType) instance);
                 }
 
@@ -209,11 +209,11 @@ public class BonusType {
                     instance.builder.setActionType(value);
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
 
     /**
@@ -221,14 +221,14 @@ public class BonusType {
      */
     public static final QueryAttribute<Bonus, String> takeOnAttribute = new AttributeBuilder<Bonus, String>(
             "takeOn", String.class)
-            .a(new Property() {
+            .setProperty(new Property() {
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((Bonus) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((Bonus) instance);
                 }
 
@@ -240,15 +240,15 @@ public class BonusType {
                     throw new UnsupportedOperationException();
                 }
             })
-            .a("takeOn")
-            .c(new Property() {
+            .setPropertyName("takeOn")
+            .setBuilderProperty(new Property() {
                 @Override
-                public void a(Object instance, Object value) {
+                public void set(Object instance, Object value) {
                     set((BonusType) instance, (String) value);
                 }
 
                 @Override
-                public Object b(Object instance) {
+                public Object get(Object instance) {
                     return get((BonusType) instance);
                 }
 
@@ -260,50 +260,50 @@ public class BonusType {
                     instance.builder.setTakeOn(value);
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     /**
      * Must stay after all four attributes. Static initialisers run in source order, and an
      * attribute declared below this line would still be null here.
      */
     public static final Type<Bonus> type = new TypeBuilder<Bonus>(Bonus.class, "Bonus")
-        .a(Bonus.class)
-        .a(true)
-        .b(true)
-        .c(false)
-        .d(true)
-        .b(new Supplier<BonusType>() {
+        .setBaseType(Bonus.class)
+        .setCacheable(true)
+        .setImmutable(true)
+        .setReadOnly(false)
+        .setStateless(true)
+        .setBuilderFactory(new Supplier<BonusType>() {
             // Each call returns a new BonusType with its own builder, so values set for one Bonus
             // never carry into the next.
             @Override
-            public BonusType a() {
+            public BonusType get() {
                 return new BonusType();
             }
         })
-        .b(new Function<BonusType, Bonus>() {
+        .setBuilderFunction(new Function<BonusType, Bonus>() {
             // Builds the immutable Bonus from whatever the setters collected.
             @Override
-            public Bonus a(BonusType entity) {
+            public Bonus apply(BonusType entity) {
                 return entity.builder.build();
             }
         })
-        .a(new Function<Bonus, EntityProxy<Bonus>>() {
+        .setProxyProvider(new Function<Bonus, EntityProxy<Bonus>>() {
             // Wraps a Bonus that is already built with this type's metadata. BonusType.type is the
             // same field as type.
             @Override
-            public EntityProxy<Bonus> a(Bonus entity) {
+            public EntityProxy<Bonus> apply(Bonus entity) {
                 return new EntityProxy<Bonus>(entity, BonusType.type);
             }
         })
-        .a(userIdAttribute)
-        .a(pointAttribute)
-        .a(actionTypeAttribute)
-        .a(takeOnAttribute)
-        .q();
+        .addAttribute(userIdAttribute)
+        .addAttribute(pointAttribute)
+        .addAttribute(actionTypeAttribute)
+        .addAttribute(takeOnAttribute)
+        .build();
 
     /**
      * Private, so only the supplier above creates instances.

@@ -208,7 +208,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             Subscription subscription = fetchRedirectUrl(ad)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
-                    .a(() -> progressDialog.dismiss())
+                    .doOnCompleted(() -> progressDialog.dismiss())
                     .subscribe(url -> openRedirect(ad, url), e -> showError(e));
 
             compositeSubscription.add(subscription);
@@ -232,11 +232,11 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         switch (ad.offerType) {
             case "survey":
             case "bizcard":
-                startActivity(OfferWebViewActivity.createIntent(this, url.getUrl()));
+                startActivity(OfferWebViewActivity.createIntent(this, url.getRedirectUrl()));
                 finish();
                 break;
             default:
-                openUrlInBrowser(ad, url.getUrl());
+                openUrlInBrowser(ad, url.getRedirectUrl());
                 break;
         }
     }
@@ -275,7 +275,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             }
 
         } catch (ActivityNotFoundException e) {
-            Timber.a(e, "#openBrowser url : %s", uri);
+            Timber.e(e, "#openBrowser url : %s", uri);
         } finally {
             finish();
         }

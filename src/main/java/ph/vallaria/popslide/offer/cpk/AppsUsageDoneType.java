@@ -18,16 +18,16 @@ public class AppsUsageDoneType {
    * The first Property reads from a built AppsUsageDone and refuses writes. The second writes into
    * an AppsUsageDoneType's builder and refuses reads.
    */
-  public static final QueryAttribute<AppsUsageDone, String> OFFER_ID = new AttributeBuilder<>("offerId", String.class).a(new Property() {
+  public static final QueryAttribute<AppsUsageDone, String> OFFER_ID = new AttributeBuilder<>("offerId", String.class).setProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       // A built AppsUsageDone is immutable, so this path always ends in
       // UnsupportedOperationException.
       write((AppsUsageDone) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDone) entity);
     }
 
@@ -38,16 +38,16 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDone done, String value) {
       throw new UnsupportedOperationException();
     }
-  }).a("offerId").c(new Property() {
+  }).setPropertyName("offerId").setBuilderProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       // The entity here is an AppsUsageDoneType holder, not an AppsUsageDone. Passing anything
       // else throws ClassCastException.
       write((AppsUsageDoneType) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDoneType) entity);
     }
 
@@ -60,28 +60,28 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDoneType type, String value) {
       type.builder.setOfferId(value);
     }
-  }).b(true).d(false).a(false).e(true).c(false).G();
+  }).setKey(true).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
   /**
    * The Boolean and primitive overloads both end in isSent(). The primitive ones avoid boxing.
    */
-  public static final QueryAttribute<AppsUsageDone, Boolean> IS_SENT = new AttributeBuilder<>("sent", Boolean.TYPE).a(new BooleanProperty() {
+  public static final QueryAttribute<AppsUsageDone, Boolean> IS_SENT = new AttributeBuilder<>("sent", Boolean.TYPE).setProperty(new BooleanProperty() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDone) entity, (Boolean) value);
     }
 
     @Override
-    public void a(Object entity, boolean value) {
+    public void setBoolean(Object entity, boolean value) {
       write((AppsUsageDone) entity, value);
     }
 
     @Override
-    public boolean a(Object entity) {
+    public boolean getBoolean(Object entity) {
       return readPrimitive((AppsUsageDone) entity);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDone) entity);
     }
 
@@ -100,24 +100,24 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDone done, boolean value) {
       throw new UnsupportedOperationException();
     }
-  }).a("isSent").c(new BooleanProperty() {
+  }).setPropertyName("isSent").setBuilderProperty(new BooleanProperty() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDoneType) entity, (Boolean) value);
     }
 
     @Override
-    public void a(Object entity, boolean value) {
+    public void setBoolean(Object entity, boolean value) {
       write((AppsUsageDoneType) entity, value);
     }
 
     @Override
-    public boolean a(Object entity) {
+    public boolean getBoolean(Object entity) {
       return readPrimitive((AppsUsageDoneType) entity);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDoneType) entity);
     }
 
@@ -137,19 +137,19 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDoneType type, boolean value) {
       type.builder.setSent(value);
     }
-  }).d(false).a(false).e(true).c(false).b("false").G();
+  }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).setDefaultValue("false").build();
   /**
    * Same read and write split as OFFER_ID: read from the built value, write only into the holder's
    * builder.
    */
-  public static final QueryAttribute<AppsUsageDone, String> EVENT_TYPE = new AttributeBuilder<>("eventType", String.class).a(new Property() {
+  public static final QueryAttribute<AppsUsageDone, String> EVENT_TYPE = new AttributeBuilder<>("eventType", String.class).setProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDone) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDone) entity);
     }
 
@@ -160,14 +160,14 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDone done, String value) {
       throw new UnsupportedOperationException();
     }
-  }).a("eventType").c(new Property() {
+  }).setPropertyName("eventType").setBuilderProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDoneType) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDoneType) entity);
     }
 
@@ -178,29 +178,29 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDoneType type, String value) {
       type.builder.setEventType(value);
     }
-  }).d(false).a(false).e(true).c(false).G();
+  }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
   /**
    * Same split for a primitive long. The boxed write path unboxes the value, so a null Long throws
    * NullPointerException.
    */
-  public static final QueryAttribute<AppsUsageDone, Long> ACTION_TIME = new AttributeBuilder<>("actionTime", Long.TYPE).a(new LongProperty() {
+  public static final QueryAttribute<AppsUsageDone, Long> ACTION_TIME = new AttributeBuilder<>("actionTime", Long.TYPE).setProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsageDone) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsageDone) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDone) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDone) entity);
     }
 
@@ -219,24 +219,24 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDone done, long value) {
       throw new UnsupportedOperationException();
     }
-  }).a("actionTime").c(new LongProperty() {
+  }).setPropertyName("actionTime").setBuilderProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsageDoneType) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsageDoneType) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageDoneType) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageDoneType) entity);
     }
 
@@ -255,32 +255,32 @@ public class AppsUsageDoneType {
     public void write(AppsUsageDoneType type, long value) {
       type.builder.setActionTime(value);
     }
-  }).d(false).a(false).e(false).c(false).G();
+  }).setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
   /**
    * Declared after the four attributes because this chain reads them. Placed earlier, they would
    * still be null here.
    */
-  public static final Type<AppsUsageDone> TYPE = (new TypeBuilder<AppsUsageDone>(AppsUsageDone.class, "AppsUsageDone")).a(AppsUsageDone.class).a(true).b(true).c(false).d(true).b(new Supplier<AppsUsageDoneType>() {
+  public static final Type<AppsUsageDone> TYPE = (new TypeBuilder<AppsUsageDone>(AppsUsageDone.class, "AppsUsageDone")).setBaseType(AppsUsageDone.class).setCacheable(true).setImmutable(true).setReadOnly(false).setStateless(true).setBuilderFactory(new Supplier<AppsUsageDoneType>() {
     @Override
-    public AppsUsageDoneType a() {
+    public AppsUsageDoneType get() {
       // Each entity gets a fresh holder, and so a fresh, empty builder.
       return new AppsUsageDoneType();
     }
-  }).b(new Function<AppsUsageDoneType, AppsUsageDone>() {
+  }).setBuilderFunction(new Function<AppsUsageDoneType, AppsUsageDone>() {
     @Override
-    public AppsUsageDone a(AppsUsageDoneType type) {
+    public AppsUsageDone apply(AppsUsageDoneType type) {
       // Throws IllegalStateException naming every attribute whose write Property never ran for
       // this holder.
       return type.builder.build();
     }
-  }).a(new Function<AppsUsageDone, EntityProxy<AppsUsageDone>>() {
+  }).setProxyProvider(new Function<AppsUsageDone, EntityProxy<AppsUsageDone>>() {
     @Override
-    public EntityProxy<AppsUsageDone> a(AppsUsageDone done) {
+    public EntityProxy<AppsUsageDone> apply(AppsUsageDone done) {
       // TYPE is read when this runs, not when the chain is built. During TYPE's own initializer it
       // would still be null.
       return new EntityProxy(done, AppsUsageDoneType.TYPE);
     }
-  }).a(EVENT_TYPE).a(OFFER_ID).a(ACTION_TIME).a(IS_SENT).q();
+  }).addAttribute(EVENT_TYPE).addAttribute(OFFER_ID).addAttribute(ACTION_TIME).addAttribute(IS_SENT).build();
   /**
    * Per-instance builder, filled only by the write Properties above.
    */

@@ -17,14 +17,14 @@ public class AppsUsageType {
    * The first Property reads packageName from a built AppsUsage and refuses writes. The second
    * writes into an AppsUsageType's builder and refuses reads.
    */
-  public static final QueryAttribute<AppsUsage, String> PACKAGE_NAME = new AttributeBuilder<>("packageName", String.class).a(new Property() {
+  public static final QueryAttribute<AppsUsage, String> PACKAGE_NAME = new AttributeBuilder<>("packageName", String.class).setProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsage) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsage) entity);
     }
 
@@ -36,15 +36,15 @@ public class AppsUsageType {
     public void write(AppsUsage usage, String value) {
       throw new UnsupportedOperationException();
     }
-  }).a("packageName").c(new Property() {
+  }).setPropertyName("packageName").setBuilderProperty(new Property() {
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       // The entity must be an AppsUsageType holder. An AppsUsage here throws ClassCastException.
       write((AppsUsageType) entity, (String) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageType) entity);
     }
 
@@ -56,29 +56,29 @@ public class AppsUsageType {
       // This only fills the builder. The AppsUsage exists once the Function in TYPE calls build.
       type.builder.setPackageName(value);
     }
-  }).b(true).d(false).a(false).e(true).c(false).G();
+  }).setKey(true).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).build();
   /**
    * Reads come from the built value; writes go only into the holder's builder. The boxed overloads
    * unbox, so a null Long throws NullPointerException.
    */
-  public static final QueryAttribute<AppsUsage, Long> FIRST_USAGE_OF_DAY = new AttributeBuilder<>("firstUsageOfDay", Long.TYPE).a(new LongProperty() {
+  public static final QueryAttribute<AppsUsage, Long> FIRST_USAGE_OF_DAY = new AttributeBuilder<>("firstUsageOfDay", Long.TYPE).setProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsage) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsage) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsage) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsage) entity);
     }
 
@@ -97,24 +97,24 @@ public class AppsUsageType {
     public void write(AppsUsage usage, long value) {
       throw new UnsupportedOperationException();
     }
-  }).a("firstUsageOfDay").c(new LongProperty() {
+  }).setPropertyName("firstUsageOfDay").setBuilderProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsageType) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsageType) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageType) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageType) entity);
     }
 
@@ -134,28 +134,28 @@ public class AppsUsageType {
     public void write(AppsUsageType type, long value) {
       type.builder.setFirstUsageOfDay(value);
     }
-  }).d(false).a(false).e(true).c(false).b("0").G();
+  }).setGenerated(false).setLazy(false).setNullable(true).setUnique(false).setDefaultValue("0").build();
   /**
    * Same read and write split as FIRST_USAGE_OF_DAY.
    */
-  public static final QueryAttribute<AppsUsage, Long> TOTAL_TIME_IN_FOREGROUND = new AttributeBuilder<>("totalTimeInForeground", Long.TYPE).a(new LongProperty() {
+  public static final QueryAttribute<AppsUsage, Long> TOTAL_TIME_IN_FOREGROUND = new AttributeBuilder<>("totalTimeInForeground", Long.TYPE).setProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsage) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsage) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsage) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsage) entity);
     }
 
@@ -174,24 +174,24 @@ public class AppsUsageType {
     public void write(AppsUsage usage, long value) {
       throw new UnsupportedOperationException();
     }
-  }).a("totalTimeInForeground").c(new LongProperty() {
+  }).setPropertyName("totalTimeInForeground").setBuilderProperty(new LongProperty() {
     @Override
-    public long a(Object entity) {
+    public long getLong(Object entity) {
       return readPrimitive((AppsUsageType) entity);
     }
 
     @Override
-    public void a(Object entity, long value) {
+    public void setLong(Object entity, long value) {
       write((AppsUsageType) entity, value);
     }
 
     @Override
-    public void a(Object entity, Object value) {
+    public void set(Object entity, Object value) {
       write((AppsUsageType) entity, (Long) value);
     }
 
     @Override
-    public Object b(Object entity) {
+    public Object get(Object entity) {
       return read((AppsUsageType) entity);
     }
 
@@ -210,32 +210,32 @@ public class AppsUsageType {
     public void write(AppsUsageType type, long value) {
       type.builder.setTotalTimeInForeground(value);
     }
-  }).d(false).a(false).e(false).c(false).G();
+  }).setGenerated(false).setLazy(false).setNullable(false).setUnique(false).build();
   /**
    * Declared after the three attributes because this chain reads them. Placed earlier, they would
    * be null here.
    */
-  public static final Type<AppsUsage> TYPE = (new TypeBuilder<AppsUsage>(AppsUsage.class, "AppsUsage")).a(AppsUsage.class).a(true).b(true).c(false).d(true).b(new Supplier<AppsUsageType>() {
+  public static final Type<AppsUsage> TYPE = (new TypeBuilder<AppsUsage>(AppsUsage.class, "AppsUsage")).setBaseType(AppsUsage.class).setCacheable(true).setImmutable(true).setReadOnly(false).setStateless(true).setBuilderFactory(new Supplier<AppsUsageType>() {
     @Override
-    public AppsUsageType a() {
+    public AppsUsageType get() {
       // A fresh holder per entity, each with its own empty builder.
       return new AppsUsageType();
     }
-  }).b(new Function<AppsUsageType, AppsUsage>() {
+  }).setBuilderFunction(new Function<AppsUsageType, AppsUsage>() {
     @Override
-    public AppsUsage a(AppsUsageType type) {
+    public AppsUsage apply(AppsUsageType type) {
       // Throws IllegalStateException listing any of packageName, totalTimeInForeground or
       // firstUsageOfDay that was never written.
       return type.builder.build();
     }
-  }).a(new Function<AppsUsage, EntityProxy<AppsUsage>>() {
+  }).setProxyProvider(new Function<AppsUsage, EntityProxy<AppsUsage>>() {
     @Override
-    public EntityProxy<AppsUsage> a(AppsUsage usage) {
+    public EntityProxy<AppsUsage> apply(AppsUsage usage) {
       // TYPE is read when this runs. It is only null if this is called while TYPE itself is still
       // initializing.
       return new EntityProxy(usage, AppsUsageType.TYPE);
     }
-  }).a(PACKAGE_NAME).a(TOTAL_TIME_IN_FOREGROUND).a(FIRST_USAGE_OF_DAY).q();
+  }).addAttribute(PACKAGE_NAME).addAttribute(TOTAL_TIME_IN_FOREGROUND).addAttribute(FIRST_USAGE_OF_DAY).build();
   /**
    * Per-instance builder, filled only by the attribute write Properties.
    */

@@ -61,12 +61,12 @@ public class CpkRetryService extends GcmTaskService {
 
     private void sendUnsentInstallApps() {
         appActionTrackerStore.asObservable()
-                .b(() -> appActionTrackerCreator.fetchUnsentInstallApps())
-                .b(store ->
+                .doOnSubscribe(() -> appActionTrackerCreator.fetchUnsentInstallApps())
+                .filter(store ->
                         "ACTION_SUCCESS_GET_UNSENT_INSTALL_APPS".equals(store.getActionType()) ||
                                 "ACTION_FAILED_GET_UNSENT_INSTALL_APPS".equals(store.getActionType()))
-                .b(1)
-                .b(store -> {
+                .take(1)
+                .doOnNext(store -> {
                     // A failed fetch, or a store with no action, skips the batch. Null or empty
                     // tracked-app lists send nothing.
                     if (store.getError() != null) {
@@ -84,18 +84,18 @@ public class CpkRetryService extends GcmTaskService {
                                 appActionTrackerCreator.sendInstallBroadcastToServer(app, app.getAction());
                             });
                 })
-                .n()
-                .c();
+                .toBlocking()
+                .toFuture();
     }
 
     private void sendUnsentAppUsage() throws ExecutionException, InterruptedException {
-        Timber.a("#tier-rewards: RetryService: sending app usage data to server...");
+        Timber.d("#tier-rewards: RetryService: sending app usage data to server...");
         appsUsageStore.asObservable()
-                .b(() -> appsUsageCreator.getUnsentAppUsage())
-                .b(store -> "ACTION_GET_UNSENT_APP_USAGE_SUCCESS".equals(store.getLastAction()) ||
+                .doOnSubscribe(() -> appsUsageCreator.getUnsentAppUsage())
+                .filter(store -> "ACTION_GET_UNSENT_APP_USAGE_SUCCESS".equals(store.getLastAction()) ||
                         "ACTION_GET_UNSENT_APP_USAGE_FAILED".equals(store.getLastAction()))
-                .b(1)
-                .b(store -> {
+                .take(1)
+                .doOnNext(store -> {
                     if (store.getError() != null) {
                         return;
                     }
@@ -106,14 +106,14 @@ public class CpkRetryService extends GcmTaskService {
                                 // sent.
                                 if (DateUtils.isSameDay(appsUsageDone.actionTime(),
                                         TimeZone.getTimeZone("Asia/Jakarta"))) {
-                                    Timber.a("#tier-rewards: RetryService: usage of ID %s is today. Send it? %s", appsUsageDone.offerId(), !appsUsageDone.isSent());
+                                    Timber.d("#tier-rewards: RetryService: usage of ID %s is today. Send it? %s", appsUsageDone.offerId(), !appsUsageDone.isSent());
                                     if (!appsUsageDone.isSent()) {
                                         appsUsageCreator.sendAppUsage(appsUsageDone.offerId());
                                     }
                                 } else {
                                     // Usage from an earlier day is always deleted, sent or not.
                                     // Unsent usage is logged as wasted before deletion.
-                                    Timber.a("#tier-rewards: RetryService: usage of ID %s is not today, so it will be deleted. Was it sent? %s", appsUsageDone.offerId(), appsUsageDone.isSent());
+                                    Timber.d("#tier-rewards: RetryService: usage of ID %s is not today, so it will be deleted. Was it sent? %s", appsUsageDone.offerId(), appsUsageDone.isSent());
                                     if (!appsUsageDone.isSent()) {
                                         // Record it as wasted.
                                         tracker.logUsageSendWasted(appsUsageDone.offerId());
@@ -122,8 +122,8 @@ public class CpkRetryService extends GcmTaskService {
                                 }
                             });
                 })
-                .n()
-                .c()
+                .toBlocking()
+                .toFuture()
                 .get();
     }
 

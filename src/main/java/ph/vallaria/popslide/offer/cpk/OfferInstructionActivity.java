@@ -185,7 +185,7 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
    */
   private void observeAppUsageSuccess() {
     subscriptions.add(appsUsageStore.asObservable()
-        .b(appsUsageStore -> "ACTION_SEND_APP_USAGE_SUCCESS".equals(appsUsageStore.getLastAction()))
+        .filter(appsUsageStore -> "ACTION_SEND_APP_USAGE_SUCCESS".equals(appsUsageStore.getLastAction()))
         .subscribe(appsUsageStore -> {
 
           if (offerId == null) {
@@ -220,10 +220,10 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
     setSupportActionBar(toolbar);
 
     ActionBar actionBar = getSupportActionBar();
-    actionBar.c(false);
-    actionBar.b(true);
-    actionBar.e(true);
-    actionBar.d(R.drawable.icon_back);
+    actionBar.setDisplayShowTitleEnabled(false);
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    actionBar.setHomeButtonEnabled(true);
+    actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
 
     title.setText(R.string.main_fragment_title_offer_detail);
   }
@@ -233,10 +233,10 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
    */
   private void fetchOfferProgress() {
     subscriptions.add(
-        offerInstructionModel.fetchOfferProgress(offerId).d(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+        offerInstructionModel.fetchOfferProgress(offerId).timeout(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnError(throwable -> {
           Log.e(TAG, "fetchOfferProgress", throwable);
-        }).a(() -> {
+        }).doOnCompleted(() -> {
           if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
           }
@@ -250,14 +250,14 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
    */
   private void loadOfferByName(String offerName) {
     subscriptions.add(locationStore.asObservable()
-        .c(locationStore -> offersWallModel.fetchAds(locationStore.getLocation()))
+        .flatMap(locationStore -> offersWallModel.fetchAds(locationStore.getLocation()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map(fetchAdsResponse -> StreamSupport.stream(ArrayUtils.emptyIfNull(fetchAdsResponse.offers))
             .filter(offersWallModel::isSnippetEligible)
             .filter(snippet -> snippet.title().contains(offerName))
             .findFirst())
-        .c(gradedOfferSnippet -> gradedOfferSnippet.isPresent() ? Observable.just(gradedOfferSnippet.get())
+        .flatMap(gradedOfferSnippet -> gradedOfferSnippet.isPresent() ? Observable.just(gradedOfferSnippet.get())
             : Observable.error((Throwable) null))
         .subscribe(gradedOfferSnippet -> {
           // Once set, later resumes take the fetch-by-id path.
@@ -400,7 +400,7 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
     subscriptions.add(offerInstructionModel.getRedirectUrl(offerId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .a(() -> {
+        .doOnCompleted(() -> {
           if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
           }
@@ -502,17 +502,17 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
           progressDialog.hide();
           cpkTracker.logOnlineOnOpen(online);
           if (!online && preference.shouldShowDialog()) {
-            Timber.a("#tier-rewards: Offer Inst: show no internet dialog");
+            Timber.d("#tier-rewards: Offer Inst: show no internet dialog");
             if (!isFinishing()) {
               noInternetDialog.show();
             }
           }
           else if (!online) {
-            Timber.a("#tier-rewards: Offer Inst: currently offline, but cannot show dialog");
+            Timber.d("#tier-rewards: Offer Inst: currently offline, but cannot show dialog");
             offerInstructionModel.launchPackage(this, packageName);
           }
           else {
-            Timber.a("#tier-rewards: Offer Inst: online, and job scheduled");
+            Timber.d("#tier-rewards: Offer Inst: online, and job scheduled");
             offerInstructionModel.launchPackage(this, packageName);
             delayedAppUsageService.onUsageVerified(packageName, offerId);
           }

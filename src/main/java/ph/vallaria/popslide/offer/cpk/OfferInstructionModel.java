@@ -38,7 +38,7 @@ public class OfferInstructionModel {
   public Observable<String> getRedirectUrl(String offerId) {
     // The request body carries the stored user id. Only the url string is emitted.
     RedirectRequest requestBody = new RedirectRequest(preferenceUtils.getUserId());
-    return api.getOfferRedirectUrl(offerId, requestBody).map(RedirectUrl::getUrl);
+    return api.getOfferRedirectUrl(offerId, requestBody).map(RedirectUrl::getRedirectUrl);
   }
 
   /**

@@ -15,6 +15,12 @@ public class OfferInstructionTaskItem implements OfferInstructionItem {
      */
     private String title;
     private String description;
+    /**
+     * Whether the task is still ahead (current or locked) rather than past.
+     */
+    private boolean future;
+    private String packageName;
+    private String offerName;
 
     /**
      * Copies the builder's fields. Later changes to the builder do not affect the built item.
@@ -24,6 +30,9 @@ public class OfferInstructionTaskItem implements OfferInstructionItem {
         completed = builder.completed;
         title = builder.title;
         description = builder.description;
+        future = builder.future;
+        packageName = builder.packageName;
+        offerName = builder.offerName;
     }
 
     /**
@@ -39,6 +48,22 @@ public class OfferInstructionTaskItem implements OfferInstructionItem {
 
     public GradedOfferTask getTask() {
         return task;
+    }
+
+    public GradedOfferTask task() {
+        return task;
+    }
+
+    public boolean future() {
+        return future;
+    }
+
+    public String packageName() {
+        return packageName;
+    }
+
+    public String offerName() {
+        return offerName;
     }
 
     public boolean isCompleted() {
@@ -61,8 +86,31 @@ public class OfferInstructionTaskItem implements OfferInstructionItem {
         private boolean completed;
         private String title;
         private String description;
+        private boolean future;
+        private String packageName;
+        private String offerName;
 
         private Builder() {
+        }
+
+        public Builder task(GradedOfferTask val) {
+            task = val;
+            return this;
+        }
+
+        public Builder future(boolean val) {
+            future = val;
+            return this;
+        }
+
+        public Builder packageName(String val) {
+            packageName = val;
+            return this;
+        }
+
+        public Builder offerName(String val) {
+            offerName = val;
+            return this;
         }
 
         public Builder setTask(GradedOfferTask val) {

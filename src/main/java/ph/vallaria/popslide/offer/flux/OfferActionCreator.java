@@ -27,7 +27,7 @@ public class OfferActionCreator {
      * drives two actions.
      */
     public void fetchOffers(Location location){
-        offersWallModel.fetchAds(location).a(response -> {
+        offersWallModel.fetchAds(location).subscribe(response -> {
             // Offers are dispatched before in-progress offers, so stores see them in that order.
             dispatcher.dispatch(Action.create("ACTION_GET_OFFERS_SUCCESS", ArrayUtils.nonNullList(response.results)));
             dispatcher.dispatch(Action.create("ACTION_GET_IN_PROGRESS_SUCCESS", ArrayUtils.nonNullList(response.inProgressOffers)));

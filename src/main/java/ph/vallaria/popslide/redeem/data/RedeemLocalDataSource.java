@@ -19,6 +19,6 @@ public class RedeemLocalDataSource {
    * Takes no arguments and reads no instance state.
    */
   public Observable<List<RedeemProduct>> loadProducts() {
-    return Observable.c();
+    return Observable.empty();
   }
 }

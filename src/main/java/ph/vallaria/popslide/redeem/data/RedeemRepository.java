@@ -35,12 +35,12 @@ public class RedeemRepository {
 
   public Observable<List<RedeemProduct>> getProducts() {
     return loaded ? remoteDataSource.fetchProducts()
-        : localDataSource.loadProducts().c(this::onProductsLoaded);
+        : localDataSource.loadProducts().flatMap(this::onProductsLoaded);
   }
 
   final Observable onProductsLoaded(List<RedeemProduct> products) {
     cacheProducts(products);
-    return Observable.b(products);
+    return Observable.just(products);
   }
 
   /**

@@ -35,11 +35,7 @@ public final class AdNetworkModule$$ModuleAdapter extends ModuleAdapter {
     super(AdNetworkModule.class, INJECTS, STATIC_INJECTIONS /* staticInjections */, false /* overrides */, INCLUDES, false /* complete */, true /* library */);
   }
 
-  @Override public Object a() {
-    return newModule();
-  }
-
-  @Override public void a(BindingsGroup map, Object module) {
+  @Override public void getBindings(BindingsGroup map, Object module) {
     contributeBindings(map, (AdNetworkModule) module);
   }
 
@@ -75,16 +71,16 @@ public final class AdNetworkModule$$ModuleAdapter extends ModuleAdapter {
       // The true flag matches @Singleton on the provider method.
       super("ph.vallaria.popslide.refactor.adnetworks.AdNetworkRepository", true, "ph.vallaria.popslide.refactor.adnetworks.AdNetworkModule", "providesAdNetworkRepository");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
-    @Override public void a(Linker linker) {
+    @Override public void attach(Linker linker) {
       // Resolved by class name, so this string must follow any rename or move of the
       // implementation.
-      repositoryImplBinding = (Binding<AdNetworkRepositoryImpl>)linker.a("ph.vallaria.popslide.refactor.adnetworks.AdNetworkRepositoryImpl", AdNetworkModule.class, getClass().getClassLoader());
+      repositoryImplBinding = (Binding<AdNetworkRepositoryImpl>)linker.requestBinding("ph.vallaria.popslide.refactor.adnetworks.AdNetworkRepositoryImpl", AdNetworkModule.class, getClass().getClassLoader());
     }
 
-    @Override public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Lists the implementation binding as this provider's only dependency.
       getBindings.add(repositoryImplBinding);
     }

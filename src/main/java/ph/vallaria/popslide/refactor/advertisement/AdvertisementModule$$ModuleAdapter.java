@@ -39,11 +39,7 @@ public final class AdvertisementModule$$ModuleAdapter extends ModuleAdapter {
     super(AdvertisementModule.class, INJECTS, STATIC_INJECTIONS /* staticInjections */, false /* overrides */, INCLUDES, false /* complete */, true /* library */);
   }
 
-  @Override public Object a() {
-    return newModule();
-  }
-
-  @Override public void a(BindingsGroup map, Object module) {
+  @Override public void getBindings(BindingsGroup map, Object module) {
     contributeBindings(map, (AdvertisementModule) module);
   }
 
@@ -81,17 +77,17 @@ public final class AdvertisementModule$$ModuleAdapter extends ModuleAdapter {
       // The true flag matches @Singleton on the provider method.
       super("ph.vallaria.popslide.refactor.advertisement.service.AdvertisementManager", true, "ph.vallaria.popslide.refactor.advertisement.AdvertisementModule", "providesAdvertisementManager");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
-    @Override public void a(Linker linker) {
+    @Override public void attach(Linker linker) {
       // Context has no binding in this module, so it must resolve from another module in the
       // graph.
-      contextBinding = (Binding<Context>)linker.a("android.content.Context", AdvertisementModule.class, getClass().getClassLoader());
-      wrapperBinding = (Binding<AdvertisingIdClientWrapper>)linker.a("ph.vallaria.popslide.refactor.advertisement.AdvertisingIdClientWrapper", AdvertisementModule.class, getClass().getClassLoader());
+      contextBinding = (Binding<Context>)linker.requestBinding("android.content.Context", AdvertisementModule.class, getClass().getClassLoader());
+      wrapperBinding = (Binding<AdvertisingIdClientWrapper>)linker.requestBinding("ph.vallaria.popslide.refactor.advertisement.AdvertisingIdClientWrapper", AdvertisementModule.class, getClass().getClassLoader());
     }
 
-    @Override public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Lists both dependencies of this provider.
       getBindings.add(contextBinding);
       getBindings.add(wrapperBinding);
@@ -117,7 +113,7 @@ public final class AdvertisementModule$$ModuleAdapter extends ModuleAdapter {
     public ProvidesAdvertisingIdClientWrapperProvidesAdapter(AdvertisementModule module) {
       super("ph.vallaria.popslide.refactor.advertisement.AdvertisingIdClientWrapper", true, "ph.vallaria.popslide.refactor.advertisement.AdvertisementModule", "providesAdvertisingIdClientWrapper");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public AdvertisingIdClientWrapper get() {

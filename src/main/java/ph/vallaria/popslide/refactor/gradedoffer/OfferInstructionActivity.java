@@ -222,10 +222,10 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(false);
-        actionBar.b(true);
-        actionBar.e(true);
-        actionBar.d(R.drawable.icon_back);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
     }
 
     /**
@@ -256,11 +256,11 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         // The store is observed before the location is requested below, so the location it reports
         // reaches fetchAdsForLocation.
         this.subscriptions2.a(locationStore.observe()
-                .c(this::fetchAdsForLocation)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d((FetchAdsResponse ads) -> findGradedSnippet(offerName, ads))
-                .c(OfferInstructionActivity::toObservable)
+                .flatMap(this::fetchAdsForLocation)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map((FetchAdsResponse ads) -> findGradedSnippet(offerName, ads))
+                .flatMap(OfferInstructionActivity::toObservable)
                 .a(this::onSnippetSelected, this::onProgressError));
 
         // This must stay after the subscription above.
@@ -293,7 +293,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
 
     // An offer that could not be found is reported as an error
     private static Observable<GradedOfferSnippet> toObservable(Optional<GradedOfferSnippet> optional) {
-        return optional.c() ? Observable.b(optional.b()) : Observable.b((Throwable) null);
+        return optional.c() ? Observable.b(optional.b()) : Observable.error((Throwable) null);
     }
 
     /**
@@ -334,7 +334,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         items.add(new InfoItem(progress));
         items.addAll(StreamSupport.a(future)
                              .a((GradedOfferTask t) -> createFutureTaskItem(progress, t))
-                             .a(Collectors.a())
+                             .a(Collectors.toList())
         );
 
         if (!past.isEmpty()) {
@@ -344,7 +344,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
 
         items.addAll(StreamSupport.a(past)
                              .a((GradedOfferTask t) -> createPastTaskItem(progress, t))
-                             .a(Collectors.a())
+                             .a(Collectors.toList())
         );
 
         adapter.setItems(items);
@@ -452,9 +452,9 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
 
         showLoadingDialog();
         subscriptions2.a(offerInstructionModel.getRedirectUrl(offerId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(OfferInstructionActivity.this::dismissTaskProgressDialog)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(OfferInstructionActivity.this::dismissTaskProgressDialog)
                 .a((String redirectUrl) -> openTaskLink(item, redirectUrl), this::showErrorDialog));
     }
 
@@ -480,8 +480,8 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         // missed. Success and failure both end the wait, and store.getError() decides between the
         // error dialog and launching the app.
         addSubscription(appActionTrackerStore.observe()
-                .b(OfferInstructionActivity::isAppOpenBroadcastFinished)
-                .a((AppActionTrackerStore o) -> awaitAppOpenBroadcast(item, o), OfferInstructionActivity::ignoreError));
+                .filter(OfferInstructionActivity::isAppOpenBroadcastFinished)
+                .subscribe((AppActionTrackerStore o) -> awaitAppOpenBroadcast(item, o), OfferInstructionActivity::ignoreError));
 
         appActionTrackerActionCreator.sendAppOpenBroadcast(String.valueOf(item.getTask().id()), offerId);
     }
@@ -540,8 +540,8 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
     protected void onDestroy() {
         // subscriptions2 is null when onCreate finished early for a missing user. Open dialogs are
         // dismissed so none outlives the activity window.
-        if (subscriptions2 != null && !subscriptions2.b()) {
-            subscriptions2.o_();
+        if (subscriptions2 != null && !subscriptions2.isUnsubscribed()) {
+            subscriptions2.unsubscribe();
         }
         if (errorDialog != null) {
             errorDialog.dismiss();

@@ -58,7 +58,7 @@ public final class OfferDetailActivity$$InjectAdapter extends Binding<OfferDetai
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void attachBindings(Linker linker) {
+  public void attach(Linker linker) {
     // Each key is a fully qualified type name and has to match a binding in the object graph.
     // Otherwise linking fails instead of leaving a field null.
     gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", OfferDetailActivity.class, getClass().getClassLoader());
@@ -116,7 +116,7 @@ public final class OfferDetailActivity$$InjectAdapter extends Binding<OfferDetai
 
   @Override
   public void injectMembers(OfferDetailActivity object) {
-    // Valid only after attachBindings has run. Each get() is resolved at injection time.
+    // Valid only after attach has run. Each get() is resolved at injection time.
     object.gson = gson.get();
     object.sharedPreferenceUtils = sharedPreferenceUtils.get();
     object.popslideApi = popslideApi.get();

@@ -335,7 +335,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         }, 0, contactLinkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         CharSequence textToSet = TextUtils.concat(getString(R.string.ad_network_info_body, adNetwork), contactLinkText);
         textView.setText(textToSet);
-        textView.setLinkTextColor(ContextCompat.c(this, R.color.blue_primary));
+        textView.setLinkTextColor(ContextCompat.getColor(this, R.color.blue_primary));
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -397,8 +397,8 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         // device identifiers and the user id in the redirect request.
         if ("adxmi-manual".equals(offer.adResourceName)) {
             redirectUrlObservable = advertisementManager.getAdvertisingId()
-                    .d(advertisingId -> buildAdxmiRequest((String) advertisingId))
-                    .c(adxmiManualRedirectRequest -> fetchAdxmiManualRedirect(offer, (AdxmiManualRedirectRequest) adxmiManualRedirectRequest));
+                    .map(advertisingId -> buildAdxmiRequest((String) advertisingId))
+                    .flatMap(adxmiManualRedirectRequest -> fetchAdxmiManualRedirect(offer, (AdxmiManualRedirectRequest) adxmiManualRedirectRequest));
         } else {
             // All other offers ask the server for the redirect URL by offer id and user id.
             RequestRedirectLocation request = new RequestRedirectLocation(userStore.getUser().id());
@@ -437,7 +437,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
                     .a(this::dismissProgress)
                     .a(redirectUrl -> openRedirect(offer, (RedirectUrl) redirectUrl), throwable -> showError((Throwable) throwable));
             // Kept in subscriptions3 together with the push-open subscription.
-            subscriptions3.a(subscription);
+            subscriptions3.add(subscription);
         }
     }
 
@@ -512,7 +512,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
                 }
             }
         } catch (ActivityNotFoundException e) {
-            Timber.a(e, "#openBrowser url : %s", uri);
+            Timber.e(e, "#openBrowser url : %s", uri);
         } finally {
             // The screen closes whether or not the URL could be opened.
             finish();
@@ -542,11 +542,11 @@ public class OfferDetailActivity extends PopslideBaseActivity {
      */
     private void fetchInitInfo() {
         Subscription subscription = splashViewModel.loadUser()
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .c(this::fetchSplashInfo)
-                .a(OfferDetailActivity::logInitError, OfferDetailActivity::ignoreError);
-        subscriptions3.a(subscription);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(this::fetchSplashInfo)
+                .subscribe(OfferDetailActivity::logInitError, OfferDetailActivity::ignoreError);
+        subscriptions3.add(subscription);
     }
 
     private Observable<Boolean> fetchSplashInfo(User user) {

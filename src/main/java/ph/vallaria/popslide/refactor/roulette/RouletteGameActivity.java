@@ -141,10 +141,10 @@ public class RouletteGameActivity extends BaseScopedActivity implements Roulette
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.c(false);
-        ab.b(true);
-        ab.e(true);
-        ab.d(R.drawable.icon_back);
+        ab.setDisplayShowTitleEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.icon_back);
     }
 
     private void startSpin() {

@@ -57,7 +57,7 @@ public final class RouletteGameModule$$ModuleAdapter extends ModuleAdapter<Roule
       // providesRepository.
       super("ph.vallaria.popslide.refactor.roulette.RouletteGameRepository", true, "ph.vallaria.popslide.refactor.roulette.RouletteGameModule", "providesRepository");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

@@ -52,9 +52,9 @@ public class RouletteGameRepositoryImpl implements RouletteGameRepository {
    */
   protected void prefetchPointDistribution() {
     getPointDistribution()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(onPointDistributionLoaded(), onPrefetchError());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(onPointDistributionLoaded(), onPrefetchError());
   }
 
   private static Action1<HashMap> onPointDistributionLoaded() {

@@ -90,11 +90,11 @@ public class RouletteGameViewModel implements RouletteGameContract.ViewModel {
   @Override
   public void loadGame() {
     Subscription subscription = repository.getPointDistribution()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(this::onPointDistributionLoaded, this::reportError);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onPointDistributionLoaded, this::reportError);
 
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   private void onPointDistributionLoaded(HashMap<Prize, Integer> pointDistribution) {
@@ -105,11 +105,11 @@ public class RouletteGameViewModel implements RouletteGameContract.ViewModel {
   @Override
   public void spin() {
     Subscription subscription = repository.spinRoulette()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(this::onSpinResult, this::reportError);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onSpinResult, this::reportError);
 
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
   private void onSpinResult(SpinResult spinResult) {
@@ -157,7 +157,7 @@ public class RouletteGameViewModel implements RouletteGameContract.ViewModel {
   public void stop() {
     // The null check lets stop() run even if start() never did.
     if (subscriptions != null) {
-      subscriptions.o_();
+      subscriptions.unsubscribe();
     }
   }
 }

@@ -45,7 +45,7 @@ public final class RouletteGameViewModelModule$$ModuleAdapter extends ModuleAdap
       // true marks the binding as singleton, matching the Singleton annotation.
       super("ph.vallaria.popslide.refactor.roulette.RouletteGameContract$ViewModel", true, "ph.vallaria.popslide.refactor.roulette.RouletteGameViewModelModule", "providesRouletteGameViewModel");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override

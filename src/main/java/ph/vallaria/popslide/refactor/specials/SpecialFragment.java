@@ -120,7 +120,7 @@ public class SpecialFragment extends PopslideBaseFragment implements ChallengeDi
         // Store updates go through runIfAlive, so the adapter is only touched while the fragment
         // is alive.
         addSubscription(specialStore.observe()
-                .c(store -> postStoreUpdate(store)));
+                .subscribe(store -> postStoreUpdate(store)));
 
         // Guarded because EventBus rejects registering the same subscriber twice, and initViews
         // can run while still registered.
@@ -263,8 +263,8 @@ public class SpecialFragment extends PopslideBaseFragment implements ChallengeDi
         recyclerView.setAdapter(recyclerAdapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator() {
             @Override
-            public void g(RecyclerView.ViewHolder holder) {
-                super.g(holder);
+            public void onAddFinished(RecyclerView.ViewHolder holder) {
+                super.onAddFinished(holder);
 
                 // Keep the list at the top until the tutorial is done
                 if (!specialStore.isTutorialDone())
@@ -309,7 +309,7 @@ public class SpecialFragment extends PopslideBaseFragment implements ChallengeDi
     }
 
     private void onErrorActionClicked(ErrorDialogV2 errorDialog, View view) {
-        layoutManager.smoothScrollToPosition(recyclerView, null, layoutManager.D() - 1);
+        layoutManager.smoothScrollToPosition(recyclerView, null, layoutManager.getItemCount() - 1);
         errorDialog.dismiss();
     }
 

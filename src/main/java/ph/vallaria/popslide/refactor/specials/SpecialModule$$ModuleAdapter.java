@@ -53,7 +53,7 @@ public final class SpecialModule$$ModuleAdapter extends ModuleAdapter<SpecialMod
       // The true marks this binding as a singleton, matching @Singleton on providesRepository.
       super("ph.vallaria.popslide.refactor.specials.SpecialModel", true, "ph.vallaria.popslide.refactor.specials.SpecialModule", "providesRepository");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
@@ -85,7 +85,7 @@ public final class SpecialModule$$ModuleAdapter extends ModuleAdapter<SpecialMod
       // Singleton like the model binding. The module and method names identify the provider.
       super("ph.vallaria.popslide.refactor.specials.SpecialTutorialTooltipFactory", true, "ph.vallaria.popslide.refactor.specials.SpecialModule", "providesSpecialTutorialTooltipFactory");
       this.module = module;
-      c(true);
+      setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {

@@ -100,9 +100,9 @@ public class SpecialRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private SpecialItem findItem(SpecialItem item) {
         return StreamSupport.stream(this.items)
-                .a((other) -> areItemsTheSame(item, other))
-                .k()
-                .c(null);
+                .filter((other) -> areItemsTheSame(item, other))
+                .findFirst()
+                .orElse(null);
     }
 
     /**

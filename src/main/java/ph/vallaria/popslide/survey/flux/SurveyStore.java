@@ -127,7 +127,7 @@ public class SurveyStore extends Store<SurveyStore> {
     private void handleRedirectReceived(Action action) {
         // Any other payload is ignored and nothing is emitted.
         if (action.getData() != null && action.getData() instanceof RedirectUrl) {
-            redirectUrl = ((RedirectUrl) action.getData()).getUrl();
+            redirectUrl = ((RedirectUrl) action.getData()).getRedirectUrl();
             lastAction = "ACTION_REDIRECT_RECEIVED";
             emit(this);
         }

@@ -26,7 +26,7 @@ public class VoucherActionCreator {
      * on failure.
      */
     public void fetchVouchers() {
-        model.getVouchers().a(vouchers -> dispatcher.dispatch(Action.create("ACTION_GET_VOUCHER", vouchers)),
+        model.getVouchers().subscribe(vouchers -> dispatcher.dispatch(Action.create("ACTION_GET_VOUCHER", vouchers)),
                 throwable -> dispatcher.dispatch(Action.create("ACTION_GET_VOUCHER_ERROR", utils.toPopslideError(throwable))));
     }
 }

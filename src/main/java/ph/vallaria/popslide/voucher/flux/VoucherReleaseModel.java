@@ -20,7 +20,7 @@ public class VoucherReleaseModel implements VoucherModel {
     @Override
     public Observable<List<Voucher>> getVouchers() {
         return api.getVouchers()
-                .c(Observable::a)
-                .p();
+                .flatMap(Observable::from)
+                .toList();
     }
 }

@@ -49,11 +49,11 @@ public class VoucherListViewModel {
 
         Subscription subscription = voucherModel
                 .getVouchers()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::onVouchersLoaded, Crashlytics::logException);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onVouchersLoaded, Crashlytics::logException);
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void onVouchersLoaded(List<Voucher> vouchersToLoad) {

@@ -75,7 +75,7 @@ public final class VoucherListViewModelModule$$ModuleAdapter extends ModuleAdapt
             );
 
             this.module = module;
-            c(true);
+            setLibrary(true);
         }
 
         @Override

@@ -36,10 +36,10 @@ public class CustomTabsActivityHelper implements ServiceConnectionCallback {
      */
     public static void openUrl(Activity activity, Uri uri) {
         CustomTabsIntent intent = new CustomTabsIntent.Builder()
-                .a(ContextCompat.c(activity, R.color.pop_primary))
-                .b(ContextCompat.c(activity, R.color.pop_primary_dark))
-                .a()
-                .b();
+                .setToolbarColor(ContextCompat.getColor(activity, R.color.pop_primary))
+                .setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.pop_primary_dark))
+                .addDefaultShareMenuItem()
+                .build();
         // When no package supports Custom Tabs, the URL opens with a plain ACTION_VIEW intent, so
         // the user still reaches the page.
         launchUrl(activity, intent, uri, (activity1, uri1) -> activity1.startActivity(new Intent(Intent.ACTION_VIEW, uri1)));
@@ -56,12 +56,12 @@ public class CustomTabsActivityHelper implements ServiceConnectionCallback {
         // Same as openUrl, plus a toolbar action button whose pending intent opens the voucher
         // code screen for this voucher.
         CustomTabsIntent intent = new CustomTabsIntent.Builder()
-                .a(ContextCompat.c(activity, R.color.pop_primary))
-                .b(ContextCompat.c(activity, R.color.pop_primary_dark))
+                .setToolbarColor(ContextCompat.getColor(activity, R.color.pop_primary))
+                .setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.pop_primary_dark))
                 .setActionButton(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_voucher_chrome),
                         activity.getString(R.string.voucher_code), VoucherCodeActivity.createPendingIntent(activity, voucher))
-                .a()
-                .b();
+                .addDefaultShareMenuItem()
+                .build();
         // The fallback loses the voucher button, because a plain ACTION_VIEW intent has no toolbar
         // to hold it.
         launchUrl(activity, intent, uri, (activity1, uri1) -> activity1.startActivity(new Intent(Intent.ACTION_VIEW, uri1)));

@@ -32,7 +32,7 @@ import ph.vallaria.popslide.leaderboard.LeaderboardDetails;
 import ph.vallaria.popslide.offer.FetchAdsResponse;
 import ph.vallaria.popslide.offer.entity.GradedOfferProgress;
 import ph.vallaria.popslide.redeem.RedeemProduct;
-import ph.vallaria.popslide.redeem.RequestRedeem;
+import ph.vallaria.popslide.api.model.RequestRedeem;
 import ph.vallaria.popslide.referral.UserReferral;
 import ph.vallaria.popslide.registration.LoginToken;
 import ph.vallaria.popslide.registration.RegistrationMessage;

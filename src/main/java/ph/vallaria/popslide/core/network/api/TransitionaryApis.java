@@ -71,7 +71,7 @@ public class TransitionaryApis {
   public Observable<User> fetchUser(PopslideApi popslideApi) {
     // The callback returns null without caching when the user is null. Otherwise it caches the
     // user before returning it.
-    return popslideApi.getUserByUserId(preferenceUtils.getUserId()).d(user -> {
+    return popslideApi.getUserByUserId(preferenceUtils.getUserId()).map(user -> {
       if (user == null) return null;
       cacheUser(user);
       return user;
@@ -79,19 +79,19 @@ public class TransitionaryApis {
   }
 
   public Observable<User> syncUser(PopslideApi popslideApi, Gson gson, User user) {
-    JsonObject json = gson.a(user).k();
-    json.a("balance");
-    json.a("redeem_count");
-    json.a("pending_balance");
+    JsonObject json = gson.toJsonTree(user).getAsJsonObject();
+    json.remove("balance");
+    json.remove("redeem_count");
+    json.remove("pending_balance");
     // The update targets the cached user's id, not the id of the user argument. The response then
     // replaces the cached user.
-    return popslideApi.updateUser(preferenceUtils.getUser().id(), json).b(user1 -> {
+    return popslideApi.updateUser(preferenceUtils.getUser().id(), json).doOnNext(user1 -> {
       cacheUser(user1);
     });
   }
 
   public Observable<List<Ad>> fetchAds(Location location, Gson gson, OffersWallModel offersWallModel) {
-    return Observable.a(location).c(offersWallModel::fetchAds).c(fetchAdsResponse -> {
+    return Observable.just(location).flatMap(offersWallModel::fetchAds).flatMap(fetchAdsResponse -> {
       List<JsonObject> adOffers = new ArrayList<>();
       if (fetchAdsResponse == null) return null;
       // The list is replaced before adding, so ads holds only this response's results. A null
@@ -108,7 +108,7 @@ public class TransitionaryApis {
         adOffers.add(adCopy.toJson(gson));
       });
       appLogActionCreator.logAdOffers(adOffers.toString());
-      return BehaviorSubject.c(ads);
+      return BehaviorSubject.create(ads);
     });
   }
 

@@ -28,7 +28,7 @@ public final class CompositeCrashTrackerService implements CrashTrackerService {
     public void logMessage(String title, String message) {
         // Trackers get each message in list order. One that throws stops the rest from receiving
         // it.
-        Timber.a("#trackAction %s : %s", title, message);
+        Timber.d("#trackAction %s : %s", title, message);
 
         for (int index = 0, size = trackers.size(); index < size; index++) {
             trackers.get(index).logMessage(title, message);
@@ -38,7 +38,7 @@ public final class CompositeCrashTrackerService implements CrashTrackerService {
     @Override
     public void logException(String title, Throwable exception) {
         // Same order rule as logMessage: a throwing tracker skips the ones after it.
-        Timber.a(exception, "#trackException %s", title);
+        Timber.e(exception, "#trackException %s", title);
 
         for (int index = 0, size = trackers.size(); index < size; index++) {
             trackers.get(index).logException(title, exception);

@@ -52,10 +52,10 @@ public class FabricCrashTrackerService implements CrashTrackerService {
 
     private void initCrashTracking(Context context, UserStore userStore) {
         userStore.asObservable()
-                .b(currentUserStore -> currentUserStore.getUser() != null)
-                .d(UserStore::getUser)
-                .f()
-                .c(user -> {
+                .filter(currentUserStore -> currentUserStore.getUser() != null)
+                .map(UserStore::getUser)
+                .first()
+                .subscribe(user -> {
                     // Reports are tagged with the stored user's id.
                     Crashlytics.setUserIdentifier(user.id());
                 });

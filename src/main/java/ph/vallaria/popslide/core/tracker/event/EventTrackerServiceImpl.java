@@ -36,10 +36,10 @@ public class EventTrackerServiceImpl implements EventTrackerService {
 
     private void bindUserId(UserStore userStore) {
         userStore.asObservable()
-            .b(currentUserStore -> currentUserStore.getUser() != null)
-            .d(UserStore::getUser)
-            .f()
-            .a(user -> firebaseAnalytics.setUserId(user.id()), Crashlytics::logException);
+            .filter(currentUserStore -> currentUserStore.getUser() != null)
+            .map(UserStore::getUser)
+            .first()
+            .subscribe(user -> firebaseAnalytics.setUserId(user.id()), Crashlytics::logException);
     }
 
     @Override

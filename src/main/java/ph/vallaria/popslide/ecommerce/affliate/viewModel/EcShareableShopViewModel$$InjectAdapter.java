@@ -18,12 +18,12 @@ public final class EcShareableShopViewModel$$InjectAdapter extends Binding<EcSha
 
   @Override
   @SuppressWarnings("unchecked")
-  public void a(Linker linker) {
-    shopModel = (Binding<EcShopModel>) linker.a("ph.vallaria.popslide.ecommerce.shop.EcShopModel", EcShareableShopViewModel.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    shopModel = (Binding<EcShopModel>) linker.requestBinding("ph.vallaria.popslide.ecommerce.shop.EcShopModel", EcShareableShopViewModel.class, getClass().getClassLoader());
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // EcShopModel is the only constructor dependency. No fields are injected, so
     // injectMembersBindings stays empty.
     getBindings.add(shopModel);

@@ -27,7 +27,7 @@ public class EcShareableShopViewModel {
     private Subscription subscription;
 
     private EcShopModel shopModel;
-    private PublishSubject<List<EcShop>> shopsSubject = PublishSubject.r();
+    private PublishSubject<List<EcShop>> shopsSubject = PublishSubject.create();
 
     public void loadShareableShops() {
         // Starts a load only when none exists or the last one has ended, so repeated calls while a
@@ -35,10 +35,10 @@ public class EcShareableShopViewModel {
         if (subscription == null || subscription.isUnsubscribed()) {
             subscription =
                 shopModel.getShopsByQuery(ShareableQuery.SHAREABLE)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .f(throwable -> new ArrayList<>())
-                .a(list -> publishShops(list), throwable -> logError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(throwable -> new ArrayList<>())
+                .subscribe(list -> publishShops(list), throwable -> logError(throwable));
         }
     }
 
@@ -51,7 +51,7 @@ public class EcShareableShopViewModel {
     }
 
     public Observable<List<EcShop>> getShopsObservable() {
-        return shopsSubject.c().a(AndroidSchedulers.a());
+        return shopsSubject.asObservable().observeOn(AndroidSchedulers.mainThread());
     }
 
     private void publishShops(List<EcShop> list) {

@@ -48,42 +48,42 @@ final class AutoValue_TrackedAppEvent extends $AutoValue_TrackedAppEvent {
 
     @Override
     public void write(JsonWriter jsonWriter, TrackedAppEvent object) throws IOException {
-      jsonWriter.d();
+      jsonWriter.beginObject();
       // Null strings are left out entirely, so their keys are absent from the JSON rather than
       // written as null.
       if (object.getUserId() != null) {
-        jsonWriter.a("user_id");
+        jsonWriter.name("user_id");
         userIdAdapter.write(jsonWriter, object.getUserId());
       }
       if (object.getOfferId() != null) {
-        jsonWriter.a("offer_id");
+        jsonWriter.name("offer_id");
         offerIdAdapter.write(jsonWriter, object.getOfferId());
       }
       if (object.getPackageName() != null) {
-        jsonWriter.a("package_name");
+        jsonWriter.name("package_name");
         packageNameAdapter.write(jsonWriter, object.getPackageName());
       }
       if (object.getAction() != null) {
-        jsonWriter.a("action");
+        jsonWriter.name("action");
         actionAdapter.write(jsonWriter, object.getAction());
       }
       // Boolean and long fields are primitives and are always written, even when false or 0.
-      jsonWriter.a("extra_replacing");
+      jsonWriter.name("extra_replacing");
       extraReplacingAdapter.write(jsonWriter, object.isExtraReplacing());
-      jsonWriter.a("action_time");
+      jsonWriter.name("action_time");
       actionTimeAdapter.write(jsonWriter, object.getActionTime());
       if (object.getDeviceId() != null) {
-        jsonWriter.a("device_id");
+        jsonWriter.name("device_id");
         deviceIdAdapter.write(jsonWriter, object.getDeviceId());
       }
-      jsonWriter.a("is_popslide_install");
+      jsonWriter.name("is_popslide_install");
       popslideInstallAdapter.write(jsonWriter, object.isPopslideInstall());
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
     public TrackedAppEvent read(JsonReader jsonReader) throws IOException {
-      jsonReader.c();
+      jsonReader.beginObject();
       String userId = null;
       String offerId = null;
       String packageName = null;
@@ -94,12 +94,12 @@ final class AutoValue_TrackedAppEvent extends $AutoValue_TrackedAppEvent {
       boolean popslideInstall = false;
       // The key is read before the null check, so a null value is consumed for any key, known or
       // not.
-      while (jsonReader.e()) {
-        String _name = jsonReader.g();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value leaves the field at its default below: null for strings, false for
         // booleans, 0 for action_time.
-        if (jsonReader.f() == JsonToken.NULL) {
-          jsonReader.n();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -134,11 +134,11 @@ final class AutoValue_TrackedAppEvent extends $AutoValue_TrackedAppEvent {
           }
           // Unknown keys are skipped, so extra server fields do not fail the read.
           default: {
-            jsonReader.n();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.d();
+      jsonReader.endObject();
       // A missing key gives the same result as a null one; no field is required.
       return new AutoValue_TrackedAppEvent(userId, offerId, packageName, action, extraReplacing, actionTime, deviceId, popslideInstall);
     }

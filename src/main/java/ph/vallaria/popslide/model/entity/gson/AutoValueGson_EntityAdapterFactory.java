@@ -22,7 +22,7 @@ import ph.vallaria.popslide.model.entity.Banner;
 import ph.vallaria.popslide.model.entity.BannerPayload;
 import ph.vallaria.popslide.model.entity.Bonus;
 import ph.vallaria.popslide.model.entity.BonusInformation;
-import ph.vallaria.popslide.model.entity.History;
+import ph.vallaria.popslide.history.History;
 import ph.vallaria.popslide.model.entity.LoginStamp;
 import ph.vallaria.popslide.model.entity.LoginToken;
 import ph.vallaria.popslide.model.entity.Message;

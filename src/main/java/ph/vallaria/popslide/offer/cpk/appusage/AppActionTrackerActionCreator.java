@@ -32,7 +32,7 @@ public class AppActionTrackerActionCreator {
      */
     public void cancelTrackingIfCompetitorRunning(List<String> currentAppStack) {
         model.checkPackageTracking(currentAppStack)
-                .a(trackedApps -> {
+                .subscribe(trackedApps -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_CANCEL_TRACKING_IF_COMPETITOR_IS_RUN",
                                     trackedApps));
@@ -53,7 +53,7 @@ public class AppActionTrackerActionCreator {
         // The success action carries null, not the model's result, so listeners get no tracked-app
         // data from this call.
         model.trackNewApp(offerId, currentAppStack, destination, userId, isGradedReward)
-                .a(trackedApps -> {
+                .subscribe(trackedApps -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_TRIGGER_APP_STACK_CHECK",
                                     null));
@@ -69,7 +69,7 @@ public class AppActionTrackerActionCreator {
                                    final String destination) {
         // The success payload is the model's result for the install check, passed on unchanged.
         model.onAppInstallChecked(offerId, destination)
-                .a(trackedApps -> {
+                .subscribe(trackedApps -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_INSTALLED_APP",
                                     trackedApps));
@@ -85,7 +85,7 @@ public class AppActionTrackerActionCreator {
                                              final String appEventType) {
         // On success, the response from handleAppEvent becomes the payload unchanged.
         model.handleAppEvent(trackedApp, appEventType)
-                .a(appEventHttpResponse -> {
+                .subscribe(appEventHttpResponse -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_SEND_APP_INSTALL_BROADCAST_TO_SERVER",
                                     appEventHttpResponse));
@@ -101,7 +101,7 @@ public class AppActionTrackerActionCreator {
         // Whatever findPendingTrackedApps yields is dispatched unchanged, despite the lambda
         // parameter's name.
         model.findPendingTrackedApps()
-                .a((requestCount) -> {
+                .subscribe((requestCount) -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_GET_UNSENT_INSTALL_APPS",
                                     requestCount));
@@ -116,7 +116,7 @@ public class AppActionTrackerActionCreator {
     public void saveTrackedApp(final TrackedApp trackedApp) {
         // On success, the payload is the value the model returns, not the trackedApp argument.
         model.saveTrackedApp(trackedApp)
-                .a((savedTrackedApp) -> {
+                .subscribe((savedTrackedApp) -> {
                             dispatcher.dispatch(Action.create(
                                     "ACTION_SUCCESS_SAVE_TRACKED_APP",
                                     savedTrackedApp));

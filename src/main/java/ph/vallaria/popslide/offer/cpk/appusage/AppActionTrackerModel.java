@@ -66,10 +66,10 @@ public class AppActionTrackerModel {
     this.userStore = userStore;
     // A deadline of 0, as passed here, is never ahead of the current time, so no window counts as
     // active until trackNewApp sets one.
-    appCheckTimeFrame = rxPreferences.a("app_check_time_frame", 0L);
-    competitorTrackingStart = rxPreferences.a("competitor_app_tracking_start", 0L);
-    shouldRunAppCheck = rxPreferences.a("should_run_app_check", true);
-    offerTrackingStart = rxPreferences.a("offer_app_tracking_start", 0L);
+    appCheckTimeFrame = rxPreferences.getLong("app_check_time_frame", 0L);
+    competitorTrackingStart = rxPreferences.getLong("competitor_app_tracking_start", 0L);
+    shouldRunAppCheck = rxPreferences.getBoolean("should_run_app_check", true);
+    offerTrackingStart = rxPreferences.getLong("offer_app_tracking_start", 0L);
   }
 
   public Preference<Long> getAppCheckTimeFrame() {
@@ -85,9 +85,9 @@ public class AppActionTrackerModel {
   }
 
   private Observable<AbstractTrackedApp> findTrackedApp(String appPackage) {
-    return entityStore.a(AbstractTrackedApp.class, appPackage)
-        .b()
-        .f();
+    return entityStore.findByKey(AbstractTrackedApp.class, appPackage)
+        .toObservable()
+        .first();
   }
 
   /**
@@ -95,10 +95,10 @@ public class AppActionTrackerModel {
    * out of the server list.
    */
   private Observable<List<AbstractTrackedApp>> findEnabledTrackedApps() {
-    return entityStore.a(AbstractTrackedApp.class, new QueryAttribute[0])
-        .a_(TrackedApp.isCompetitor.b(true))
-        .a()
-        .e()
+    return entityStore.select(AbstractTrackedApp.class, new QueryAttribute[0])
+        .where(TrackedApp.isCompetitor.eq(true))
+        .get()
+        .toObservable()
         .o();
   }
 
@@ -107,25 +107,25 @@ public class AppActionTrackerModel {
    */
   public Observable<List<AbstractTrackedApp>> findPendingTrackedApps() {
     // the result list is emitted as a single item
-    return Observable.<List<AbstractTrackedApp>>a(entityStore.a(AbstractTrackedApp.class,
+    return Observable.<List<AbstractTrackedApp>>a(entityStore.select(AbstractTrackedApp.class,
         new QueryAttribute[0])
-        .a_(TrackedApp.isCompetitor.b(false))
-        .a(TrackedApp.isDone.b(true))
-        .a(TrackedApp.isSyncedToServer.b(false))
-        .a()
-        .a());
+        .where(TrackedApp.isCompetitor.eq(false))
+        .and(TrackedApp.isDone.eq(true))
+        .and(TrackedApp.isSyncedToServer.eq(false))
+        .get()
+        .toList());
   }
 
   /**
    * Offer apps still waiting for their install: not done and not synced.
    */
   private Observable<Integer> countUntrackedApps() {
-    return entityStore.b(TrackedApp.class)
-        .a_(TrackedApp.isCompetitor.b(false))
-        .a(TrackedApp.isDone.b(false))
-        .a(TrackedApp.isSyncedToServer.b(false))
-        .a()
-        .c()
+    return entityStore.count(TrackedApp.class)
+        .where(TrackedApp.isCompetitor.eq(false))
+        .and(TrackedApp.isDone.eq(false))
+        .and(TrackedApp.isSyncedToServer.eq(false))
+        .get()
+        .toSingle()
         .b();
   }
 
@@ -134,10 +134,10 @@ public class AppActionTrackerModel {
    * it as already known.
    */
   private Observable<List<AbstractTrackedApp>> markAppsTracked(List<AbstractTrackedApp> apps) {
-    return Observable.a(apps)
-        .d(app -> TrackedApp.toBuilder(app).setCompetitor(true).build())
-        .c(this::saveTrackedApp)
-        .o();
+    return Observable.from(apps)
+        .map(app -> TrackedApp.toBuilder(app).setCompetitor(true).build())
+        .flatMap(this::saveTrackedApp)
+        .toList();
   }
 
   /**
@@ -145,12 +145,12 @@ public class AppActionTrackerModel {
    * is stored as given.
    */
   public Observable<AbstractTrackedApp> saveTrackedApp(AbstractTrackedApp source) {
-    return entityStore.a(AbstractTrackedApp.class, source.getPackageName())
-        .b(target -> {
+    return entityStore.findByKey(AbstractTrackedApp.class, source.getPackageName())
+        .flatMapObservable(target -> {
           if (target != null) {
             return mergeTrackedApp(target, source);
           } else {
-            return entityStore.a(source).b();
+            return entityStore.insert(source).toObservable();
           }
         });
   }
@@ -162,26 +162,26 @@ public class AppActionTrackerModel {
    */
   private Observable<AbstractTrackedApp> mergeTrackedApp(AbstractTrackedApp target,
       AbstractTrackedApp source) {
-    return entityStore.a(AbstractTrackedApp.class)
-        .a(TrackedApp.actionTime, source.getActionTime())
-        .a(TrackedApp.action,
+    return entityStore.update(AbstractTrackedApp.class)
+        .set(TrackedApp.actionTime, source.getActionTime())
+        .set(TrackedApp.action,
             !TextUtils.isEmpty(source.getAction()) ? source.getAction() : target.getAction())
-        .a(TrackedApp.offerId, source.getOfferId())
-        .a(TrackedApp.isCompetitor, source.isCompetitor())
-        .a(TrackedApp.userId,
+        .set(TrackedApp.offerId, source.getOfferId())
+        .set(TrackedApp.isCompetitor, source.isCompetitor())
+        .set(TrackedApp.userId,
             !TextUtils.isEmpty(source.getUserId()) ? source.getUserId() : target.getUserId())
-        .a(TrackedApp.isGradedReward, source.isGradedReward())
-        .a(TrackedApp.isPopslideInstall, source.isPopslideInstall())
-        .a(TrackedApp.isSyncedToServer, target.isSyncedToServer() || source.isSyncedToServer())
-        .a(TrackedApp.isDone, target.isDone() || source.isDone())
-        .a(TrackedApp.deviceId,
+        .set(TrackedApp.isGradedReward, source.isGradedReward())
+        .set(TrackedApp.isPopslideInstall, source.isPopslideInstall())
+        .set(TrackedApp.isSyncedToServer, target.isSyncedToServer() || source.isSyncedToServer())
+        .set(TrackedApp.isDone, target.isDone() || source.isDone())
+        .set(TrackedApp.deviceId,
             !TextUtils.isEmpty(source.getDeviceId()) ? source.getDeviceId() : target.getDeviceId())
-        .a(TrackedApp.packageLabel, source.getPackageLabel())
-        .a_(TrackedApp.packageName.b(source.getPackageName()))
-        .a()
-        .c()
+        .set(TrackedApp.packageLabel, source.getPackageLabel())
+        .where(TrackedApp.packageName.eq(source.getPackageName()))
+        .get()
+        .toSingle()
         .b()
-        .c(r -> Observable.a(source));
+        .c(r -> Observable.just(source));
   }
 
   /**
@@ -189,14 +189,14 @@ public class AppActionTrackerModel {
    * to now and the deadline to 0, which makes isCheckTimeFrameActive false.
    */
   public Observable<Integer> checkPackageTracking(List<String> installedApps) {
-    return Observable.a(installedApps)
-        .c(this::findTrackedApp)
-        .b(app -> app != null)
-        .b(AbstractTrackedApp::isCompetitor)
-        .c(app -> countUntrackedApps())
-        .b(count -> {
-          competitorTrackingStart.a(System.currentTimeMillis());
-          appCheckTimeFrame.a(0L);
+    return Observable.from(installedApps)
+        .flatMap(this::findTrackedApp)
+        .filter(app -> app != null)
+        .filter(AbstractTrackedApp::isCompetitor)
+        .flatMap(app -> countUntrackedApps())
+        .doOnNext(count -> {
+          competitorTrackingStart.set(System.currentTimeMillis());
+          appCheckTimeFrame.set(0L);
         });
   }
 
@@ -218,26 +218,26 @@ public class AppActionTrackerModel {
         .setSyncedToServer(false)
         .build();
     return saveTrackedApp(newApp)
-        .b(app -> {
+        .doOnNext(app -> {
           // An open window is extended from now, not from the old deadline. For example, with now
           // = 1,000,000 and an extension of 60,000, the new deadline is 1,060,000.
           if (isCheckTimeFrameActive()) {
-            appCheckTimeFrame.a(System.currentTimeMillis()
+            appCheckTimeFrame.set(System.currentTimeMillis()
                 + firebaseConfigManager.getCompetitorCheckExtension());
           } else {
             // No open window, so a new one starts now and ends after the configured duration. That
             // config value must be in milliseconds.
-            competitorTrackingStart.a(System.currentTimeMillis());
-            appCheckTimeFrame.a(System.currentTimeMillis()
+            competitorTrackingStart.set(System.currentTimeMillis());
+            appCheckTimeFrame.set(System.currentTimeMillis()
                 + firebaseConfigManager.getCompetitorCheckDuration());
           }
         })
-        .c(app -> runCompetitorCheck())
-        .b(r -> r);
+        .flatMap(app -> runCompetitorCheck())
+        .filter(r -> r);
   }
 
   public boolean isCheckTimeFrameActive() {
-    return appCheckTimeFrame.a() > System.currentTimeMillis();
+    return appCheckTimeFrame.get() > System.currentTimeMillis();
   }
 
   /**
@@ -248,25 +248,25 @@ public class AppActionTrackerModel {
     final Observable<CompetitorsResponse> fetchCompetitors = appActionApiService
         .fetchCompetitorApps();
     final Observable<CompetitorsResponse> localCompetitors = findEnabledTrackedApps()
-        .c(trackedApps -> Observable.a(CompetitorsResponse.builder()
+        .flatMap(trackedApps -> Observable.just(CompetitorsResponse.builder()
             .setCompetitors(trackedApps)
             .build()));
     // Only IOExceptions are retried. Any other error ends the chain.
     return fetchCompetitors
-        .g(this::retryWithBackoff)
-        .a(localCompetitors, Pair::new)
-        .d(
+        .retryWhen(this::retryWithBackoff)
+        .zipWith(localCompetitors, Pair::new)
+        .map(
             pair -> StreamSupport.stream(pair.first.getCompetitors())
                 .filter(item -> !pair.second.getCompetitors().contains(item))
                 .collect(Collectors.toList())
         )
-        .c(this::markAppsTracked)
-        .d(trackedApps -> {
+        .flatMap(this::markAppsTracked)
+        .map(trackedApps -> {
           // When there are no new competitors, the last stored value of shouldRunAppCheck decides.
           if (trackedApps.size() > 0) {
             return hasInstalledTrackedApps(trackedApps);
           } else {
-            return shouldRunAppCheck.a();
+            return shouldRunAppCheck.get();
           }
         });
   }
@@ -287,10 +287,10 @@ public class AppActionTrackerModel {
           .filter(app -> !isSystemApp(app))
           .filter(app -> newPackages.contains(app.packageName))
           .collect(Collectors.toList()).size() > 0;
-      shouldRunAppCheck.a(hasTrackedApps);
+      shouldRunAppCheck.set(hasTrackedApps);
       return hasTrackedApps;
     } else {
-      return shouldRunAppCheck.a();
+      return shouldRunAppCheck.get();
     }
   }
 
@@ -305,10 +305,10 @@ public class AppActionTrackerModel {
   public Observable<AbstractTrackedApp> onAppInstallChecked(final String appPackage,
       final String appLabel) {
     return findTrackedApp(appPackage)
-        .d(foundApp -> buildTrackedApp(foundApp, appPackage))
-        .c(app -> {
+        .map(foundApp -> buildTrackedApp(foundApp, appPackage))
+        .flatMap(app -> {
           Timber.a("#cpk-debug: appInstalled: %s %s, isPopslideInstall: %b",
-              appPackage, appLabel, app.popslideInstall);
+              appPackage, appLabel, app.isPopslideInstall());
           if (app.isPopslideInstall()) {
             return handleAppEvent(app, appLabel);
           } else {
@@ -324,9 +324,9 @@ public class AppActionTrackerModel {
   public Observable<AbstractTrackedApp> handleAppEvent(AbstractTrackedApp foundApp,
       String eventName) {
     return recordAppEvent(foundApp, eventName)
-        .c(this::broadcastInstall)
-        .c(app -> broadcastTrackedApp(foundApp, eventName))
-        .c(this::saveTrackedApp);
+        .flatMap(this::broadcastInstall)
+        .flatMap(app -> broadcastTrackedApp(foundApp, eventName))
+        .flatMap(this::saveTrackedApp);
   }
 
   /**
@@ -334,15 +334,15 @@ public class AppActionTrackerModel {
    * network call.
    */
   private Observable<AbstractTrackedApp> broadcastInstall(AbstractTrackedApp app) {
-    if (!app.gradedReward) {
-      return Observable.a(app);
+    if (!app.isGradedReward()) {
+      return Observable.just(app);
     }
     final Observable<Void> broadcastResponse = appActionApiService.broadcastTrackedAppEvent(
         app.getOfferId(),
         AppsUsageBody.builder().setEventType("install").build());
     return broadcastResponse
-        .g(this::retryWithBackoff)
-        .d(r -> app);
+        .retryWhen(this::retryWithBackoff)
+        .map(r -> app);
   }
 
   private AbstractTrackedApp buildTrackedApp(AbstractTrackedApp foundApp, final String appPackage) {
@@ -359,7 +359,7 @@ public class AppActionTrackerModel {
     } else {
       // A competitor installed inside the window sets shouldRunAppCheck again.
       if (foundApp.isCompetitor()) {
-        shouldRunAppCheck.a(true);
+        shouldRunAppCheck.set(true);
       }
       // syncedToServer is reset so the credited install is sent again.
       tracked = TrackedApp.toBuilder(foundApp)
@@ -374,12 +374,12 @@ public class AppActionTrackerModel {
 
   public Observable<AbstractTrackedApp> recordAppEvent(AbstractTrackedApp trackedApp,
       String eventName) {
-    return Observable.a(TrackedApp.toBuilder(trackedApp)
+    return Observable.just(TrackedApp.toBuilder(trackedApp)
             .setPopslideInstall(true)
             .setDone(true)
             .setAction(TrackedAppEvent.toActionName(eventName))
             .build())
-        .c(this::saveTrackedApp);
+        .flatMap(this::saveTrackedApp);
   }
 
   private Observable<AbstractTrackedApp> broadcastTrackedApp(AbstractTrackedApp trackedApp,
@@ -393,13 +393,13 @@ public class AppActionTrackerModel {
         .setOfferId(trackedApp.getOfferId())
         .setDeviceId(trackedApp.getDeviceId())
         .setPackageName(trackedApp.getPackageName())
-        .setReplaced(Intent.ACTION_PACKAGE_REPLACED.equals(mappedEventName))
+        .setExtraReplacing(Intent.ACTION_PACKAGE_REPLACED.equals(mappedEventName))
         .setPopslideInstall(trackedApp.isPopslideInstall())
         .build();
     return trackerApiService.broadcastTrackedApp(event)
-        .b(Schedulers.io())
-        .g(this::retryWithBackoff)
-        .d(r -> TrackedApp.toBuilder(trackedApp)
+        .subscribeOn(Schedulers.io())
+        .retryWhen(this::retryWithBackoff)
+        .map(r -> TrackedApp.toBuilder(trackedApp)
             .setDone(true)
             .setSyncedToServer(true)
             .build());
@@ -411,7 +411,7 @@ public class AppActionTrackerModel {
   private Observable<?> retryWithBackoff(Observable<? extends Throwable> attempts) {
     // exponential backoff-retry
     return attempts
-        .a(Observable.a(1, 5),
+        .zipWith(Observable.range(1, 5),
             (n, i) -> {
               // only retry on connection errors
               if (n instanceof IOException) {
@@ -421,6 +421,6 @@ public class AppActionTrackerModel {
               // again.
               throw new RuntimeException(n);
             })
-        .c(i -> Observable.b((long) Math.pow(4.0, i), TimeUnit.SECONDS));
+        .flatMap(i -> Observable.timer((long) Math.pow(4.0, i), TimeUnit.SECONDS));
   }
 }

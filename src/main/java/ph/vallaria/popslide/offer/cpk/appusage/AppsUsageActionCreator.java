@@ -24,7 +24,7 @@ public final class AppsUsageActionCreator {
 
   public void addToSendList(String dateString) {
     appsUsageModel.getAppUsageDone(dateString)
-        .a(
+        .subscribe(
             referral -> dispatcher.dispatch(
                 Action.create("ACTION_ADD_TO_SEND_LIST_SUCCESS", referral)),
             throwable -> dispatcher.dispatch(
@@ -34,7 +34,7 @@ public final class AppsUsageActionCreator {
 
   public void saveAppUsage(AppsUsage appsUsage) {
     appsUsageModel.saveAppUsage(appsUsage)
-        .a(
+        .subscribe(
             referral -> dispatcher.dispatch(
                 Action.create("ACTION_SAVE_APP_USAGE_SUCCESS", referral)),
             throwable -> dispatcher.dispatch(
@@ -47,7 +47,7 @@ public final class AppsUsageActionCreator {
    */
   public void sendAppUsage(String referral) {
     appsUsageModel.trackAppOpen(referral)
-        .a(
+        .subscribe(
             ignored -> dispatcher.dispatch(
                 Action.create("ACTION_SEND_APP_USAGE_SUCCESS", null)),
             throwable -> dispatcher.dispatch(
@@ -57,7 +57,7 @@ public final class AppsUsageActionCreator {
 
   public void getUnsentAppUsage() {
     appsUsageModel.getUnsentAppUsages()
-        .a(
+        .subscribe(
             appsUsages -> dispatcher.dispatch(
                 Action.create("ACTION_GET_UNSENT_APP_USAGE_SUCCESS", appsUsages)),
             throwable -> dispatcher.dispatch(
@@ -71,7 +71,7 @@ public final class AppsUsageActionCreator {
    */
   public void deleteUnsentAppUsage(AppsUsageDone appsUsageDone) {
     appsUsageModel.saveAppUsageDone(appsUsageDone)
-        .a(
+        .subscribe(
             ignored -> dispatcher.dispatch(
                 Action.create("ACTION_DELETE_UNSENT_APP_SUCCESS", null)),
             throwable -> dispatcher.dispatch(

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.offer.cpk.appusage;
 
-import io.requery.query.Result;
+import io.requery.rx.RxResult;
 import io.requery.rx.SingleEntityStore;
 
 import java.util.List;
@@ -37,21 +37,21 @@ public class AppsUsageModel {
 
   public Single<AppsUsage> saveAppUsage(AppsUsage appActionNeeded) {
     AppsUsage currentAction = store
-        .a(AppsUsage.class, appActionNeeded.packageName())
-        .c()
-        .a();
+        .findByKey(AppsUsage.class, appActionNeeded.packageName())
+        .toBlocking()
+        .value();
     // The day check uses the Asia/Jakarta zone, not the device zone. If a record exists whose
     // first usage is on the current day, the incoming value is handed back without going to the
     // store, so the day's first usage is kept.
     if (currentAction != null &&
         DateUtils.isSameDay(currentAction.firstUsageOfDay(), TimeZone.getTimeZone("Asia/Jakarta"))) {
-      return Single.a(appActionNeeded);
+      return Single.just(appActionNeeded);
     }
-    return store.b(appActionNeeded);
+    return store.upsert(appActionNeeded);
   }
 
   public Single<AppsUsage> getAppUsage(String packageName) {
-    return store.a(AppsUsage.class, packageName);
+    return store.findByKey(AppsUsage.class, packageName);
   }
 
   /**
@@ -60,15 +60,15 @@ public class AppsUsageModel {
    * If none exists, a new one is created and stored.
    */
   public Single<AppsUsageDone> getAppUsageDone(String packageName) {
-    AppsUsageDone appActionDone = store.a(AppsUsageDone.class, packageName)
-        .c()
-        .a();
+    AppsUsageDone appActionDone = store.findByKey(AppsUsageDone.class, packageName)
+        .toBlocking()
+        .value();
     // A missing done record is created with createUseApp and written, so callers always get a
     // record back.
     if (appActionDone == null) {
-      return store.b(AppsUsageDone.createUseApp(packageName));
+      return store.upsert(AppsUsageDone.createUseApp(packageName));
     } else {
-      return Single.a(appActionDone);
+      return Single.just(appActionDone);
     }
   }
 
@@ -77,25 +77,25 @@ public class AppsUsageModel {
     cpkTracker.logUsageSendSuccess(packageName);
 
     // The record written always has sent set to true. A missing record starts from createUseApp.
-    return store.a(AppsUsageDone.class, packageName)
-        .c(
+    return store.findByKey(AppsUsageDone.class, packageName)
+        .map(
             appActionDone ->
                 appActionDone != null
-                    ? AppsUsageDone.builder(appActionDone).sent(true).build()
+                    ? AppsUsageDone.builder(appActionDone).setSent(true).build()
                     : AppsUsageDone.builder(
                         AppsUsageDone.createUseApp(packageName))
-                        .sent(true)
+                        .setSent(true)
                         .build()
         )
-        .a(store::b);
+        .flatMap(store::upsert);
   }
 
   public Single<List<AppsUsageDone>> getUnsentAppUsages() {
-    Result<AppsUsageDone> unsentActions = store
-        .a(AppsUsageDone.class)
-        .a();
-    return unsentActions.e()
-        .o()
+    RxResult<AppsUsageDone> unsentActions = store
+        .select(AppsUsageDone.class)
+        .get();
+    return unsentActions.toObservable()
+        .toList()
         .a();
   }
 
@@ -112,10 +112,10 @@ public class AppsUsageModel {
             packageName,
             AppsUsageBody.fromEventType("open_app")
         )
-        .c(v -> markAppUsageDone(packageName).b());
+        .flatMap(v -> markAppUsageDone(packageName).toObservable());
   }
 
   public Single<Void> saveAppUsageDone(AppsUsageDone appUsageDone) {
-    return store.c(appUsageDone);
+    return store.delete(appUsageDone);
   }
 }

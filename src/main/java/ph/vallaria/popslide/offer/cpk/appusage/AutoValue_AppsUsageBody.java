@@ -23,52 +23,52 @@ final class AutoValue_AppsUsageBody extends $AutoValue_AppsUsageBody {
         private final TypeAdapter<String> eventTypeAdapter;
 
         public GsonTypeAdapter(Gson gson) {
-            this.eventTypeAdapter = gson.a(String.class);
+            this.eventTypeAdapter = gson.getAdapter(String.class);
         }
 
         @Override
-        public void a(JsonWriter jsonWriter, AppsUsageBody object) throws IOException {
+        public void write(JsonWriter jsonWriter, AppsUsageBody object) throws IOException {
             writeBody(jsonWriter, object);
         }
 
         @Override
-        public AppsUsageBody b(JsonReader jsonReader) throws IOException {
+        public AppsUsageBody read(JsonReader jsonReader) throws IOException {
             return readBody(jsonReader);
         }
 
         @SuppressWarnings("unchecked")
         public void writeBody(JsonWriter jsonWriter, AppsUsageBody object) throws IOException {
-            jsonWriter.d();
+            jsonWriter.beginObject();
             // The wire key is "event_type", so the body is written as {"event_type": "<value>"}.
-            jsonWriter.a("event_type");
-            eventTypeAdapter.a(jsonWriter, object.getEventType());
-            jsonWriter.e();
+            jsonWriter.name("event_type");
+            eventTypeAdapter.write(jsonWriter, object.getEventType());
+            jsonWriter.endObject();
         }
 
         public AppsUsageBody readBody(JsonReader jsonReader)
                 throws IOException {
-            jsonReader.c();
+            jsonReader.beginObject();
             String eventType = null;
-            while (jsonReader.e()) {
-                String _name = jsonReader.g();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A property whose value is JSON null is skipped, so eventType keeps its current
                 // value.
-                if (jsonReader.f() == JsonToken.NULL) {
-                    jsonReader.n();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                     continue;
                 }
                 switch (_name) {
                     case "event_type":
-                        eventType = eventTypeAdapter.b(jsonReader);
+                        eventType = eventTypeAdapter.read(jsonReader);
                         break;
 
                     // Unknown keys are skipped, so extra fields in the payload do not fail
                     // parsing.
                     default:
-                        jsonReader.n();
+                        jsonReader.skipValue();
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // If "event_type" is absent or null, the body is built with a null eventType.
             return new AutoValue_AppsUsageBody(eventType);
         }

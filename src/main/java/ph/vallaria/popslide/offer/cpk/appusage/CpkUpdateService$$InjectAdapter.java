@@ -39,24 +39,24 @@ public final class CpkUpdateService$$InjectAdapter extends Binding<CpkUpdateServ
   }
 
   @Override
-  public void a(Linker linker) {
+  public void attach(Linker linker) {
     // Each key is the fully qualified type name of the field. Renaming or moving a type changes
     // its key, which must still match a module binding.
-    userStore = (Binding<UserStore>) linker.a("ph.vallaria.popslide.user.UserStore", CpkUpdateService.class, getClass().getClassLoader());
-    firebaseConfigManager = (Binding<FirebaseConfigManager>) linker.a("ph.vallaria.popslide.core.firebase.FirebaseConfigManager", CpkUpdateService.class, getClass().getClassLoader());
-    offersWallModel = (Binding<OffersWallModel>) linker.a("ph.vallaria.popslide.offer.OffersWallModel", CpkUpdateService.class, getClass().getClassLoader());
-    locationStore = (Binding<LocationStore>) linker.a("ph.vallaria.popslide.location.LocationStore", CpkUpdateService.class, getClass().getClassLoader());
-    appActionTrackerActionCreator = (Binding<AppActionTrackerActionCreator>) linker.a("ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerActionCreator", CpkUpdateService.class, getClass().getClassLoader());
-    packageUtils = (Binding<PackageUtils>) linker.a("ph.vallaria.popslide.common.util.PackageUtils", CpkUpdateService.class, getClass().getClassLoader());
-    popslideLogs = (Binding<PopslideLogs>) linker.a("ph.vallaria.popslide.core.tracker.PopslideLogs", CpkUpdateService.class, getClass().getClassLoader());
-    jobDispatcher = (Binding<FirebaseJobDispatcher>) linker.a("com.firebase.jobdispatcher.FirebaseJobDispatcher", CpkUpdateService.class, getClass().getClassLoader());
-    sharedPreferenceUtils = (Binding<SharedPreferenceUtils>) linker.a("ph.vallaria.popslide.common.util.SharedPreferenceUtils", CpkUpdateService.class, getClass().getClassLoader());
+    userStore = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", CpkUpdateService.class, getClass().getClassLoader());
+    firebaseConfigManager = (Binding<FirebaseConfigManager>) linker.requestBinding("ph.vallaria.popslide.core.firebase.FirebaseConfigManager", CpkUpdateService.class, getClass().getClassLoader());
+    offersWallModel = (Binding<OffersWallModel>) linker.requestBinding("ph.vallaria.popslide.offer.OffersWallModel", CpkUpdateService.class, getClass().getClassLoader());
+    locationStore = (Binding<LocationStore>) linker.requestBinding("ph.vallaria.popslide.location.LocationStore", CpkUpdateService.class, getClass().getClassLoader());
+    appActionTrackerActionCreator = (Binding<AppActionTrackerActionCreator>) linker.requestBinding("ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerActionCreator", CpkUpdateService.class, getClass().getClassLoader());
+    packageUtils = (Binding<PackageUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.PackageUtils", CpkUpdateService.class, getClass().getClassLoader());
+    popslideLogs = (Binding<PopslideLogs>) linker.requestBinding("ph.vallaria.popslide.core.tracker.PopslideLogs", CpkUpdateService.class, getClass().getClassLoader());
+    jobDispatcher = (Binding<FirebaseJobDispatcher>) linker.requestBinding("com.firebase.jobdispatcher.FirebaseJobDispatcher", CpkUpdateService.class, getClass().getClassLoader());
+    sharedPreferenceUtils = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.SharedPreferenceUtils", CpkUpdateService.class, getClass().getClassLoader());
     // The "members/" key pulls in JobService's own injected members.
-    supertype = (Binding<JobService>) linker.a("members/com.firebase.jobdispatcher.JobService", CpkUpdateService.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<JobService>) linker.requestBinding("members/com.firebase.jobdispatcher.JobService", CpkUpdateService.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Every field binding and the supertype go in the members set. The first set stays empty
     // because the constructor takes no injected arguments.
     injectMembersBindings.add(userStore);

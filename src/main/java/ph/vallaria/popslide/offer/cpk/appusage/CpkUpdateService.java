@@ -192,7 +192,7 @@ public class CpkUpdateService extends JobService {
       Bundle extras = job.b();
       if (extras != null) {
         String jobTime = extras.getString("tag");
-        Timber.a("#CpkPN Job aborted for tag %s push notif disabled", jobTime);
+        Timber.d("#CpkPN Job aborted for tag %s push notif disabled", jobTime);
       }
       return false;
     }
@@ -200,9 +200,9 @@ public class CpkUpdateService extends JobService {
     // Loading is subscribed on the io scheduler. The result or error ends the job in onItemsLoaded
     // or onLoadFailed.
     subscription = itemProvider.getItems()
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.a())
-        .a(cpkItems -> onItemsLoaded(job, cpkItems),
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(cpkItems -> onItemsLoaded(job, cpkItems),
             error -> onLoadFailed(job, error));
     return true;
   }
@@ -239,7 +239,7 @@ public class CpkUpdateService extends JobService {
     Bundle extras = job.b();
     if (extras != null) {
       String jobTime = extras.getString("tag");
-      Timber.a("#CpkPN Job finished for tag %s with item count %d", jobTime, cpkItems.size());
+      Timber.d("#CpkPN Job finished for tag %s with item count %d", jobTime, cpkItems.size());
     }
 
     // Schedule the next run.
@@ -258,7 +258,7 @@ public class CpkUpdateService extends JobService {
     if (extras != null) {
       String jobTime = extras.getString("tag");
 
-      Timber.a(e, "#CpkPN job with tag %s failed. Waiting to be rescheduled...", jobTime);
+      Timber.e(e, "#CpkPN job with tag %s failed. Waiting to be rescheduled...", jobTime);
 
     }
     // Failed, needs to be rescheduled and tried again.

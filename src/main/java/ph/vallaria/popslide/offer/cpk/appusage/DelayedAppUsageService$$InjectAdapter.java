@@ -28,17 +28,17 @@ public final class DelayedAppUsageService$$InjectAdapter extends Binding<Delayed
   }
 
   @Override
-  public void a(Linker linker) {
-    appsUsageActionCreator = (Binding<AppsUsageActionCreator>) linker.a("ph.vallaria.popslide.offer.cpk.appusage.AppsUsageActionCreator", DelayedAppUsageService.class, getClass().getClassLoader());
-    foregroundDetector = (Binding<ForegroundDetector>) linker.a("ph.vallaria.popslide.offer.cpk.appusage.ForegroundDetector", DelayedAppUsageService.class, getClass().getClassLoader());
-    cpkTracker = (Binding<CpkTracker>) linker.a("ph.vallaria.popslide.offer.cpk.CpkTracker", DelayedAppUsageService.class, getClass().getClassLoader());
-    jobDispatcher = (Binding<FirebaseJobDispatcher>) linker.a("com.firebase.jobdispatcher.FirebaseJobDispatcher", DelayedAppUsageService.class, getClass().getClassLoader());
+  public void attach(Linker linker) {
+    appsUsageActionCreator = (Binding<AppsUsageActionCreator>) linker.requestBinding("ph.vallaria.popslide.offer.cpk.appusage.AppsUsageActionCreator", DelayedAppUsageService.class, getClass().getClassLoader());
+    foregroundDetector = (Binding<ForegroundDetector>) linker.requestBinding("ph.vallaria.popslide.offer.cpk.appusage.ForegroundDetector", DelayedAppUsageService.class, getClass().getClassLoader());
+    cpkTracker = (Binding<CpkTracker>) linker.requestBinding("ph.vallaria.popslide.offer.cpk.CpkTracker", DelayedAppUsageService.class, getClass().getClassLoader());
+    jobDispatcher = (Binding<FirebaseJobDispatcher>) linker.requestBinding("com.firebase.jobdispatcher.FirebaseJobDispatcher", DelayedAppUsageService.class, getClass().getClassLoader());
     // The "members/" key brings JobService's injected members into the chain.
-    supertype = (Binding<JobService>) linker.a("members/com.firebase.jobdispatcher.JobService", DelayedAppUsageService.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<JobService>) linker.requestBinding("members/com.firebase.jobdispatcher.JobService", DelayedAppUsageService.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
-  public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(appsUsageActionCreator);
     injectMembersBindings.add(foregroundDetector);
     injectMembersBindings.add(cpkTracker);

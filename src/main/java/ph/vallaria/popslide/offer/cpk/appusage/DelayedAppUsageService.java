@@ -53,7 +53,7 @@ public abstract class DelayedAppUsageService extends JobService {
    */
   @Override public boolean b(JobParameters job) {
     if (subscription != null && !subscription.isUnsubscribed()) {
-      Timber.b("#tier-rewards: Something went wrong, we have to unsubscribe and reschedule.");
+      Timber.e("#tier-rewards: Something went wrong, we have to unsubscribe and reschedule.");
       subscription.unsubscribe();
       // Inform the dispatcher that the job needs to be started again.
       return true;
@@ -82,8 +82,8 @@ public abstract class DelayedAppUsageService extends JobService {
       String offerId) {
 
     return foregroundDetector.isAppInForeground(packageName)
-        .c(isValid -> {
-          Timber.a("#tier-rewards: Foreground detector: is usage valid? %s", isValid);
+        .map(isValid -> {
+          Timber.d("#tier-rewards: Foreground detector: is usage valid? %s", isValid);
           // addToSendList comes before sendAppUsage. Both take offerId, not packageName. isValid
           // is passed through unchanged.
           if (isValid) {

@@ -70,8 +70,8 @@ public class DelayedAppUsageServicePost21 extends DelayedAppUsageService {
             // Returning true below keeps the job open until one of the callbacks calls
             // jobFinished.
             subscription = verifyAndRecordUsage(packageName, offerId)
-                    .b(Schedulers.io())
-                    .a(verified -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(verified -> {
                         // delayTime is -1 when the extra is missing.
                         cpkTracker.logForegroundCheck(delayTime, verified);
                         jobFinished(job, false);
@@ -98,7 +98,7 @@ public class DelayedAppUsageServicePost21 extends DelayedAppUsageService {
         long delayTime = firebaseConfigManager.getAppUsageCheckDelay();
         // Nothing is scheduled if the stats lookup fails; the error only goes to Crashlytics.
         foregroundDetector.getForegroundStats(packageName)
-                .a(stats -> {
+                .subscribe(stats -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("packageName", packageName);
                     bundle.putString(offerIdKey, offerId);

@@ -50,8 +50,8 @@ public class DelayedAppUsageServicePre21 extends DelayedAppUsageService {
         }
 
         subscription = verifyAndRecordUsage(packageName, offerId)
-                .b(Schedulers.io())
-                .a(verified -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(verified -> {
                     // Reschedules when the app was not verified. A verified run ends without
                     // queuing a further check here.
                     jobFinished(job, !verified);

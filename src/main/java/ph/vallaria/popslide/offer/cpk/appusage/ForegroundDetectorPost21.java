@@ -55,7 +55,7 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
 
     @TargetApi(21)
     public UsageStats findForegroundStats(String packageName, long since) {
-        Timber.a("#cpk-debug ==================== getForegroundApp ====================");
+        Timber.d("#cpk-debug ==================== getForegroundApp ====================");
         UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         // The query start is pulled back by the stored offset, which is 0 or 5000 ms. For example,
         // since 1,000,000 with offset 5000 queries from 995,000 to now.
@@ -63,15 +63,15 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
                 usage.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, since - preference.getOffset(),
                         System.currentTimeMillis());
 
-        Timber.a("#cpk-debug packageName: %s", packageName);
-        Timber.a("#cpk-debug Query range: %s - %s", new Date(since).toString(),
+        Timber.d("#cpk-debug packageName: %s", packageName);
+        Timber.d("#cpk-debug Query range: %s - %s", new Date(since).toString(),
                 new Date(System.currentTimeMillis()).toString());
-        Timber.a("#cpk-debug Usage stats size: %d", usageStats.size());
+        Timber.d("#cpk-debug Usage stats size: %d", usageStats.size());
 
         // An empty result stores a 5000 ms offset so later queries start earlier. It does not
         // widen this query.
         if (usageStats.isEmpty()) {
-            Timber.a("#cpk-debug Added offset");
+            Timber.d("#cpk-debug Added offset");
             preference.addOffset();
         }
 
@@ -83,11 +83,11 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
                 .orElse(null);
 
         if (us != null) {
-            Timber.a("#cpk-debug Usage Stat found: ");
-            Timber.a("#cpk-debug totalTimeInForeground: %d seconds",
+            Timber.d("#cpk-debug Usage Stat found: ");
+            Timber.d("#cpk-debug totalTimeInForeground: %d seconds",
                     us.getTotalTimeInForeground() / 1000);
         } else {
-            Timber.a("#cpk-debug Usage Stat not found");
+            Timber.d("#cpk-debug Usage Stat not found");
         }
 
         return us;
@@ -96,23 +96,23 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
     @TargetApi(21)
     @Override
     public Single<Boolean> isAppInForeground(String packageName) {
-        Timber.a("#cpk-debug ==================== isAppInForeground ====================");
-        Timber.a("#cpk-debug packageName: %s", packageName);
+        Timber.d("#cpk-debug ==================== isAppInForeground ====================");
+        Timber.d("#cpk-debug packageName: %s", packageName);
 
         return getPreviousUsage(packageName)
-                .c(previousAppsUsage -> {
+                .map(previousAppsUsage -> {
                     // No saved baseline means the app counts as not opened.
                     if (previousAppsUsage == null) {
-                        Timber.a("#cpk-debug previousAppsUsage == null");
+                        Timber.d("#cpk-debug previousAppsUsage == null");
                         tracker.logAppsUsageDebug(packageName,
                                 "ForegroundDetector: App not opened. Previous AppUsage Not Found");
                         return false;
                     }
 
-                    Timber.a("#cpk-debug previousAppsUsage ->");
-                    Timber.a("#cpk-debug firstUsageOfDay: %s",
+                    Timber.d("#cpk-debug previousAppsUsage ->");
+                    Timber.d("#cpk-debug firstUsageOfDay: %s",
                             new Date(previousAppsUsage.firstUsageOfDay()).toString());
-                    Timber.a("#cpk-debug totalTimeInForeground: %d seconds",
+                    Timber.d("#cpk-debug totalTimeInForeground: %d seconds",
                             previousAppsUsage.totalTimeInForeground() / 1000);
 
                     // Queries from the saved click time, so the stats cover the period since the
@@ -120,7 +120,7 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
                     UsageStats currentAppStat =
                             findForegroundStats(packageName, previousAppsUsage.firstUsageOfDay());
                     if (currentAppStat == null) {
-                        Timber.a("#cpk-debug currentAppStat == null");
+                        Timber.d("#cpk-debug currentAppStat == null");
                         tracker.logAppsUsageDebug(packageName,
                                 "ForegroundDetector: App not opened. Latest AppUsage Not Found");
                         return false;
@@ -139,53 +139,53 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
         long timeOfClick = System.currentTimeMillis();
         tryCount = 0;
 
-        return Observable.a(timeOfClick)
-                .b(time -> Timber.a("#cpk-debug Time of click: %s",
+        return Observable.just(timeOfClick)
+                .doOnNext(time -> Timber.d("#cpk-debug Time of click: %s",
                         new Date(timeOfClick).toString()))
-                .b(time -> tryCount++)
-                .c(time -> queryStatsWithRetry(timeOfClick, packageName))
-                .a(20L)
-                .b(stat -> Timber.a("#cpk-debug Number of tries: %d", tryCount))
-                .b(stat -> tracker
+                .doOnNext(time -> tryCount++)
+                .flatMap(time -> queryStatsWithRetry(timeOfClick, packageName))
+                .retry(20L)
+                .doOnNext(stat -> Timber.d("#cpk-debug Number of tries: %d", tryCount))
+                .doOnNext(stat -> tracker
                         .logRetrySuccess(tryCount, System.currentTimeMillis() - timeOfClick))
-                .b(stat -> actionCreator.saveAppUsage(AppsUsage.builder()
+                .doOnNext(stat -> actionCreator.saveAppUsage(AppsUsage.builder()
                         .packageName(packageName)
                         .totalTimeInForeground(stat.getTotalTimeInForeground())
                         .firstUsageOfDay(timeOfClick)
                         .build()))
-                .b(stat -> Timber
-                        .a("#cpk-debug Recorded totalTimeInForeground: %d seconds",
+                .doOnNext(stat -> Timber
+                        .d("#cpk-debug Recorded totalTimeInForeground: %d seconds",
                                 stat.getTotalTimeInForeground() / 1000))
-                .a();
+                .toSingle();
     }
 
     // Polls the usage stats every second and fails while none are found for the package
     private Observable<UsageStats> queryStatsWithRetry(long time, String packageName) {
-        return Observable.b(1, TimeUnit.SECONDS)
-                .d(t -> findForegroundStats(packageName, time))
-                .c(stat -> stat == null ? Observable
-                        .a(new Exception("No Usage Stats for package name")) :
-                        Observable.a(stat));
+        return Observable.timer(1, TimeUnit.SECONDS)
+                .map(t -> findForegroundStats(packageName, time))
+                .flatMap(stat -> stat == null ? Observable
+                        .error(new Exception("No Usage Stats for package name")) :
+                        Observable.just(stat));
     }
 
     private boolean isValidUsage(long currentTotalTimeInForeground,
                                  long previousTotalTimeInForeground) {
-        Timber.a("#cpk-debug ==================== isValidUsage ====================");
+        Timber.d("#cpk-debug ==================== isValidUsage ====================");
         // Milliseconds, matching the foreground totals.
         long requiredTimeInForeground = configManager.getRequiredTimeInForeground();
 
-        Timber.a("#cpk-debug previousTotalTimeInForeground: %d seconds",
+        Timber.d("#cpk-debug previousTotalTimeInForeground: %d seconds",
                 previousTotalTimeInForeground / 1000);
-        Timber.a("#cpk-debug currentTotalTimeInForeground: %d seconds",
+        Timber.d("#cpk-debug currentTotalTimeInForeground: %d seconds",
                 currentTotalTimeInForeground / 1000);
-        Timber.a("#cpk-debug requiredTimeInForeground: %d seconds",
+        Timber.d("#cpk-debug requiredTimeInForeground: %d seconds",
                 requiredTimeInForeground / 1000);
 
         // Example: previous 120000 ms, current 300000 ms and required 60000 ms give 180000, which
         // passes. A result equal to the required time also passes. A current total below the
         // baseline gives a negative result and fails.
         long result = currentTotalTimeInForeground - previousTotalTimeInForeground;
-        Timber.a("#cpk-debug result: %d seconds", result / 1000);
+        Timber.d("#cpk-debug result: %d seconds", result / 1000);
 
         tracker.logAppInForeground(
                 false,

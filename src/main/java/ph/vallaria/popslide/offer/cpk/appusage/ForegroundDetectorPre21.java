@@ -64,12 +64,12 @@ public class ForegroundDetectorPre21 implements ForegroundDetector {
         tracker.logPre21Foreground();
         // The comparison runs at call time, before any subscription. A null packageName throws
         // NullPointerException, and a null foreground package gives false.
-        return Single.a(packageName.equals(getForegroundPackage(context)));
+        return Single.just(packageName.equals(getForegroundPackage(context)));
     }
 
     @Override
     public Single<UsageStats> getForegroundStats(String packageName) {
         // Always emits null, so callers must handle a null UsageStats.
-        return Single.a((UsageStats) null);
+        return Single.just((UsageStats) null);
     }
 }

@@ -24,137 +24,137 @@ public class TrackedAppTask extends AbstractTrackedAppTask {
      */
     public static final QueryAttribute<TrackedAppTask, String> TASK_ID =
             new AttributeBuilder<TrackedAppTask, String>("taskId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+            .setProperty(new Property<TrackedAppTask, String>() {
                 // In each value Property below, b returns the field and a assigns it. Keep that
                 // pairing when adding attributes.
                 @Override
-                public String b(TrackedAppTask object) {
+                public String get(TrackedAppTask object) {
                     return object.id;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, String value) {
+                public void set(TrackedAppTask object, String value) {
                     object.id = value;
                 }
-            }).a("taskId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            }).setPropertyName("taskId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                 // Each attribute keeps its PropertyState in its own field, here taskIdState,
                 // separate from the value it describes.
                 @Override
-                public PropertyState b(TrackedAppTask object) {
+                public PropertyState get(TrackedAppTask object) {
                     return object.taskIdState;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, PropertyState value) {
+                public void set(TrackedAppTask object, PropertyState value) {
                     object.taskIdState = value;
                 }
             })
-            .b(true)
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setKey(true)
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
     /**
      * "offerId" maps straight onto field offerId. Its chain matches TASK_ID except for the b(true)
      * call.
      */
     public static final QueryAttribute<TrackedAppTask, String> OFFER_ID =
             new AttributeBuilder<TrackedAppTask, String>("offerId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+            .setProperty(new Property<TrackedAppTask, String>() {
                 @Override
-                public String b(TrackedAppTask object) {
+                public String get(TrackedAppTask object) {
                     return object.offerId;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, String value) {
+                public void set(TrackedAppTask object, String value) {
                     object.offerId = value;
                 }
-            }).a("offerId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            }).setPropertyName("offerId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                 @Override
-                public PropertyState b(TrackedAppTask object) {
+                public PropertyState get(TrackedAppTask object) {
                     return object.offerIdState;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, PropertyState value) {
+                public void set(TrackedAppTask object, PropertyState value) {
                     object.offerIdState = value;
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     /**
      * "userId" maps onto field userId. It uses the same chain as OFFER_ID.
      */
     public static final QueryAttribute<TrackedAppTask, String> USER_ID =
             new AttributeBuilder<TrackedAppTask, String>("userId", String.class)
-            .a(new Property<TrackedAppTask, String>() {
+            .setProperty(new Property<TrackedAppTask, String>() {
                 @Override
-                public String b(TrackedAppTask object) {
+                public String get(TrackedAppTask object) {
                     return object.userId;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, String value) {
+                public void set(TrackedAppTask object, String value) {
                     object.userId = value;
                 }
-            }).a("userId")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            }).setPropertyName("userId")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                 @Override
-                public PropertyState b(TrackedAppTask object) {
+                public PropertyState get(TrackedAppTask object) {
                     return object.userIdState;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, PropertyState value) {
+                public void set(TrackedAppTask object, PropertyState value) {
                     object.userIdState = value;
                 }
             })
-            .d(false)
-            .a(false)
-            .e(true)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(true)
+            .setUnique(false)
+            .build();
 
     /**
      * "deviceId" maps onto field deviceId. It uses the same chain as OFFER_ID.
      */
     public static final QueryAttribute<TrackedAppTask, String> DEVICE_ID =
             new AttributeBuilder<TrackedAppTask, String>("deviceId", String.class)
-                    .a(new Property<TrackedAppTask, String>() {
+                    .setProperty(new Property<TrackedAppTask, String>() {
                         @Override
-                        public String b(TrackedAppTask object) {
+                        public String get(TrackedAppTask object) {
                             return object.deviceId;
                         }
 
                         @Override
-                        public void a(TrackedAppTask object, String value) {
+                        public void set(TrackedAppTask object, String value) {
                             object.deviceId = value;
                         }
-                    }).a("deviceId")
-                    .b(new Property<TrackedAppTask, PropertyState>() {
+                    }).setPropertyName("deviceId")
+                    .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                         @Override
-                        public PropertyState b(TrackedAppTask object) {
+                        public PropertyState get(TrackedAppTask object) {
                             return object.deviceIdState;
                         }
 
                         @Override
-                        public void a(TrackedAppTask object, PropertyState value) {
+                        public void set(TrackedAppTask object, PropertyState value) {
                             object.deviceIdState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(true)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     /**
      * This is declared with primitive long.class, so LongProperty supplies both primitive and
@@ -163,45 +163,45 @@ public class TrackedAppTask extends AbstractTrackedAppTask {
      */
     public static final QueryAttribute<TrackedAppTask, Long> ACTION_TIME =
             new AttributeBuilder<TrackedAppTask, Long>("actionTime", long.class)
-            .a(new LongProperty<TrackedAppTask>() {
+            .setProperty(new LongProperty<TrackedAppTask>() {
                 @Override
-                public void a(TrackedAppTask object, long value) {
+                public void setLong(TrackedAppTask object, long value) {
                     object.actionTime = value;
                 }
 
                 @Override
-                public long a(TrackedAppTask object) {
+                public long getLong(TrackedAppTask object) {
                     return object.actionTime;
                 }
 
                 @Override
-                public Long b(TrackedAppTask object) {
+                public Long get(TrackedAppTask object) {
                     return object.actionTime;
                 }
 
                 // Assigning the boxed value unboxes it, so a null Long throws
                 // NullPointerException.
                 @Override
-                public void a(TrackedAppTask object, Long value) {
+                public void set(TrackedAppTask object, Long value) {
                     object.actionTime = value;
                 }
-            }).a("actionTime")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            }).setPropertyName("actionTime")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                 @Override
-                public PropertyState b(TrackedAppTask object) {
+                public PropertyState get(TrackedAppTask object) {
                     return object.actionTimeState;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, PropertyState value) {
+                public void set(TrackedAppTask object, PropertyState value) {
                     object.actionTimeState = value;
                 }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     /**
      * "isDone" is a primitive boolean. BooleanProperty supplies both primitive and boxed accessors
@@ -209,121 +209,121 @@ public class TrackedAppTask extends AbstractTrackedAppTask {
      */
     public static final QueryAttribute<TrackedAppTask, Boolean> IS_DONE =
             new AttributeBuilder<TrackedAppTask, Boolean>("isDone", boolean.class)
-            .a(new BooleanProperty<TrackedAppTask>() {
+            .setProperty(new BooleanProperty<TrackedAppTask>() {
                 @Override
-                public void a(TrackedAppTask object, boolean value) {
+                public void setBoolean(TrackedAppTask object, boolean value) {
                     object.isDone = value;
                 }
 
                 @Override
-                public boolean a(TrackedAppTask object) {
+                public boolean getBoolean(TrackedAppTask object) {
                     return object.isDone;
                 }
 
                 @Override
-                public Boolean b(TrackedAppTask object) {
+                public Boolean get(TrackedAppTask object) {
                     return object.isDone;
                 }
 
                 // Unboxing happens here, so a null Boolean throws NullPointerException.
                 @Override
-                public void a(TrackedAppTask object, Boolean value) {
+                public void set(TrackedAppTask object, Boolean value) {
                     object.isDone = value;
                 }
-            }).a("isDone")
-            .b(new Property<TrackedAppTask, PropertyState>() {
+            }).setPropertyName("isDone")
+            .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                 @Override
-                public PropertyState b(TrackedAppTask object) {
+                public PropertyState get(TrackedAppTask object) {
                     return object.isDoneState;
                 }
 
                 @Override
-                public void a(TrackedAppTask object, PropertyState value) {
+                public void set(TrackedAppTask object, PropertyState value) {
                     object.isDoneState = value;
                 }
             })
-            .d(false)
-            .a(false)
-            .e(false)
-            .c(false)
-            .G();
+            .setGenerated(false)
+            .setLazy(false)
+            .setNullable(false)
+            .setUnique(false)
+            .build();
 
     /**
      * "isSyncedToServer" follows the same primitive boolean pattern as IS_DONE.
      */
     public static final QueryAttribute<TrackedAppTask, Boolean> IS_SYNCED_TO_SERVER =
             new AttributeBuilder<TrackedAppTask, Boolean>("isSyncedToServer", boolean.class)
-                    .a(new BooleanProperty<TrackedAppTask>() {
+                    .setProperty(new BooleanProperty<TrackedAppTask>() {
                         @Override
-                        public void a(TrackedAppTask object, boolean value) {
+                        public void setBoolean(TrackedAppTask object, boolean value) {
                             object.isSyncedToServer = value;
                         }
 
                         @Override
-                        public boolean a(TrackedAppTask object) {
+                        public boolean getBoolean(TrackedAppTask object) {
                             return object.isSyncedToServer;
                         }
 
                         @Override
-                        public Boolean b(TrackedAppTask object) {
+                        public Boolean get(TrackedAppTask object) {
                             return object.isSyncedToServer;
                         }
 
                         // A null Boolean throws NullPointerException on unboxing.
                         @Override
-                        public void a(TrackedAppTask object, Boolean value) {
+                        public void set(TrackedAppTask object, Boolean value) {
                             object.isSyncedToServer = value;
                         }
-                    }).a("isSyncedToServer")
-                    .b(new Property<TrackedAppTask, PropertyState>() {
+                    }).setPropertyName("isSyncedToServer")
+                    .setPropertyState(new Property<TrackedAppTask, PropertyState>() {
                         @Override
-                        public PropertyState b(TrackedAppTask object) {
+                        public PropertyState get(TrackedAppTask object) {
                             return object.isSyncedToServerState;
                         }
 
                         @Override
-                        public void a(TrackedAppTask object, PropertyState value) {
+                        public void set(TrackedAppTask object, PropertyState value) {
                             object.isSyncedToServerState = value;
                         }
                     })
-                    .d(false)
-                    .a(false)
-                    .e(false)
-                    .c(false)
-                    .G();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     /**
      * This must stay below every attribute constant it lists. Static fields initialize in textual
      * order, so moving it up would pass null attributes to the builder.
      */
     public static final Type<TrackedAppTask> TYPE = new TypeBuilder<>(TrackedAppTask.class, "TrackedAppTask")
-            .a(AbstractTrackedAppTask.class)
-            .a(true)
-            .b(false)
-            .c(false)
-            .d(false)
-            .a(new Supplier<TrackedAppTask>() {
+            .setBaseType(AbstractTrackedAppTask.class)
+            .setCacheable(true)
+            .setImmutable(false)
+            .setReadOnly(false)
+            .setStateless(false)
+            .setFactory(new Supplier<TrackedAppTask>() {
                 // Each instance built here gets its own proxy from its field initializer.
                 @Override
-                public TrackedAppTask a() {
+                public TrackedAppTask get() {
                     return new TrackedAppTask();
                 }
             })
-            .a(new Function<TrackedAppTask, EntityProxy<TrackedAppTask>>() {
+            .setProxyProvider(new Function<TrackedAppTask, EntityProxy<TrackedAppTask>>() {
                 @Override
-                public EntityProxy<TrackedAppTask> a(TrackedAppTask entity) {
+                public EntityProxy<TrackedAppTask> apply(TrackedAppTask entity) {
                     // Returns the instance's own proxy rather than building a new one.
                     return entity.entityProxy;
                 }
             })
-            .a(IS_SYNCED_TO_SERVER)
-            .a(IS_DONE)
-            .a(OFFER_ID)
-            .a(USER_ID)
-            .a(ACTION_TIME)
-            .a(DEVICE_ID)
-            .a(TASK_ID)
-            .q();
+            .addAttribute(IS_SYNCED_TO_SERVER)
+            .addAttribute(IS_DONE)
+            .addAttribute(OFFER_ID)
+            .addAttribute(USER_ID)
+            .addAttribute(ACTION_TIME)
+            .addAttribute(DEVICE_ID)
+            .addAttribute(TASK_ID)
+            .build();
     /**
      * Needs TYPE, which is already initialized because static initialization finishes before any
      * instance exists. Being transient, it is skipped by Java serialization.

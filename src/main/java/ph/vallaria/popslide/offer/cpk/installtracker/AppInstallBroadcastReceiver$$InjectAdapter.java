@@ -26,16 +26,16 @@ public final class AppInstallBroadcastReceiver$$InjectAdapter extends Binding<Ap
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
         // The key must match AppStackChecker's fully qualified name.
-        appStackCheckerBinding = (Binding<AppStackChecker>) linker.a(
+        appStackCheckerBinding = (Binding<AppStackChecker>) linker.requestBinding(
                 "ph.vallaria.popslide.offer.cpk.installtracker.AppStackChecker",
                 AppInstallBroadcastReceiver.class,
                 getClass().getClassLoader());
     }
 
     @Override
-    public void a(
+    public void getDependencies(
             Set<Binding<?>> getBindings,
             Set<Binding<?>> injectMembersBindings) {
         // Only the member binding is listed, because the receiver gets its dependency by field

@@ -37,32 +37,32 @@ public final class AppStackChecker$$InjectAdapter extends Binding<AppStackChecke
     }
 
     @Override
-    public void a(Linker linker) {
+    public void attach(Linker linker) {
         // Each key is the fully qualified name of the parameter type and must match what the graph
         // provides.
-        contextBinding = (Binding<Context>) linker.a("android.content.Context",
+        contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context",
                 AppStackChecker.class,
                 getClass().getClassLoader());
-        firebaseConfigManagerBinding = (Binding<FirebaseConfigManager>) linker.a(
+        firebaseConfigManagerBinding = (Binding<FirebaseConfigManager>) linker.requestBinding(
                 "ph.vallaria.popslide.core.firebase.FirebaseConfigManager",
                 AppStackChecker.class,
                 getClass().getClassLoader());
-        gcmNetworkManagerBinding = (Binding<GcmNetworkManager>) linker.a(
+        gcmNetworkManagerBinding = (Binding<GcmNetworkManager>) linker.requestBinding(
                 "com.google.android.gms.gcm.GcmNetworkManager",
                 AppStackChecker.class,
                 getClass().getClassLoader());
-        actionCreatorBinding = (Binding<AppActionTrackerActionCreator>) linker.a(
+        actionCreatorBinding = (Binding<AppActionTrackerActionCreator>) linker.requestBinding(
                 "ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerActionCreator",
                 AppStackChecker.class,
                 getClass().getClassLoader());
-        storeBinding = (Binding<AppActionTrackerStore>) linker.a(
+        storeBinding = (Binding<AppActionTrackerStore>) linker.requestBinding(
                 "ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerStore",
                 AppStackChecker.class,
                 getClass().getClassLoader());
     }
 
     @Override
-    public void a(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         // All five bindings go in getBindings because AppStackChecker uses constructor injection.
         // It has no injected fields, so nothing goes in the member set.
         getBindings.add(contextBinding);

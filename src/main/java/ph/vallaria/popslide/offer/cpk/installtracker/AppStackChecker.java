@@ -49,8 +49,8 @@ public class AppStackChecker {
      */
     private void subscribeToStore() {
         appActionTrackerStore.asObservable()
-                .a(AndroidSchedulers.a())
-                .a(event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     // ACTION_NO_ACTION is also logged as an error, where getError() is null.
                     // Action types not listed in the switch are ignored.
                     if (event.getError() != null || "ACTION_NO_ACTION".equals(event.getActionType())) {
@@ -85,8 +85,8 @@ public class AppStackChecker {
                                      boolean debugMode) {
         // Logging only happens in debug mode, but the flag is still passed on below.
         if (debugMode) {
-            Timber.a("#cpk-debug ==================== triggerAppStackChecker ====================");
-            Timber.a("#cpk-debug: triggerAppStackChecker: offerId: %s, userId: %s, deviceId: %s, " +
+            Timber.d("#cpk-debug ==================== triggerAppStackChecker ====================");
+            Timber.d("#cpk-debug: triggerAppStackChecker: offerId: %s, userId: %s, deviceId: %s, " +
                             "packageNameToTrack: %s",
                     offerId, userId, deviceId, packageNameToTrack);
         }
@@ -115,7 +115,7 @@ public class AppStackChecker {
             // The launch intent is null when the package has no launcher activity or is not
             // installed.
             if (launchIntent != null) {
-                Timber.a("#cpk-debug: startApp: %s", packageName);
+                Timber.d("#cpk-debug: startApp: %s", packageName);
                 // The intent from getLaunchIntentForPackage carries FLAG_ACTIVITY_NEW_TASK, which
                 // a non-Activity context needs to start it.
                 context.startActivity(launchIntent);

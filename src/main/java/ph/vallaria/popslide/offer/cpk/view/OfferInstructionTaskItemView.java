@@ -72,7 +72,7 @@ public class OfferInstructionTaskItemView extends BaseOfferItemView {
     }
 
     public void bindItem(OfferInstructionTaskItem item, boolean isCurrentTask) {
-        GradedOfferTask gradedOfferTask = item.d();
+        GradedOfferTask gradedOfferTask = item.task();
 
         String title = gradedOfferTask.textCondition();
         tvTitle.setText(title);
@@ -82,8 +82,8 @@ public class OfferInstructionTaskItemView extends BaseOfferItemView {
         String points = getContext().getString(R.string.main_offerwall_fragment_point, gradedOfferTask.rewardPoints());
         tvPoints.setText(points);
 
-        int iconResource = getIconResource(gradedOfferTask, item.e());
-        ivIcon.setImageURI(ViewUtil.a(iconResource));
+        int iconResource = getIconResource(gradedOfferTask, item.future());
+        ivIcon.setImageURI(ViewUtil.resourceUri(iconResource));
 
         // The current task stays blue and tappable even when it is disabled, while other tasks
         // follow enabled. Clickability is reset on every bind because rows are recycled.

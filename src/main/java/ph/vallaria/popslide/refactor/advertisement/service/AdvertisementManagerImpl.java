@@ -25,11 +25,11 @@ public class AdvertisementManagerImpl implements AdvertisementManager {
     public Observable<String> getAdvertisingId() {
         if (cachedId == null) {
             // resetCache clears the cached instance and fallbackOnError maps any error to null.
-            cachedId  = Observable.a(() -> fetchAdvertisingId())
-                    .a(e -> resetCache(e))
-                    .f(e -> fallbackOnError(e))
-                    .i()
-                    .o();
+            cachedId  = Observable.fromCallable(() -> fetchAdvertisingId())
+                    .doOnError(e -> resetCache(e))
+                    .onErrorReturn(e -> fallbackOnError(e))
+                    .replay()
+                    .autoConnect();
         }
         return cachedId;
     }

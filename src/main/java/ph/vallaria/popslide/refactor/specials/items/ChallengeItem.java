@@ -47,9 +47,9 @@ public class ChallengeItem implements SpecialItem {
 
         return ch1.getDonePercentage() == ch2.getDonePercentage() &&
                 ch1.points() == ch2.points() &&
-                Objects.a(ch1.title(), ch2.title()) &&
+                Objects.equals(ch1.title(), ch2.title()) &&
                 ch1.type() == ch2.type() &&
-                Objects.a(ch1.iconImageUrl(), ch2.iconImageUrl());
+                Objects.equals(ch1.iconImageUrl(), ch2.iconImageUrl());
 
 
     }

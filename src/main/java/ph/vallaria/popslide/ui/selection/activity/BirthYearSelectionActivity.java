@@ -82,7 +82,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
                 postUserAction(userStore);
             }
         };
-        addSubscription(userStore.observe().c(listener));
+        addSubscription(userStore.observe().subscribe(listener));
     }
 
     private void postUserAction(final UserStore userStore) {

@@ -86,7 +86,7 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
                 postUserAction(userStore);
             }
         };
-        addSubscription(userStore.observe().c(listener));
+        addSubscription(userStore.observe().subscribe(listener));
     }
 
     private void postUserAction(final UserStore userStore) {

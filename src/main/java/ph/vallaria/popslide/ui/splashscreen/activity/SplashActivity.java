@@ -38,7 +38,7 @@ import ph.vallaria.popslide.model.entity.compound.Initialization;
 import ph.vallaria.popslide.model.tracker.PermissionTracker;
 import ph.vallaria.popslide.refactor.gradedoffer.OfferInstructionActivity;
 import ph.vallaria.popslide.refactor.offer.OfferDetailActivity;
-import ph.vallaria.popslide.service.GCMRegistrationIntentService;
+import ph.vallaria.popslide.gcm.GcmRegistrationIntentService;
 import ph.vallaria.popslide.ui.registration.RegistrationActivity;
 import ph.vallaria.popslide.ui.tutorial.activity.TutorialActivity;
 import ph.vallaria.popslide.util.AppPermissionUtils;
@@ -169,7 +169,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
         // Subscribed before initialize can ever be called from proceedToApp, so an early result is
         // not missed.
         addSubscription(initializationStore.observe()
-                .c(this::handleInitialization));
+                .subscribe(this::handleInitialization));
         rxPermissions = new RxPermissions(this);
     }
 
@@ -194,7 +194,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
 
     private void requestLocationPermission() {
         rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
-                .c(this::handleLocationPermission);
+                .subscribe(this::handleLocationPermission);
     }
 
     /**
@@ -289,7 +289,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
 
         if (currentUser == null) {
             launchAndFinish(TutorialActivity.createIntent(this));
-            startService(new Intent(getApplicationContext(), GCMRegistrationIntentService.class));
+            startService(new Intent(getApplicationContext(), GcmRegistrationIntentService.class));
         } else if (!currentUser.isValid()) {
             launchAndFinish(RegistrationActivity.newIntent(this));
         } else if (getIntent().hasExtra("extra_pn_id")) {
@@ -313,8 +313,8 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
         int origin = getIntent().getIntExtra("extra_pn_origin", -1);
 
         // create stack builder
-        TaskStackBuilder stackBuilder = TaskStackBuilder.a((Context) this)
-                .a(MainActivity.createIntent(this));
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create((Context) this)
+                .addNextIntent(MainActivity.createIntent(this));
 
         // get current ad from caching ad utils
         Ad ad = cachingAdUtils.getOfferWallAd(offerName);
@@ -324,26 +324,26 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
             // A regular offer opens its detail with the whole ad. A graded reward opens
             // instructions using only ad.offerId.
             if (!ad.isGradedReward) {
-                stackBuilder.a(OfferDetailActivity.newIntent(this, ad, true, notificationId, gcmMsg));
-                Timber.a("#pushNotif Offer not null, open offer detail");
+                stackBuilder.addNextIntent(OfferDetailActivity.newIntent(this, ad, true, notificationId, gcmMsg));
+                Timber.d("#pushNotif Offer not null, open offer detail");
             } else {
                 Intent intent = OfferInstructionActivity.createPnIntent(this, ad.offerId, true, notificationId, gcmMsg, origin);
-                Timber.a("#pushNotif Offer not null, open offer instruction");
-                stackBuilder.a(intent);
+                Timber.d("#pushNotif Offer not null, open offer instruction");
+                stackBuilder.addNextIntent(intent);
             }
         } else if (!TextUtils.isEmpty(offerId)) {
             // if ad is null, open offer instruction using offer id if exists
             Intent intent = OfferInstructionActivity.createPnIntent(this, offerId, true, notificationId, gcmMsg, origin);
-            Timber.a("#pushNotif Offer null, open offer instruction using offer id");
-            stackBuilder.a(intent);
+            Timber.d("#pushNotif Offer null, open offer instruction using offer id");
+            stackBuilder.addNextIntent(intent);
         } else if (!TextUtils.isEmpty(offerName)) {
             // if offer id is not present fallback to offer name
             Intent intent = OfferInstructionActivity.createPnIntentByName(this, offerName, true, notificationId, gcmMsg, origin);
-            Timber.a("#pushNotif Offer null, open offer instruction using offer name");
-            stackBuilder.a(intent);
+            Timber.d("#pushNotif Offer null, open offer instruction using offer name");
+            stackBuilder.addNextIntent(intent);
         } else {
             // if all details are missing, open main activity
-            Timber.a("#pushNotif All details null, open main activity");
+            Timber.d("#pushNotif All details null, open main activity");
             launchAndFinish(MainActivity.createGcmIntent(this, gcmMsg, notificationId));
             return;
         }
@@ -363,7 +363,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
             showUserDialog();
         } else if (!rxPermissions.a(Manifest.permission.READ_PHONE_STATE)) {
             rxPermissions.b(new String[]{Manifest.permission.READ_PHONE_STATE})
-                    .c(this::handlePhonePermission);
+                    .subscribe(this::handlePhonePermission);
         } else {
             done = true;
         }
@@ -556,7 +556,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
 
     private void startTaskAndFinish(TaskStackBuilder stackBuilder) {
         initMatUtils();
-        stackBuilder.a();
+        stackBuilder.startActivities();
         overridePendingTransition(0, 0);
         finish();
     }

@@ -26,11 +26,11 @@ public final class TutorialActivity$$InjectAdapter extends Binding<TutorialActiv
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    onBoardTrackerBinding = (Binding<OnBoardTracker>) linker.a("ph.vallaria.popslide.model.tracker.OnBoardTracker", TutorialActivity.class, getClass().getClassLoader());
-    autoPushNotificationUtilsBinding = (Binding<AutoPushNotificationUtils>) linker.a("ph.vallaria.popslide.util.AutoPushNotificationUtils", TutorialActivity.class, getClass().getClassLoader());
+    onBoardTrackerBinding = (Binding<OnBoardTracker>) linker.requestBinding("ph.vallaria.popslide.model.tracker.OnBoardTracker", TutorialActivity.class, getClass().getClassLoader());
+    autoPushNotificationUtilsBinding = (Binding<AutoPushNotificationUtils>) linker.requestBinding("ph.vallaria.popslide.util.AutoPushNotificationUtils", TutorialActivity.class, getClass().getClassLoader());
     // The "members/" key asks for the base class's member injector, so fields declared there are
     // filled too.
-    baseActivityBinding = (Binding<PopslideNoActionBarBaseActivity>) linker.a("members/ph.vallaria.popslide.common.app.PopslideNoActionBarBaseActivity", TutorialActivity.class, getClass().getClassLoader(), false, true);
+    baseActivityBinding = (Binding<PopslideNoActionBarBaseActivity>) linker.requestBinding("members/ph.vallaria.popslide.common.app.PopslideNoActionBarBaseActivity", TutorialActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

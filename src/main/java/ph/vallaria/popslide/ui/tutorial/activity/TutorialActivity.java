@@ -54,7 +54,7 @@ public class TutorialActivity extends PopslideNoActionBarBaseActivity {
         super.onCreate(savedInstanceState);
 
         mViewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager()));
-        mViewPager.a(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -63,10 +63,10 @@ public class TutorialActivity extends PopslideNoActionBarBaseActivity {
 
             // Called with the newly shown page
             @Override
-            public void b(int position) {
-                // b() returns 3, so only position 2 shows the done text; all other pages show
+            public void onPageSelected(int position) {
+                // getCount() returns 3, so only position 2 shows the done text; all other pages show
                 // next.
-                if (position == (mViewPager.getAdapter().b() - 1)) {
+                if (position == (mViewPager.getAdapter().getCount() - 1)) {
                     mTextViewNext.setText(getResources().getString(R.string.tutorial_done));
                 } else {
                     mTextViewNext.setText(getResources().getString(R.string.tutorial_next));
@@ -77,7 +77,7 @@ public class TutorialActivity extends PopslideNoActionBarBaseActivity {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // not implemented
             }
         });

@@ -17,7 +17,7 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
 
     // Returns the page fragment for the given position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         TutorialFragment fragment;
 
         // Only positions 0 to 2 are valid; any other position throws IllegalArgumentException.
@@ -40,7 +40,7 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
 
     // Number of tutorial pages
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 }

@@ -69,7 +69,7 @@ public class TutorialFragment extends PopslideBaseFragment {
         Bundle args = getArguments();
 
         mImageViewBackground.setImageDrawable(
-                ContextCompat.a(
+                ContextCompat.getDrawable(
                         getActivity(),
                         args.getInt("BUNDLE_ARGS_BACKGROUND_RES")
                 )

@@ -53,7 +53,7 @@ public class ApiInterceptor implements Interceptor {
 
         Request.Builder requestBuilder = original.newBuilder();
 
-        requestBuilder.cacheControl(CacheControl.a);
+        requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
 
         // With no body the signature is computed over an empty string.
         String body = "";
@@ -68,28 +68,28 @@ public class ApiInterceptor implements Interceptor {
             body = requestBuffer.readString(UTF8);
         }
 
-        Timber.a("#intercept body : %s", body);
-        requestBuilder.b("Content-Type", "application/json");
-        requestBuilder.b("Accept", "text/plain");
-        requestBuilder.b("X-LSA-Hash", computeHash());
-        requestBuilder.b("X-LSA", lsaId);
-        requestBuilder.b("X-API-Version", "73000");
-        requestBuilder.b("X-LSA-Locale", "id");
-        requestBuilder.b("X-LSA-Country", "ID");
-        requestBuilder.b("User-Agent", System.getProperty("http.agent"));
+        Timber.d("#intercept body : %s", body);
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("Accept", "text/plain");
+        requestBuilder.addHeader("X-LSA-Hash", computeHash());
+        requestBuilder.addHeader("X-LSA", lsaId);
+        requestBuilder.addHeader("X-API-Version", "73000");
+        requestBuilder.addHeader("X-LSA-Locale", "id");
+        requestBuilder.addHeader("X-LSA-Country", "ID");
+        requestBuilder.addHeader("User-Agent", System.getProperty("http.agent"));
         // A non-empty X-LSA-API-Auth set by the caller is kept; the signature is only computed
         // when it is missing or empty.
         if (TextUtils.isEmpty(original.header("X-LSA-API-Auth"))) {
             // The signature covers method, full URL and body text, so changing any of them after
             // this point leaves it stale.
-            String signature = apiSignature(original.method(), original.a().toString(), body);
-            Timber.a("#intercept signature : %s", signature);
-            requestBuilder.b("X-LSA-API-Auth", signature);
+            String signature = apiSignature(original.method(), original.url().toString(), body);
+            Timber.d("#intercept signature : %s", signature);
+            requestBuilder.addHeader("X-LSA-API-Auth", signature);
         }
         // X-LSA-U is only sent once a user exists; getUser is read twice, so both reads must
         // return the same user.
         if (userStore.getUser() != null) {
-            requestBuilder.b("X-LSA-U", userStore.getUser().id());
+            requestBuilder.addHeader("X-LSA-U", userStore.getUser().id());
         }
 
         return chain.proceed(requestBuilder.build());

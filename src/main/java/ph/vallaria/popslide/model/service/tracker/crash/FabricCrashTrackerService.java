@@ -50,10 +50,10 @@ public class FabricCrashTrackerService implements CrashTrackerService {
 
   private void observeUser(Context context, UserStore store) {
     store.observe()
-        .b(FabricCrashTrackerService::hasUser)
-        .d(UserStore::getUser)
-        .e()
-        .c(FabricCrashTrackerService::setUserId);
+        .filter(FabricCrashTrackerService::hasUser)
+        .map(UserStore::getUser)
+        .distinctUntilChanged()
+        .subscribe(FabricCrashTrackerService::setUserId);
 
     recordVersionHistory(context);
   }

@@ -28,7 +28,7 @@ public final class CompositeEventTrackerService implements EventTrackerService {
   }
 
   @Override public void trackScreen(String name) {
-    Timber.a("#trackScreen %s", name);
+    Timber.d("#trackScreen %s", name);
     // Services are called in list order. An exception from one service stops the calls to the
     // rest.
     for (int i = 0, count = services.size(); i < count; i++) {
@@ -37,7 +37,7 @@ public final class CompositeEventTrackerService implements EventTrackerService {
   }
 
   @Override public void trackEvent(String category, String action, String label) {
-    Timber.a("#trackEvent category: %s action: %s label: %s", category, action, label);
+    Timber.d("#trackEvent category: %s action: %s label: %s", category, action, label);
     for (int i = 0, count = services.size(); i < count; i++) {
       services.get(i).trackEvent(category, action, label);
     }
@@ -45,8 +45,8 @@ public final class CompositeEventTrackerService implements EventTrackerService {
 
   @Override public void logEvent(String name, Bundle params) {
     // A null params throws here, before any service is called.
-    Timber.a("#logEvent name: %s params: %s", name, params.toString());
-    StreamSupport.stream(services).a(s -> dispatchLogEvent(name, params, s));
+    Timber.d("#logEvent name: %s params: %s", name, params.toString());
+    StreamSupport.stream(services).forEach(s -> dispatchLogEvent(name, params, s));
   }
 
   static void dispatchLogEvent(String name, Bundle params, EventTrackerService service) {

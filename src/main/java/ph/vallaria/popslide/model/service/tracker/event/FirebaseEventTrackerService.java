@@ -29,10 +29,10 @@ public class FirebaseEventTrackerService implements EventTrackerService {
 
   private void observeUser(UserStore store) {
     store.observe()
-        .b(FirebaseEventTrackerService::hasUser)
-        .d(UserStore::getUser)
-        .e()
-        .a(this::setUserId, Crashlytics::logException);
+        .filter(FirebaseEventTrackerService::hasUser)
+        .map(UserStore::getUser)
+        .distinctUntilChanged()
+        .subscribe(this::setUserId, Crashlytics::logException);
   }
 
   @SuppressWarnings("WeakerAccess") static Boolean hasUser(UserStore store) {

@@ -101,8 +101,8 @@ public abstract class BaseChallenge implements Parcelable {
     abstract Builder toBuilder();
 
     public boolean checkIfDone() {
-        return StreamSupport.a(getTasks())
-                .c(BaseChallengeMission::getIsDone);
+        return StreamSupport.stream(getTasks())
+                .allMatch(BaseChallengeMission::getIsDone);
     }
 
     /**
@@ -128,9 +128,9 @@ public abstract class BaseChallenge implements Parcelable {
     public int getDonePercentage() {
         return getTasks().isEmpty()
                 ? 100
-                : (int) Math.round(((double) StreamSupport.a(getTasks())
-                        .a(BaseChallengeMission::getIsDone)
-                        .m() * 100) / getTasks().size());
+                : (int) Math.round(((double) StreamSupport.stream(getTasks())
+                        .filter(BaseChallengeMission::getIsDone)
+                        .count() * 100) / getTasks().size());
     }
 
     /**

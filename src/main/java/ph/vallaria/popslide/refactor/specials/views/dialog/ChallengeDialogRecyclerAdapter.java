@@ -50,7 +50,7 @@ public class ChallengeDialogRecyclerAdapter extends RecyclerView.Adapter<Recycle
         // missions hide the button and use O15, and open missions use O1.
         viewHolder.challengeButton.setVisibility(mission.getIsDone() ? View.GONE : View.VISIBLE);
 
-        viewHolder.challengeTitle.setTextColor(ContextCompat.c(context, mission.getIsDone() ? R.color.O15 : R.color.O1));
+        viewHolder.challengeTitle.setTextColor(ContextCompat.getColor(context, mission.getIsDone() ? R.color.O15 : R.color.O1));
         viewHolder.challengeTitle.setText(mission.getSubject());
         viewHolder.challengeProgress.setText(mission.getDescription());
         viewHolder.challengeRow.setOnClickListener(new View.OnClickListener() {

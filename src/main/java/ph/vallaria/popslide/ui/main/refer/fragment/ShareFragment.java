@@ -129,7 +129,7 @@ public class ShareFragment extends PopslideBaseFragment {
         // The texts are drawn from whatever amounts the store holds now. The subscription comes
         // before the load request so the response cannot be missed.
         updateShareTexts(getReferralTotal());
-        addSubscription(bonusInformationStore.observe().c(this::observeBonusInformation));
+        addSubscription(bonusInformationStore.observe().subscribe(this::observeBonusInformation));
         requestBonusInformation();
     }
 

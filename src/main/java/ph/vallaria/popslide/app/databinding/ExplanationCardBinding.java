@@ -1,0 +1,134 @@
+package ph.vallaria.popslide.app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import ph.vallaria.popslide.home.ExplanationSectionViewModel;
+
+/**
+ * Binds the explanation section: its title, one card per item in the cards container, and clicks
+ * on the section go to the view model. Bit 0x1 means the view model was replaced and 0x2 a full
+ * rebind.
+ */
+public class ExplanationCardBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final LinearLayout rootLayout;
+    public final TextView titleText;
+    public final LinearLayout cardsContainer;
+    // variables
+    private ExplanationSectionViewModel viewModel;
+    // listeners
+    private final View.OnClickListener clickListener;
+    // runtime
+    private long dirtyFlags = -1;
+
+    public ExplanationCardBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.cardsContainer = (LinearLayout) bindings[2];
+        this.cardsContainer.setTag(null);
+        setRootTag(root);
+        // Source id 1 is the section.
+        this.clickListener = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setViewModel((ExplanationSectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(ExplanationSectionViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    public ExplanationSectionViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ExplanationSectionViewModel viewModel = this.viewModel;
+        String viewModelTitle = null;
+        List<ExplanationSectionViewModel.ExplanationCardItem> viewModelCards = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTitle = viewModel.title;
+                viewModelCards = viewModel.cards;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            if (viewModelCards != null) {
+                ExplanationSectionViewModel.bindCards(this.cardsContainer, viewModelCards);
+            } else {
+                this.cardsContainer.removeAllViews();
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.rootLayout.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ExplanationSectionViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.notifyCallback();
+        }
+    }
+}

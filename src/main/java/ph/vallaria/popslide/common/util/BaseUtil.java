@@ -1,0 +1,14 @@
+package ph.vallaria.popslide.common.util;
+
+import android.content.Context;
+
+import ph.vallaria.popslide.core.DaggerManager;
+
+public class BaseUtil {
+    protected Context context;
+
+    public BaseUtil(Context context) {
+        this.context = context;
+        DaggerManager.getGraph().inject(this);
+    }
+}

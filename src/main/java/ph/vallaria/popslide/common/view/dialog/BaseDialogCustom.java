@@ -1,0 +1,93 @@
+package ph.vallaria.popslide.common.view.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+/**
+ * Base of the app's dialogs: no title, the content set by the subclass with a close button in
+ * its top right corner. Closeable (back key and outside touch) and shown with a close button
+ * unless a subclass turns them off.
+ */
+public class BaseDialogCustom extends android.app.Dialog {
+
+    protected Context context;
+
+    private ImageButton closeButton;
+    private boolean closeButtonVisible = true;
+
+    public BaseDialogCustom(Context context) {
+        super(context);
+        init();
+    }
+
+    public BaseDialogCustom(Context context, int themeResId) {
+        super(context, themeResId);
+        init();
+    }
+
+    private void init() {
+        context = getContext();
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setFullScreen(false);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        setContentView(getLayoutInflater().inflate(layoutResID, null));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        FrameLayout frame = new FrameLayout(getContext());
+        frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        closeButton = new ImageButton(getContext());
+        closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        closeButton.setBackgroundColor(Color.TRANSPARENT);
+        closeButton.setOnClickListener(v -> dismiss());
+        closeButton.setVisibility(closeButtonVisible ? View.VISIBLE : View.GONE);
+        frame.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        super.setContentView(frame);
+    }
+
+    /**
+     * Full screen fills the window; otherwise the dialog takes the screen's width and the height
+     * of its content.
+     */
+    public void setFullScreen(boolean fullScreen) {
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /**
+     * Whether the back key and a touch outside close the dialog.
+     */
+    public void setCloseable(boolean closeable) {
+        setCancelable(closeable);
+        setCanceledOnTouchOutside(closeable);
+    }
+
+    /**
+     * Whether the close button may dismiss the dialog; without it the dialog's own buttons are the
+     * way out.
+     */
+    public void setDismissible(boolean dismissible) {
+        setCloseButtonVisible(dismissible);
+    }
+
+    public void setCloseButtonVisible(boolean visible) {
+        closeButtonVisible = visible;
+        if (closeButton != null) {
+            closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}

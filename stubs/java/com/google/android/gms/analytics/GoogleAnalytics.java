@@ -1,0 +1,36 @@
+// Stand-in for Google Analytics' GoogleAnalytics (short names as the callers call them): hands out
+// trackers that log what they are given.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public class GoogleAnalytics {
+    private static GoogleAnalytics instance;
+
+    public static synchronized GoogleAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new GoogleAnalytics();
+        }
+        return instance;
+    }
+
+    /** getInstance */
+    public static GoogleAnalytics a(Context context) {
+        return getInstance(context);
+    }
+
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId);
+    }
+
+    /** newTracker */
+    public Tracker a(String trackingId) {
+        return newTracker(trackingId);
+    }
+
+    /** setLocalDispatchPeriod: hits are logged at once, so there is nothing to dispatch. */
+    public void a(int seconds) {
+        Log.d("GoogleAnalytics", "dispatch period " + seconds);
+    }
+}

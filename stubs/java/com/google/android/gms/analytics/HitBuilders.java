@@ -1,0 +1,73 @@
+// Stand-in for Google Analytics' HitBuilders (short names as the callers call them): each builder
+// collects the fields of one hit.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+
+    public static class ScreenViewBuilder {
+        private final Map<String, String> hit = new HashMap<>();
+
+        public ScreenViewBuilder() {
+            hit.put("&t", "screenview");
+        }
+
+        /** set */
+        public ScreenViewBuilder a(String name, String value) {
+            hit.put(name, value);
+            return this;
+        }
+
+        public ScreenViewBuilder setCustomDimension(int index, String dimension) {
+            hit.put("&cd" + index, dimension);
+            return this;
+        }
+
+        /** setCustomDimension */
+        public ScreenViewBuilder a(int index, String dimension) {
+            return setCustomDimension(index, dimension);
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<>(hit);
+        }
+
+        /** build */
+        public Map<String, String> a() {
+            return build();
+        }
+    }
+
+    public static class EventBuilder {
+        private final Map<String, String> hit = new HashMap<>();
+
+        public EventBuilder() {
+            hit.put("&t", "event");
+        }
+
+        /** setCategory */
+        public EventBuilder a(String category) {
+            hit.put("&ec", category);
+            return this;
+        }
+
+        /** setAction */
+        public EventBuilder b(String action) {
+            hit.put("&ea", action);
+            return this;
+        }
+
+        /** setLabel */
+        public EventBuilder c(String label) {
+            hit.put("&el", label);
+            return this;
+        }
+
+        /** build */
+        public Map<String, String> a() {
+            return new HashMap<>(hit);
+        }
+    }
+}

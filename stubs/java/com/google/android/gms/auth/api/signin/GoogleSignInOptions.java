@@ -1,0 +1,41 @@
+// Stand-in for Google Sign-In's GoogleSignInOptions (short names as the callers call them).
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInOptions {
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
+
+    final String serverClientId;
+    final boolean email;
+
+    GoogleSignInOptions(String serverClientId, boolean email) {
+        this.serverClientId = serverClientId;
+        this.email = email;
+    }
+
+    public static final class Builder {
+        private String serverClientId;
+        private boolean email;
+
+        public Builder(GoogleSignInOptions options) {
+            this.serverClientId = options.serverClientId;
+            this.email = options.email;
+        }
+
+        /** requestIdToken */
+        public Builder a(String serverClientId) {
+            this.serverClientId = serverClientId;
+            return this;
+        }
+
+        /** requestEmail */
+        public Builder b() {
+            this.email = true;
+            return this;
+        }
+
+        /** build */
+        public GoogleSignInOptions d() {
+            return new GoogleSignInOptions(serverClientId, email);
+        }
+    }
+}

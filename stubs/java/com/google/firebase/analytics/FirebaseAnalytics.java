@@ -1,0 +1,41 @@
+// Stand-in for Firebase Analytics' FirebaseAnalytics (short names as the callers call them): logs
+// the events, user id and user properties it is given.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    /** getInstance */
+    public static FirebaseAnalytics a(Context context) {
+        return getInstance(context);
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i(TAG, "event " + name + " " + params);
+    }
+
+    public void setUserId(String id) {
+        Log.i(TAG, "user id " + id);
+    }
+
+    public void setUserProperty(String name, String value) {
+        Log.i(TAG, "user property " + name + "=" + value);
+    }
+
+    /** setUserProperty */
+    public void a(String name, String value) {
+        setUserProperty(name, value);
+    }
+}

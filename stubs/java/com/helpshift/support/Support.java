@@ -1,0 +1,19 @@
+// Stand-in for Helpshift's Support (short names as the callers call them): there is no support
+// service here, so opening a help topic shows a plain dialog naming it.
+package com.helpshift.support;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public final class Support {
+    private Support() {
+    }
+
+    /** show the help topic with this id */
+    public static void a(Activity activity, String topicId) {
+        new AlertDialog.Builder(activity)
+                .setMessage("Help topic " + topicId)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}

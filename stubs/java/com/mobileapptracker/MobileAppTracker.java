@@ -1,0 +1,57 @@
+// Stand-in for MobileAppTracker (short names as the callers call them): records the device ids it is
+// given and logs each measured session; nothing is sent.
+package com.mobileapptracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+public class MobileAppTracker {
+    private final String advertiserId;
+    private String androidId;
+    private String deviceId;
+    private String macAddress;
+    private boolean existingUser;
+    private String referralSource;
+
+    private MobileAppTracker(String advertiserId) {
+        this.advertiserId = advertiserId;
+    }
+
+    /** init */
+    public static MobileAppTracker a(Context context, String advertiserId, String conversionKey) {
+        return new MobileAppTracker(advertiserId);
+    }
+
+    /** setAndroidId */
+    public void a(String androidId) {
+        this.androidId = androidId;
+    }
+
+    /** setDeviceId */
+    public void b(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    /** setMacAddress */
+    public void d(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    /** setExistingUser */
+    public void a(boolean existingUser) {
+        this.existingUser = existingUser;
+    }
+
+    /** setReferralSources */
+    public void a(Activity activity) {
+        this.referralSource = activity.getCallingPackage();
+    }
+
+    /** measureSession */
+    public void c() {
+        Log.i("MobileAppTracker", "session " + advertiserId + " android id " + androidId
+                + " device id " + deviceId + " mac " + macAddress + " existing " + existingUser
+                + " referrer " + referralSource);
+    }
+}
