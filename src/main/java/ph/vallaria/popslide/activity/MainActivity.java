@@ -350,8 +350,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // The bonus text is set from the current amounts right away and set again when the
         // referral stats arrive.
         subscriptions.a(transitionaryApis.fetchReferralStats(popslideApi)
-                                         .b(Schedulers.io())
-                                         .a(AndroidSchedulers.mainThread())
+                                         .subscribeOn(Schedulers.io())
+                                         .observeOn(AndroidSchedulers.mainThread())
                                          .a(this::onReferralMapLoaded, MainActivity::ignoreError));
 
         updateReferralBonusText();
@@ -473,8 +473,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             addSubscription(fetchStartupData()
                                     .flatMap(this::startTooltipSequence).flatMap(this::resolveBonusState)
                                     .e().a(this::showDialogForState)
-                                    .b(Schedulers.io())
-                                    .a(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .a(state -> resetLoadingFlag(), MainActivity::ignoreFetchError));
         }
     }
@@ -526,7 +526,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         Observable fetchLocation = fetchLocationData();
         // Both values are Void and combineVoids drops them. The result only signals that the main
         // data work and the location work have both produced a value.
-        return JoinObservable.a(JoinObservable.from(fetchMainDataForUser)
+        return JoinObservable.when(JoinObservable.from(fetchMainDataForUser)
                                              .and(fetchLocation)
                                              .then(MainActivity::combineVoids))
                              .a();
@@ -547,8 +547,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doOnNext(this::onAdsLoaded)
-                            .a(MainActivity::logAdNetworkError)
-                            .c(MainActivity::emptyListResult);
+                            .doOnError(MainActivity::logAdNetworkError)
+                            .flatMap(MainActivity::emptyListResult);
     }
 
     private Observable fetchOffersForLocation(LocationStore store) {
@@ -583,8 +583,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         }
         return mainViewModel.load()
                             .f(MainActivity::nullLoginStampOnError)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .c(this::showLoginStampDialog);
     }
 
@@ -631,12 +631,12 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         Observable fetchHistoryStoreResult = fetchHistoryStore();
         Observable fetchReferralStatusResult = fetchReferralStatus();
 
-        return JoinObservable.a(JoinObservable.from(fetchBannerStoreResult)
+        return JoinObservable.when(JoinObservable.from(fetchBannerStoreResult)
                                               .and(fetchHistoryStoreResult)
                                               .and(fetchReferralStatusResult)
                                               .then(this::resolveDialogType))
                              .a()
-                             .a(AndroidSchedulers.mainThread())
+                             .observeOn(AndroidSchedulers.mainThread())
                              .c(this::createCpiObservable);
     }
 
@@ -934,9 +934,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             tabsToAdd.add(TabTypes.VIDEOS);
         }
 
-        List formStackSurveys = StreamSupport.a(surveys)
-                .a(MainActivity::buildFormStackSurvey)
-                .a(Collectors.toList());
+        List formStackSurveys = StreamSupport.stream(surveys)
+                .map(MainActivity::buildFormStackSurvey)
+                .collect(Collectors.toList());
 
         surveyActionCreator.dispatchFormStackSurveys(formStackSurveys);
 
@@ -1051,8 +1051,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     public void updateUserInfo() {
         subscriptions.a(transitionaryApis.fetchUserInfo(popslideApi)
-                                         .a(AndroidSchedulers.mainThread())
-                                         .b(Schedulers.newThread())
+                                         .observeOn(AndroidSchedulers.mainThread())
+                                         .subscribeOn(Schedulers.newThread())
                                          .a(this::refreshUser, MainActivity::logUserInfoError));
     }
 
@@ -1169,7 +1169,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable checkLocation(TimeInterval interval) {
-        return popslideApi.checkLocation().a(AndroidSchedulers.mainThread()).b(Schedulers.io());
+        return popslideApi.checkLocation().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     private static void logVpnOk(Object response) {
@@ -1205,8 +1205,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                                        .subscribeOn(Schedulers.computation())
                                        .observeOn(AndroidSchedulers.mainThread())
                                        .doOnNext(this::assignUser)
-                                       .c(splashViewModel::fetchInformation)
-                                       .a(MainActivity::ignoreResult, MainActivity::logFetchInfoError));
+                                       .flatMap(splashViewModel::fetchInformation)
+                                       .subscribe(MainActivity::ignoreResult, MainActivity::logFetchInfoError));
     }
 
     private void assignUser(User user) {
@@ -1238,10 +1238,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
         // ads.get(0) is evaluated before the search runs, so the offer list must not be empty even
         // when a tutorial_install ad exists. Without one, the first ad is used.
-        final Ad offer = StreamSupport.a(ads)
-                .a(MainActivity::isTutorialInstall)
-                .k()
-                .c(ads.get(0));
+        final Ad offer = StreamSupport.stream(ads)
+                .filter(MainActivity::isTutorialInstall)
+                .findFirst()
+                .orElse(ads.get(0));
 
         final int offersBorderMargin = resources.getDimensionPixelSize(R.dimen.spacing_small);
         final int offersTabHeaderHeight =

@@ -166,9 +166,12 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
     public void onShow(DialogInterface dialogInterface) { }
 
     @Override
+    public void initViews() { }
+
+    @Override
     public void openUri(Uri uri) {
         // Opens the URI in a custom tab, then reports resolution and dismisses.
-        runOnUiThread(() -> {
+        post(() -> {
             CustomTabsActivityHelper.openUrl(getActivity(), uri);
             if (resolvedCallback != null) resolvedCallback.onResolved();
             dismiss();
@@ -248,7 +251,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
 
     @Override
     public void openTab(HomeTabTypes homeTabTypes) {
-        runOnUiThread(() -> {
+        post(() -> {
             startActivity(MainActivity.newTabIntent(context, homeTabTypes));
             if (resolvedCallback != null) resolvedCallback.onResolved();
 
@@ -301,7 +304,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
     @Override
     public void reportError(String s, Exception e) {
         // On the error path, errorCallback fires if set and the dialog always dismisses.
-        runOnUiThread(() -> {
+        post(() -> {
             Timber.e("Deeplink (%s) failed with exception: %s", s, e.getMessage());
             if (errorCallback != null)
                 errorCallback.onError();
@@ -347,7 +350,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
      * and dismisses.
      */
     private void launchIntents(Intent... intents) {
-        runOnUiThread(() -> {
+        post(() -> {
             if (backstack) buildBackStack(intents).startActivities();
             else if (intents.length > 0) startActivity(intents[intents.length - 1]);
             if (resolvedCallback != null) resolvedCallback.onResolved();

@@ -72,7 +72,7 @@ public class DiscoverFragment extends BasePagerFragment implements EcShopViewMod
         shareableShopViewModel.loadShareableShops();
     }
 
-    @Override protected void onPageVisible() {
+    @Override protected void trackScreen() {
     }
 
     @Override public void onDestroy() {

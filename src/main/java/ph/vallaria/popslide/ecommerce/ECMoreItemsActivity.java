@@ -58,22 +58,22 @@ public class ECMoreItemsActivity extends PopslideBindingNavigationActivity {
         SingleFragmentContainerBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.single_fragment_container);
 
-        setNavigationEnabled(true);
+        setNavigationVisible(true);
 
         // After recreation the fragment manager restores the fragment already added, so only the
         // toolbar is rebuilt. The title comes from the saved state rather than the intent.
         if (savedInstanceState != null) {
             title = savedInstanceState.getString(ARGS_TITLE);
-            setupToolbar(binding.appBar.toolbar, title);
-            setHomeAsUpEnabled(true);
+            setupToolbarWithTitle(binding.appBar.toolbar, title);
+            setHomeUpEnabled(true);
             return;
         }
 
         Intent intent = getIntent();
 
         title = intent.getStringExtra(ARGS_TITLE);
-        setupToolbar(binding.appBar.toolbar, title);
-        setHomeAsUpEnabled(true);
+        setupToolbarWithTitle(binding.appBar.toolbar, title);
+        setHomeUpEnabled(true);
 
         String type = intent.getStringExtra(ARGS_TYPE);
         String query = intent.getStringExtra(ARGS_QUERY);
@@ -84,10 +84,10 @@ public class ECMoreItemsActivity extends PopslideBindingNavigationActivity {
         Fragment fragment = null;
         // type must be "item" or "category"; any other value throws.
         if (type.equals("item")) {
-            fragment = EcMoreItemsFragment.newItemFragment(
+            fragment = EcMoreItemsFragment.newFragmentForType1(
                     categoryId, subHeader, query, shouldShowAd, getString(R.string.editors_pick_activity_title), "more_items_screen");
         } else if (type.equals("category")) {
-            fragment = EcMoreItemsFragment.newCategoryFragment(
+            fragment = EcMoreItemsFragment.newFragmentForType2(
                     categoryId, subHeader, query, shouldShowAd, getString(R.string.editors_pick_activity_title), "more_items_screen");
         } else {
             throw new RuntimeException("Invalid type " +  type);

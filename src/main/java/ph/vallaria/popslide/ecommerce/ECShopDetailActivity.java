@@ -201,7 +201,7 @@ public class ECShopDetailActivity extends PopslideBindingActivity
     binding = DataBindingUtil.setContentView(this, R.layout.ec_shop_detail_view);
     recyclerView = binding.recyclerView;
     setupToolbar(binding.toolbarLayout.toolbar, shop.name());
-    setHomeAsUpEnabled(true);
+    setHomeUpEnabled(true);
   }
 
   @Override public void onDetailClick() {
@@ -236,7 +236,7 @@ public class ECShopDetailActivity extends PopslideBindingActivity
 
   private void handleStoreAction(EcShopStore store) {
       // The store may emit off the main thread, and the UI is touched below.
-      runOnMainThread(() -> {
+      post(() -> {
         switch (store.getLastAction()) {
           case "ACTION_GET_SHOPS_BY_ID_FAILED":
             if (progressDialog != null && progressDialog.isShowing()) {

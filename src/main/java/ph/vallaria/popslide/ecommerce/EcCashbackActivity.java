@@ -59,8 +59,8 @@ public class EcCashbackActivity extends PopslideBindingNavigationActivity
     logs.logScreenView("cashback_screen");
     TabbedActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.tabbed_activity);
     setupToolbar(binding.includeToolbar);
-    setDisplayHomeAsUpEnabled(true);
-    setHomeButtonEnabled(true);
+    setHomeUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
 
     binding.tabLayout.setupWithViewPager(binding.viewPager);
     binding.viewPager.setAdapter(

@@ -54,7 +54,7 @@ public final class EcItemProviders {
     return () -> ecShopStore.asObservable().doOnSubscribe(actionCreator::loadShops).flatMap(ecShopContainer -> {
       if (ecShopContainer.getError() != null) {
         return Observable.error(new Exception(ecShopContainer.getError().errorMessage()));
-      } else if (ecShopContainer.getAction().equals("ACTION_GET_SHOPS_SUCCESS")) {
+      } else if (ecShopContainer.getLastAction().equals("ACTION_GET_SHOPS_SUCCESS")) {
         return Observable.just(ecShopContainer.getShops());
       } else {
         return Observable.just(new ArrayList<>());

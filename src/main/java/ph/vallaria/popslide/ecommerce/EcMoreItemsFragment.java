@@ -406,7 +406,7 @@ public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItem
     }
 
     @Override
-    protected void logPageView() {
+    protected void trackScreen() {
         popslideLogs.logScreenViewDetailed(logName, buildQueryBundle(query));
     }
 }

@@ -51,7 +51,7 @@ public class EcNotesDialog extends PopslideBaseDialogFragment {
     }
 
     @Override
-    public void populateNotes() {
+    public void initViews() {
         // Each call adds one view per note without clearing notesList, so calling it twice shows
         // every note twice.
         shopNotes = getArguments().getStringArrayList("EXTRA_SHOP_NOTES");

@@ -239,7 +239,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
                     // The tutorial is already showing. Take this as displayed already.
                     once.markAsShown("ShopsTutorial");
 
-                } else if (!isTutorialBlocked()) {
+                } else if (getUserVisibleHint()) {
 
                     String tutorialMessage = getString(R.string.shop_tutorial_message);
                     tutorialDialog = new TutorialDialog(
@@ -318,11 +318,11 @@ public class EcPopularStoresFragment extends BasePagerFragment
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        uri -> runIfAttached(() -> {
+                        uri -> post(() -> {
                             progressDialog.dismiss();
                             Intents.openUri(getActivity(), uri);
                         }),
-                        e -> runIfAttached(() -> {
+                        e -> post(() -> {
                             progressDialog.dismiss();
                             Dialogs.createErrorDialogWithMessage(getActivity(),
                                     utils.toPopslideError(e).errorMessage()).show();
@@ -334,7 +334,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
      *
      * @param viewModel The view model of the item that was clicked.
      */
-    @Override public void onShopDetailsTapped(EcShopListViewModel viewModel) {
+    @Override public void onItemClicked(EcShopListViewModel viewModel) {
 
         // Unlike onShopTapped, this opens the redirect screen by shop id and logs cod_tap as
         // false.
@@ -360,7 +360,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
      */
     private Observable<List<EcShop>> getShopsObservable() {
 
-        return EcItemProviders.shopProvider(actionCreator, shopStore).load();
+        return EcItemProviders.shopProvider(actionCreator, shopStore).getItems();
     }
 
 

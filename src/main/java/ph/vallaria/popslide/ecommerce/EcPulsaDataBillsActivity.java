@@ -75,7 +75,7 @@ public class EcPulsaDataBillsActivity extends PopslideBindingNavigationActivity 
         TabbedActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.tabbed_activity);
 
         setupToolbar(binding.includeToolbar);
-        setHomeEnabled(true);
+        setHomeUpEnabled(true);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         viewPager = binding.viewPager;
@@ -88,7 +88,7 @@ public class EcPulsaDataBillsActivity extends PopslideBindingNavigationActivity 
 
         // Runs after setContentView, so the tab_layout view exists when it is looked up.
         ButterKnife.bind(this);
-        setTitleVisible(true);
+        setNavigationVisible(true);
 
         // A saved tab position takes priority over the tab requested in the intent.
         if (state != null) {

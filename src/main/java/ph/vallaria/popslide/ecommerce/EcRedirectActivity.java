@@ -90,7 +90,7 @@ public class EcRedirectActivity extends PopslideNoActionBarBaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_redirect;
     }
 

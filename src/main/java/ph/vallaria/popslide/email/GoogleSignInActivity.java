@@ -61,8 +61,8 @@ public class GoogleSignInActivity extends PopslideBindingActivity
     super.onCreate(savedInstanceState);
     GoogleSignInActivityBinding binding =
         DataBindingUtil.setContentView(this, R.layout.google_sign_in_activity);
-    setSupportActionBar(binding.appbar.toolbar);
-    setHomeAsUpEnabled(true);
+    setupToolbar(binding.appbar.toolbar);
+    setHomeUpEnabled(true);
 
     GoogleSignInOptions gso =
         new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).a(

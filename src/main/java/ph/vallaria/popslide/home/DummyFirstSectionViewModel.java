@@ -44,6 +44,6 @@ public class DummyFirstSectionViewModel extends BaseSectionViewModel {
     public int getWeight() {
         // The weight comes from the section, so the placeholder's position follows its configured
         // weight.
-        return mHomeSection.weight();
+        return section.weight();
     }
 }

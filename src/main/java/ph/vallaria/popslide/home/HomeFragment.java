@@ -272,7 +272,7 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
     }
 
     @Override
-    protected void trackScreenView() {
+    protected void trackScreen() {
         logs.logScreenView("home_tab");
     }
 
@@ -329,7 +329,7 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
     public void showDeeplinkLoading(String deeplinkUrl) {
         // Callable from any thread. A visible loading dialog is replaced, so only one deeplink
         // load shows at a time.
-        runOnUiThread(() -> {
+        post(() -> {
             if (deeplinkDialog != null && deeplinkDialog.isVisible()) {
                 deeplinkDialog.dismiss();
             }
@@ -347,7 +347,7 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
     @Override
     public void onBannerClick(Banner banner) {
         // The deeplink is read before the type check because both branches use it.
-        String deeplinkUrl = banner.getPayload().getDeeplink();
+        String deeplinkUrl = banner.getPayload().getDisplayValue();
         // Shop payloads open the redirect activity with their shop id. Every other payload goes
         // through the deeplink loading dialog.
         if (banner.getPayload() instanceof IEcPayload) {

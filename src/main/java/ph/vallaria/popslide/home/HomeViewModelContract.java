@@ -65,18 +65,18 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void updateSection(BaseSectionViewModel baseSectionViewModel) {
-        view.updateSection(baseSectionViewModel);
+    public void onSectionAdded(BaseSectionViewModel baseSectionViewModel) {
+        view.onSectionAdded(baseSectionViewModel);
     }
 
     @Override
-    public void removeSection(BaseSectionViewModel baseSectionViewModel) {
-        view.removeSection(baseSectionViewModel);
+    public void onSectionRemoved(BaseSectionViewModel baseSectionViewModel) {
+        view.onSectionRemoved(baseSectionViewModel);
     }
 
     @Override
-    public void selectTab(HomeTabTypes homeTabTypes) {
-        view.selectTab(homeTabTypes);
+    public void onTabSelected(HomeTabTypes homeTabTypes) {
+        view.onTabSelected(homeTabTypes);
     }
 
     /**

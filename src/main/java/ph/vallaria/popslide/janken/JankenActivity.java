@@ -101,10 +101,10 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     scissorsView =  binding.janken3View;
     setupHandCallbacks();
 
-    setupToolbar(binding.toolbarLayout.toolbar);
+    setupToolbar(binding.appbarBinding.toolbar);
 
-    setDisplayHomeAsUpEnabled(true);
-    setHomeButtonEnabled(true);
+    setHomeUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
 
     // The how-to opens on every launch until it has been dismissed once; its dismiss listener
     // marks it as shown.

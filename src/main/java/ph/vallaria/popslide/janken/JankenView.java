@@ -11,7 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import ph.vallaria.popslide.app.R;
+import id.yoyo.popslide.app.R;
 import ph.vallaria.popslide.common.widget.SquaredImageView;
 
 /**

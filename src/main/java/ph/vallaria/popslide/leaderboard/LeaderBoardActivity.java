@@ -108,7 +108,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
 
         binding.setActivity(this);
         setupToolbar(binding.appbar.toolbar);
-        setHomeAsUpEnabled(true);
+        setHomeUpEnabled(true);
         RecyclerView.LayoutManager layoutManager =
                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((LinearLayoutManager) layoutManager).setAutoMeasureEnabled(true);
@@ -141,7 +141,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(this::showLoading)
-                        .c(this::hideLoading)
+                        .doOnTerminate(this::hideLoading)
                         .subscribe(this::showWeekly, this::showError)
         );
     }
@@ -152,7 +152,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(this::showLoading)
-                        .c(this::hideLoading)
+                        .doOnTerminate(this::hideLoading)
                         .subscribe(this::showLeaderboard, this::showError)
         );
     }

@@ -25,6 +25,6 @@ public class LeaderboardHowToDialog extends BaseDialogCustom {
     binding.setDialog(this);
     setContentView(binding.getRoot());
     // Set not cancelable.
-    setDialogCancelable(false);
+    setCloseable(false);
   }
 }

@@ -55,9 +55,9 @@ public class LeaderboardOnboardingActivity extends PopslideBindingActivity {
         super.onCreate(savedInstance);
         ActivityLeaderboardOnboardingBinding binding = DataBindingUtil.setContentView(
                 this, R.layout.activity_leaderboard_onboarding);
-        setupToolbar(binding.toolbarLayout.toolbar);
+        setupToolbar(binding.appbar.toolbar);
         binding.setActivity(this);
-        setHomeAsUpEnabled(true);
+        setHomeUpEnabled(true);
     }
 
     @Override

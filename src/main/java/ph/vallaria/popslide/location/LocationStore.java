@@ -45,7 +45,7 @@ public class LocationStore extends Store<LocationStore> {
             case ACTION_FAILED_GET_LAST_KNOWN_LOCATION:
             case ACTION_FAILED_REGISTER_TO_LOCATION_CHANGE:
                 actionType = action.getType();
-                error = action.getData();
+                error = (PopslideError) action.getData();
                 emit(this);
             default:
 

@@ -96,7 +96,7 @@ public class AppActionTrackerModel {
   }
 
   public Observable<List<TrackedApp>> getPendingTrackedApps() {
-    return Observable.b(
+    return Observable.just(
         store.select(TrackedApp.class, new QueryAttribute[0])
             .where(TrackedApp.IS_COMPETITOR_ATTRIBUTE.eq(false))
             .and(TrackedApp.IS_DONE_ATTRIBUTE.eq(true))
@@ -107,7 +107,7 @@ public class AppActionTrackerModel {
   }
 
   public Observable<List<TrackedAppTask>> getPendingTrackedAppTasks() {
-    return Observable.b(
+    return Observable.just(
         store.select(TrackedAppTask.class, new QueryAttribute[0])
             .where(TrackedAppTask.IS_DONE.eq(true))
             .and(TrackedAppTask.IS_SYNCED_TO_SERVER.eq(false))
@@ -227,11 +227,11 @@ public class AppActionTrackerModel {
     return Observable.from(packageNames)
         .flatMap(this::queryTrackedAppsByPackage)
         .filter(AppActionTrackerModel::isTrackedAppPresent)
-        .b(AbstractTrackedApp::isGradedReward)
-        .c(this::saveOpenTaskFor)
-        .c(this::broadcastOpenAppEvent)
-        .c(this::saveTrackedAppTask)
-        .a(AndroidSchedulers.mainThread());
+        .filter(AbstractTrackedApp::isGradedReward)
+        .flatMap(this::saveOpenTaskFor)
+        .flatMap(this::broadcastOpenAppEvent)
+        .flatMap(this::saveTrackedAppTask)
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   static Boolean isTrackedAppPresent(TrackedApp trackedApp) {
@@ -261,9 +261,9 @@ public class AppActionTrackerModel {
     return Observable.from(packageNames)
         .flatMap(this::queryTrackedAppsByPackage)
         .filter(AppActionTrackerModel::isAppPresent)
-        .b(AbstractTrackedApp::isCompetitor)
-        .c(this::countPendingAppsFor)
-        .b(this::resetTrackingTimers);
+        .filter(AbstractTrackedApp::isCompetitor)
+        .flatMap(this::countPendingAppsFor)
+        .doOnNext(this::resetTrackingTimers);
   }
 
   static Boolean isAppPresent(TrackedApp trackedApp) {
@@ -348,7 +348,7 @@ public class AppActionTrackerModel {
   }
 
   private static Observable wrapCompetitorApps(List<TrackedApp> list) {
-    return Observable.b(CompetitorsResponse.builder().a(list).a());
+    return Observable.just(CompetitorsResponse.builder().a(list).a());
   }
 
   /**
@@ -489,12 +489,12 @@ public class AppActionTrackerModel {
   }
 
   public Observable<TrackedApp> recordAppEvent(TrackedApp trackedApp, String action) {
-    return Observable.b(TrackedApp.toBuilder(trackedApp)
+    return Observable.just(TrackedApp.toBuilder(trackedApp)
         .e(true)
         .b(true)
         .f(TrackedAppEvent.toActionName(action))
         .a())
-        .c(this::saveTrackedApp);
+        .flatMap(this::saveTrackedApp);
   }
 
   /**

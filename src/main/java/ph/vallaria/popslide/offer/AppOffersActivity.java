@@ -59,12 +59,12 @@ public class AppOffersActivity extends PopslideBindingNavigationActivity {
         final ActivityAppOffersBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_app_offers);
 
         setupToolbar(binding.toolbarBinding);
-        setHomeAsUpEnabled(true);
+        setHomeUpEnabled(true);
 
         getSupportFragmentManager().beginTransaction()
             .replace(R.id.container, AppsFragment.newInstance(), "app_offers_fragment")
             .commit();
-        setNavigationEnabled(true);
+        setNavigationVisible(true);
 
         // The null check stops the reminder click from being logged again after rotation or
         // restore. A missing hour extra is logged as 0.

@@ -128,7 +128,7 @@ public class AppsFragment extends BasePagerFragment implements AppsSectionViewMo
         if (!once.hasBeenShown("APP_INSTALL", "AppOffersTutorial")) {
             if (tutorialDialog != null && tutorialDialog.isShowing()) {
                 once.markAsShown("AppOffersTutorial");
-            } else if (!isPageHidden()) {
+            } else if (getUserVisibleHint()) {
                 String appOffersTutorial = getString(R.string.app_tutorial_message);
                 tutorialDialog = new TutorialDialog(getContext(), appOffersTutorial, null, R.drawable.tutorial_image_apps);
                 tutorialDialog.show();

@@ -107,11 +107,11 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
       Log.e("redeem_input_activity", getString(R.string.error_user_required), e);
     }
 
-    setupToolbar();
+    setupActionBar();
 
-    setToolbarTitle(R.string.redeem_input_page_title);
-    initActionBar();
-    setHomeButtonEnabled(true);
+    setActionBarTitleRes(R.string.redeem_input_page_title);
+    setupBackIcon();
+    setHomeUpEnabled(true);
 
     progressDialog = new ProgressDialog(this);
 
@@ -173,7 +173,7 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
   }
 
   @Override
-  protected int getLayoutResource() {
+  protected int getLayoutResId() {
     return R.layout.phonenumber_input_layout;
   }
 
@@ -192,12 +192,12 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
       final RedeemDialogV2 redeemDialog =
         new RedeemDialogV2(this, product.serviceProvider, text, product);
       redeemDialog.show();
-      redeemDialog.setOnConfirmListener(v -> {
+      redeemDialog.setRedeemClickListener(v -> {
         redeemDialog.dismiss();
         submitRedeem(text);
       });
     } else {
-      DialogBuilder.buildMessageDialog(this, getString(R.string.redeem_input_message)).show();
+      DialogBuilder.createErrorDialogWithMessage(this, getString(R.string.redeem_input_message)).show();
       // Forces the keyboard back up, undoing the hidden state that hideKeyboard set above.
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }

@@ -329,7 +329,7 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
    */
   public void submitReferralCode() {
     final ReferralCodeSubmission requestBody =
-        ReferralCodeSubmission.newBuilder().userAndCode(user.id(), referralCode.getText().toString()).build();
+        ReferralCodeSubmission.newBuilder().setCodes(user.id(), referralCode.getText().toString()).build();
 
     Subscription subscriptionUser = promoCodeService.submitReferralCode(requestBody)
                                                     .observeOn(AndroidSchedulers.mainThread())

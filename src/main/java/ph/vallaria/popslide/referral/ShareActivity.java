@@ -60,7 +60,7 @@ public class ShareActivity extends PopslideBindingNavigationActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.share_layout);
         setupToolbar(binding.appbarBinding.toolbar);
-        showHomeAsUp(true);
+        setHomeUpEnabled(true);
 
         // A signed-in user is required. checkNotNull fails here, before share() can ever run.
         user = Preconditions.checkNotNull(userStore.getUser());
@@ -73,14 +73,14 @@ public class ShareActivity extends PopslideBindingNavigationActivity {
                 .subscribe(store -> {
                     if (store.getBonusInformation() != null) {
                         // Rebinding touches views, so it is posted to the main thread.
-                        runOnMainThread(() -> binding.setActivity(this));
+                        post(() -> binding.setActivity(this));
                     }
                 })
         );
 
         // The fetch is requested after subscribing, so the subscriber sees its result.
         bonusInformationActionCreator.fetchBonusInformation();
-        setNavigationEnabled(true);
+        setNavigationVisible(true);
     }
 
     public void share() {

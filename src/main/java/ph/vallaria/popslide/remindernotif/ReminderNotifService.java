@@ -125,20 +125,20 @@ public class ReminderNotifService extends GcmTaskService {
      * offer takes priority, and otherwise the first enabled ad becomes a Google Play notice.
      */
     private void notifyFromResponse(FetchAdsResponse response) {
-        List<GradedOfferSnippet> ads = StreamSupport.a(response.inProgress)
+        List<GradedOfferSnippet> ads = StreamSupport.stream(response.inProgress)
                 .filter(ReminderNotifService::isEnabledToday)
                 .collect(Collectors.toList());
 
-        Optional<GradedOfferSnippet> gradedAd = StreamSupport.a(ads)
+        Optional<GradedOfferSnippet> gradedAd = StreamSupport.stream(ads)
                 .filter(this::isOfferEligible)
-                .k();
+                .findFirst();
 
         if (ads.isEmpty()) { // nothing to offer
             Timber.d("#reminderNotif: open app notif displayed");
             showOpenAppNotif();
         } else if (gradedAd.isPresent()) { // has graded offer
             GradedOfferSnippet offer = gradedAd.get();
-            Timber.a("#reminderNotif: open graded offer displayed %s", offer.offerId());
+            Timber.d("#reminderNotif: open graded offer displayed %s", offer.offerId());
             showGradedOfferNotif(offer);
         } else { // google play install offer
             GradedOfferSnippet offer = ads.get(0);
@@ -147,13 +147,13 @@ public class ReminderNotifService extends GcmTaskService {
     }
 
     static boolean isEnabledToday(GradedOfferSnippet ad) {
-        Timber.a("#reminderNotif: ads response: %s %s %s", ad.title(), ad.packageName(),
+        Timber.d("#reminderNotif: ads response: %s %s %s", ad.title(), ad.packageName(),
                 ad.enabledToday());
         return ad.enabledToday();
     }
 
     final boolean isOfferEligible(GradedOfferSnippet ad) {
-        Timber.a("#reminderNotif: graded offer package name: %s tag: %s", ad.packageName(), ad.tag());
+        Timber.d("#reminderNotif: graded offer package name: %s tag: %s", ad.packageName(), ad.tag());
         return offersWallModel.isGradedOffer(ad);
     }
 

@@ -102,6 +102,26 @@ abstract class $$AutoValue_RouletteSpinResult extends RouletteSpinResult {
             this.serverTime = serverTime;
             return this;
         }
+        @Override
+        public RouletteSpinResult build() {
+            String missing = "";
+            if (this.point == null) {
+                missing += " point";
+            }
+            if (this.responseCode == null) {
+                missing += " responseCode";
+            }
+            if (this.serverTime == null) {
+                missing += " serverTime";
+            }
+            if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:" + missing);
+            }
+            return new AutoValue_RouletteSpinResult(
+                    this.point,
+                    this.responseCode,
+                    this.serverTime);
+        }
     }
 
 }

@@ -253,8 +253,8 @@ public class RouletteGameActivity extends DaggerBaseScopedActivity
         // Stops a second spin while the result is on screen.
         startBtn.setClickable(false);
         Dialog reward = RouletteResultDialogBox.builder(this)
-                .setResult(spinResult)
-                .setCallback(this::showAdOrFinish)
+                .withSpinResult(spinResult)
+                .withCallback(this::showAdOrFinish)
                 .build();
         reward.setCancelable(false);
         reward.setCanceledOnTouchOutside(false);
@@ -339,7 +339,7 @@ public class RouletteGameActivity extends DaggerBaseScopedActivity
         showErrorDialog(RouletteGameError.RESPONSE_TOO_LONG_ERROR.getMessage(this));
     }
 
-    public void setViewModel(RouletteGameContract.ViewModel viewModel) {
+    public void render(RouletteGameContract.ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

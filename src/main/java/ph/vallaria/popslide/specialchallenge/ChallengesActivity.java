@@ -93,8 +93,8 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
     ActivityChallengesBinding binding =
         DataBindingUtil.setContentView(this, R.layout.activity_challenges);
 
-    setSupportActionBar(binding.appbar.toolbar);
-    setDisplayHomeAsUpEnabled(true);
+    setupToolbar(binding.appbar.toolbar);
+    setHomeUpEnabled(true);
 
     recyclerView = binding.recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -115,7 +115,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
     // Runs after setContentView, since binding needs the inflated layout to be in place.
     ButterKnife.bind(this);
 
-    setNavigationEnabled(true);
+    setNavigationVisible(true);
   }
 
   @Override protected void onResume() {
@@ -173,7 +173,7 @@ public class ChallengesActivity extends PopslideBindingNavigationActivity
   }
 
   @Override public void onMissionClick(BaseChallengeMission mission) {
-    accessLevelAware(() -> {
+    post(() -> {
       String deeplink = mission.deeplink();
       // A mission without a deeplink falls back to routing by category. Categories not listed do
       // nothing.

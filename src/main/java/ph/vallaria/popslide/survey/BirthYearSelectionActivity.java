@@ -67,7 +67,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
         // Defaults to 0 when the extra is absent.
         birthYearPoints = getIntent().getIntExtra(BUNDLE_EXTRA_POINTS, 0);
 
-        setBackButtonEnabled(true);
+        setHomeUpEnabled(true);
 
         // Submit stays disabled until the picker dialog's OK button fires onDecline.
         mButtonSubmit.setEnabled(false);
@@ -76,7 +76,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
 
         // Reacts only to the update-user success and failure actions and ignores every other store
         // action. The failure branch expects the store to carry an error.
-        addSubscription(userStore.asObservable().subscribe(store -> runOnUiThreadSafely(() -> {
+        addSubscription(userStore.asObservable().subscribe(store -> post(() -> {
             switch (store.getLastAction()) {
                 case "ACTION_SUCCESS_UPDATE_USER":
                     progressDialog.dismiss();
@@ -132,7 +132,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pop_activity_birth_year_selection;
     }
 }

@@ -69,12 +69,12 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
     points = getIntent().getIntExtra(BUNDLE_EXTRA_POINTS, 0);
 
     // setup
-    setBackButtonEnabled(true);
+    setHomeUpEnabled(true);
     mButtonSubmit.setEnabled(false);
     progressDialog = Dialogs.createProgressDialog(this, true, false, R.string.webview_loading);
 
     // set up RX
-    addSubscription(userStore.asObservable().subscribe(store -> runOnUi(() -> {
+    addSubscription(userStore.asObservable().subscribe(store -> post(() -> {
           // Only the two update outcomes are handled. Other store actions leave the progress
           // dialog as it is.
           switch (store.getLastAction()) {
@@ -118,7 +118,7 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
     userActionCreator.updateUserProfile(user.id(), gender);
   }
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return R.layout.pop_activity_gender_selection;
   }
 }

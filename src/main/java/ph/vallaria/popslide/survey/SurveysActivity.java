@@ -92,7 +92,7 @@ public class SurveysActivity extends PopslideBindingNavigationActivity
         ActivitySurveysBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_surveys);
 
         setupToolbar(binding.appbar.toolbar);
-        setHomeEnabled(true);
+        setHomeUpEnabled(true);
 
         // The list starts empty. Rows arrive only through updateItems, once the controller is
         // observing the store.
@@ -141,7 +141,7 @@ public class SurveysActivity extends PopslideBindingNavigationActivity
         // observes. getUser() must not return null here, or id() throws.
         actionCreator.loadGmoSurveys(userStore.getUser().id());
 
-        setBackEnabled(true);
+        setHomeUpEnabled(true);
     }
 
     @Override protected void onStart() {
@@ -174,7 +174,7 @@ public class SurveysActivity extends PopslideBindingNavigationActivity
     }
 
     @Override public void openUrl(String url) {
-        runWhenVisible(()-> Intents.openUrl(this, url));
+        post(()-> Intents.openUrl(this, url));
     }
 
     @Override public void trackEvent(String surveyType) {

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import ph.vallaria.popslide.app.R;
+import id.yoyo.popslide.app.R;
 
 /**
  * Button that can render its text as HTML, enabled through the RobotoTextView styleable

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import me.grantland.widget.AutofitTextView;
 
-import ph.vallaria.popslide.app.R;
+import id.yoyo.popslide.app.R;
 
 public class RobotoTextView extends AutofitTextView {
     public boolean htmlEnabled = false;

@@ -124,8 +124,8 @@ public class RedeemViewModel extends BaseViewModel {
         progressDialog.show();
         RequestRedeem request = new RequestRedeem(productCode, phoneNumber, quantity, user.id());
         return popslideApi.redeemProduct(request)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
                 .a(new Observer<Object>() {
                     @Override
                     public void onCompleted() {

@@ -232,7 +232,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read when the click happens, not when views are bound. A null view
         // model or null events makes the click a no-op. The voucher passed on may itself be null.
         switch(sourceId) {

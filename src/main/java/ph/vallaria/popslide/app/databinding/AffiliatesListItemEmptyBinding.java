@@ -104,7 +104,7 @@ public class AffiliatesListItemEmptyBinding extends android.databinding.ViewData
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
 	    // viewModel
 	    ph.vallaria.popslide.ecommerce.affliate.EcAffiliatesEmptyViewModel viewModel = this.viewModel;

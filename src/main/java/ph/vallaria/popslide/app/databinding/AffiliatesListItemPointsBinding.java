@@ -202,7 +202,7 @@ public class AffiliatesListItemPointsBinding extends android.databinding.ViewDat
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
 	    // viewModel
 	    ph.vallaria.popslide.ecommerce.affliate.EcAffiliatesPointsViewModel viewModel = this.viewModel;

@@ -122,7 +122,7 @@ public class DialogInfoBinding extends ViewDataBinding implements OnClickListene
    * does nothing before setInfo or after setInfo(null).
    */
   @Override
-  public final void a(int sourceId, android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // info != null
     boolean infoJavaLangObjectNull = false;
     ph.vallaria.popslide.core.InfoDialog info = this.info;

@@ -176,7 +176,7 @@ public class DialogVoucherCodeBinding extends ViewDataBinding implements OnClick
   }
 
   @Override
-  public final void a(int sourceId, android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // Both cases do nothing while dialog is null. Confirm and cancel act on the dialog current at
     // click time.
     switch(sourceId) {

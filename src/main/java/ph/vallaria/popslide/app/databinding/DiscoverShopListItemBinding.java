@@ -128,7 +128,7 @@ public class DiscoverShopListItemBinding extends ViewDataBinding implements OnCl
    * set.
    */
   @Override
-  public final void a(int sourceId, android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     ph.vallaria.popslide.ecommerce.shop.EcShopViewModel viewModel = this.viewModel;

@@ -107,7 +107,7 @@ public class EcCategoryRatesDialogBinding extends ViewDataBinding implements OnC
    * Closes the dialog that is current at click time. A click does nothing while no dialog is set.
    */
   @Override
-  public final void a(int sourceId, android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // dialog != null
     boolean dialogJavaLangObjectNull = false;
     ph.vallaria.popslide.ecommerce.category.EcCategoryRatesDialog dialog = this.dialog;

@@ -138,7 +138,7 @@ public class GameCenterItemBinding extends ViewDataBinding implements OnClickLis
         }
         if ((dirtyFlags & 3) != 0) {
             CommonBindingAdapters.setEnabled(this.icon, enabled);
-            CommonBindingAdapters.setImageResource(this.badge, badge);
+            CommonBindingAdapters.setImageRes(this.badge, badge);
             TextViewBindingAdapter.setText(this.titleView, title);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
@@ -149,7 +149,7 @@ public class GameCenterItemBinding extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so clicks after setViewModel reach the new model. With
         // no model the click is ignored.
         GameCenterItemViewModel viewModel = this.viewModel;

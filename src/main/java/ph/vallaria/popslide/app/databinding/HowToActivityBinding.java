@@ -152,7 +152,7 @@ public class HowToActivityBinding extends ViewDataBinding implements OnClickList
 
     // sourceId is the id given to the matching callback in the constructor
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // With no activity set, the click is dropped.

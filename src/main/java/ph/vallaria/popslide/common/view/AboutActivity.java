@@ -33,7 +33,7 @@ public class AboutActivity extends PopslideBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHomeAsUpEnabled(true);
+        setHomeUpEnabled(true);
 
         // The version shown is this literal, not a value read from the package, so it changes only
         // when it is edited here.

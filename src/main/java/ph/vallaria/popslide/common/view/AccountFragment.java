@@ -110,7 +110,7 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
         binding.notificationSwitch.setOnCheckedChangeListener(this::onCheckedChanged);
 
         addSubscription(userStore.asObservable()
-                .subscribe(store -> binding.setUser(store.a()), (Action1<Throwable>) Timber::e));
+                .subscribe(store -> binding.setUser(store.getUser()), (Action1<Throwable>) Timber::e));
 
         // When the fetch fails, the screen shows all-zero stats instead of staying empty.
         addSubscription(affiliateStatsModel.fetchStats(userStore.getUser().id())
@@ -248,7 +248,7 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
     }
 
     @Override
-    protected void trackView() {
+    protected void trackScreen() {
         logs.logScreenView("account_tab");
     }
 

@@ -75,8 +75,8 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_debug);
         binding.setActivity(this);
 
-        a(binding.appbar.toolbar);
-        a(true);
+        setupToolbar(binding.appbar.toolbar);
+        setHomeUpEnabled(true);
 
         // Start from the stored values so the screen shows the current settings.
         this.dealsMocked = debugPreferences.isDealsMocked();

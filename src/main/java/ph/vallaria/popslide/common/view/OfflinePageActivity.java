@@ -54,7 +54,7 @@ public class OfflinePageActivity extends PopSlideBaseTrackingActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.offline_page_layout;
     }
 

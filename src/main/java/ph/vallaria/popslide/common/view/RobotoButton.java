@@ -6,7 +6,7 @@ import android.text.Html;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import ph.vallaria.popslide.app.R;
+import id.yoyo.popslide.app.R;
 
 public class RobotoButton extends AutofitButton {
     public boolean html = false;

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import ph.vallaria.popslide.app.R;
+import id.yoyo.popslide.app.R;
 
 /** Square ranking badge: draws the rank's image as a circle, or a colored circle with the rank number. */
 public class RankingView extends AppCompatTextView {

@@ -28,6 +28,11 @@ public class CommonBindingAdapters {
         imageView.setImageResource(imageRes);
     }
 
+    @BindingAdapter(value = { "enabled" })
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
     /**
      * Keeps the existing compound drawables at positions 0, 2 and 3 and replaces position 1.
      */

@@ -96,7 +96,7 @@ public final class AutoValueGson_EntityAdapterFactory extends EntityAdapterFacto
             return (TypeAdapter<T>) Bonus.typeAdapter(gson);
         } else if (BonusInformation.class.isAssignableFrom(rawType)) {
             //noinspection unchecked
-            return (TypeAdapter<T>) BonusInformation.createTypeAdapter(gson);
+            return (TypeAdapter<T>) BonusInformation.typeAdapter(gson);
         } else if (RegisterUserPhoneBody.class.isAssignableFrom(rawType)) {
             //noinspection unchecked
             return (TypeAdapter<T>) RegisterUserPhoneBody.createAdapter(gson);

@@ -60,7 +60,7 @@ public class EcAffiliateActivity extends PopslideBindingNavigationActivity
     final TabbedActivityBinding binding =
         DataBindingUtil.setContentView(this, R.layout.tabbed_activity);
     setupToolbar(binding.includeToolbar);
-    setDisplayHomeAsUp(true);
+    setHomeUpEnabled(true);
     binding.includeToolbar.title.setText(R.string.affiliate_activity_title);
 
     binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -94,7 +94,7 @@ public class EcAffiliateActivity extends PopslideBindingNavigationActivity
       }
     });
 
-    setNavigationEnabled(true);
+    setNavigationVisible(true);
 
     // A saved position takes priority over the intent extra, so recreation keeps the tab the user
     // was on. The extra is an ordinal written by createIntentForType.

@@ -261,11 +261,11 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
         // Root and child screens use different providers, but both are given the same query
         // string.
         if (isRoot) {
-            categoryListObservable = EcItemProviders.forRootCategories(categoryModel, query)
-                    .observe();
+            categoryListObservable = EcItemProviders.rawCategoryProvider(categoryModel, query)
+                    .getItems();
         } else {
-            categoryListObservable = EcItemProviders.forCategories(categoryModel, query)
-                    .observe();
+            categoryListObservable = EcItemProviders.categoryProvider(categoryModel, query)
+                    .getItems();
         }
 
         return categoryListObservable;

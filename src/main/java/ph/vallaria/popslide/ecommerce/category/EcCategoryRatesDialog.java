@@ -85,7 +85,7 @@ public class EcCategoryRatesDialog extends PopslideBaseDialogFragment {
     }
 
     @Override
-    public void loadRates() {
+    public void initViews() {
         String shopId = getArguments().getString("EXTRA_SHOP_ID");
         // The subscription is kept so close() can stop it. Rates may arrive more than once, and
         // each arrival rebinds the list.

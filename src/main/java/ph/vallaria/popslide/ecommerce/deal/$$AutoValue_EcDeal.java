@@ -432,6 +432,16 @@ abstract class $$AutoValue_EcDeal extends EcDeal {
       this.promotionText = promotionText;
       return this;
     }
+    @Override
+    public EcDeal.Builder setEarnings(double earnings) {
+      this.earnings = earnings;
+      return this;
+    }
+    @Override
+    public EcDeal.Builder setShopName(String shopName) {
+      this.shopName = shopName;
+      return this;
+    }
     /**
      * Collects every unset required property before failing, so one exception lists them all, as
      * in "Missing required properties: id weight". description and appDeeplinkUrl are not checked.

@@ -28,9 +28,9 @@ public class EditorsPickActivity extends PopslideBindingNavigationActivity {
         // The binding's layout replaces the one set above, and the toolbar and container come from
         // it.
         final SingleFragmentContainerBinding binding = DataBindingUtil.setContentView(this, R.layout.single_fragment_container);
-        setNavigationEnabled(true);
-        setUpToolbar(binding.appBar.toolbar, getString(R.string.editors_pick_activity_title));
-        setHomeAsUpEnabled(true);
+        setNavigationVisible(true);
+        setupToolbarWithTitle(binding.appBar.toolbar, getString(R.string.editors_pick_activity_title));
+        setHomeUpEnabled(true);
         // The fragment is tagged with its class simple name so it can be found by that tag later.
         getSupportFragmentManager()
                 .beginTransaction()

@@ -39,7 +39,7 @@ public class EcShopFilterDialog extends PopslideBaseDialogFragment {
     EcShop selectedShop = null;
 
     @Override
-    public void readArguments(){
+    public void initViews(){
         // Must run after onCreateView, since setupRecyclerView uses recyclerView, which is
         // assigned only there.
         shops = getArguments().getParcelableArrayList("extra_shop_list");

@@ -139,7 +139,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
         });
 
         setSupportActionBar(binding.toolbar);
-        setDisplayHomeAsUp(true);
+        setHomeUpEnabled(true);
         setTitle("");
 
         // Must run after the binding is set up, because both load paths write to it. Throws if
@@ -371,7 +371,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                     }
                     return false;
                 })
-                .map(voucherStore -> voucherStore.getVouchers(item.getShopId()))
+                .map(voucherStore -> voucherStore.getVouchersForShop(item.getShopId()))
                 .subscribe(vouchers -> {
                     if (ArrayUtils.isNullOrEmpty(vouchers)) {
                         binding.vouchersDivider.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(none -> showSharingTutorial(),
-                        throwable -> runSafely(
+                        throwable -> post(
                                 () -> showErrorDialog(utils.toPopslideError(throwable)
                                         .errorMessage())));
     }

@@ -115,7 +115,7 @@ public class ShareableShopsFragment extends BasePagerFragment implements
     }
 
     @Override
-    protected void logScreen() {
+    protected void trackScreen() {
         Bundle b = getArguments();
         String log = b != null ? b.getString("log_name", "") : "";
         logs.logScreenView(log);

@@ -233,8 +233,8 @@ public class ShopListViewModel implements EcShopViewModel.Listener, InMobiAdCall
   }
 
   private void handleAdLoaded(BaseInMobiNative<InMobiNativeAdFeed> inMobiNative) {
-    // Null, expired or consumed ads are dropped, and the previous adFeedViewModel is kept.
-    if (inMobiNative != null && !inMobiNative.isExpired() && !inMobiNative.isConsumed()) {
+    // Null, expired or stale ads are dropped, and the previous adFeedViewModel is kept.
+    if (inMobiNative != null && !inMobiNative.isExpired() && !inMobiNative.isStale()) {
       adFeedViewModel = inMobiFeedViewModelFactory.create(inMobiNative, source, this);
       adFeedSubject.onNext(adFeedViewModel);
     }

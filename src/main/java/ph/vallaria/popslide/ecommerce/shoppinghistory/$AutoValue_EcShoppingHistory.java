@@ -103,7 +103,7 @@ abstract class $AutoValue_EcShoppingHistory extends EcShoppingHistory {
    * The JSON name differs from the getter: updatedOn is read and written as last_updated_on.
    */
   @SerializedName(value = "last_updated_on")
-  @Override public String getUpdatedOn() {
+  @Override public String getLastUpdatedOn() {
     return updatedOn;
   }
 
@@ -146,7 +146,7 @@ abstract class $AutoValue_EcShoppingHistory extends EcShoppingHistory {
           && (this.category.equals(that.getCategory()))
           && (Double.doubleToLongBits(this.salesAmount) == Double.doubleToLongBits(that.getSalesAmount()))
           && (Double.doubleToLongBits(this.payoutAmount) == Double.doubleToLongBits(that.getPayoutAmount()))
-          && (this.updatedOn.equals(that.getUpdatedOn()))
+          && (this.updatedOn.equals(that.getLastUpdatedOn()))
           && (this.transactedOn.equals(that.getTransactedOn()));
     }
     return false;

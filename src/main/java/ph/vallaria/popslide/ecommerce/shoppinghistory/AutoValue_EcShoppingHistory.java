@@ -90,7 +90,7 @@ final class AutoValue_EcShoppingHistory extends $AutoValue_EcShoppingHistory {
       jsonWriter.name("payout_amount");
       payoutAmountAdapter.write(jsonWriter, object.getPayoutAmount());
       jsonWriter.name("last_updated_on");
-      updatedOnAdapter.write(jsonWriter, object.getUpdatedOn());
+      updatedOnAdapter.write(jsonWriter, object.getLastUpdatedOn());
       jsonWriter.name("transacted_on");
       transactedOnAdapter.write(jsonWriter, object.getTransactedOn());
       jsonWriter.endObject();

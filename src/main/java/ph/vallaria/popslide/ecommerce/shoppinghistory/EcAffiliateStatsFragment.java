@@ -39,7 +39,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Shows three affiliate totals and a conversions header above a paged list of promoted purchases.
- * The Paginator drives fetchPage, onPageLoaded and the loading and error callbacks.
+ * The Paginator drives fetchPage, showPage and the loading and error callbacks.
  */
 public class EcAffiliateStatsFragment extends BasePagerFragment
         implements Paginator.Callback<List<EcShoppingHistory>> {
@@ -154,7 +154,7 @@ public class EcAffiliateStatsFragment extends BasePagerFragment
   }
 
   @Override
-  public void onPageLoaded(int page, List<EcShoppingHistory> items) {
+  public void showPage(int page, List<EcShoppingHistory> items) {
     if (items.isEmpty()) {
       paginator.setLoading(true);
     }

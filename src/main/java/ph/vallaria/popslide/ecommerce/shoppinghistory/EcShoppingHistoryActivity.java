@@ -79,13 +79,13 @@ public class EcShoppingHistoryActivity extends PopslideBindingActivity {
         // are ignored.
         switch (position) {
           case 0:
-            badgePreferenceFactory.getTransactionBadgePreference().set("");
+            badgePreferenceFactory.getTransactionBadgePreference().clear("");
             break;
           case 1:
-            badgePreferenceFactory.getShoppingBadgePreference().set("");
+            badgePreferenceFactory.getShoppingBadgePreference().clear("");
             break;
           case 2:
-            badgePreferenceFactory.getCommissionBadgePreference().set("");
+            badgePreferenceFactory.getCommissionBadgePreference().clear("");
             break;
           default:
             break;

@@ -89,7 +89,7 @@ public class EcShoppingHistoryFragment extends PopslideBaseFragment
     return this.shoppingHistoryModel.getBuyNowHistories(userStore.getUser().id(),page);
   }
 
-  @Override public void onPageLoaded(int page, List<EcShoppingHistory> items) {
+  @Override public void showPage(int page, List<EcShoppingHistory> items) {
     // Any empty page, first or later, sets the paginator's loading flag.
     if(items.isEmpty()) {
       this.paginator.setLoading(true);

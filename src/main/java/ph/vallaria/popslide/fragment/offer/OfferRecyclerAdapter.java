@@ -156,8 +156,8 @@ public class OfferRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 		long maxAmount =
 			StreamSupport.stream(appProgressItems)
 				.map(AppProgressItem::getSnippet)
-				.a(GradedOfferSnippet::enabledToday)
-				.m();
+				.filter(GradedOfferSnippet::enabledToday)
+				.count();
 
 		// A reminder needs a positive value and reminders not disabled.
 		if (maxAmount > 0 && !remindersDisabled) {

@@ -11,8 +11,6 @@ import io.requery.sql.TableCreationMode;
 
 import ph.vallaria.popslide.Models;
 
-import rx.schedulers.Schedulers;
-
 /**
  * An implementation of {@link Database} for the Requery database.
  */
@@ -31,8 +29,7 @@ public class RequeryDatabase implements Database {
     source.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
 
     Configuration configuration = source.getConfiguration();
-    // Reactive operations on this store run on the IO scheduler.
-    store = RxSupport.toReactiveStore(new EntityDataStore<>(configuration), Schedulers.io());
+    store = RxSupport.toReactiveStore(new EntityDataStore<>(configuration));
   }
 
   @Override

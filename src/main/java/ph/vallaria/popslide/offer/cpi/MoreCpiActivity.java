@@ -68,8 +68,8 @@ public class MoreCpiActivity extends PopslideBindingActivity implements OfferCpi
     ActivityRecyclerViewBinding binding =
         DataBindingUtil.setContentView(this, R.layout.activity_recycler_view);
 
-    setSupportActionBar(binding.appbar.toolbar);
-    setDisplayHomeAsUpEnabled(true);
+    setupToolbar(binding.appbar.toolbar);
+    setHomeUpEnabled(true);
 
     // The span count is computed once here and only changes when the activity is recreated.
     gridLayoutManager = new StaggeredGridLayoutManager(getColumnCount(), StaggeredGridLayoutManager.VERTICAL);
@@ -94,10 +94,10 @@ public class MoreCpiActivity extends PopslideBindingActivity implements OfferCpi
 
     // Each emission rebuilds the whole list from the store's current CPI items rather than
     // applying a difference.
-    addSubscription(offerStore.observe().c(store -> showOffers(store.getCpiItems())));
+    addSubscription(offerStore.asObservable().subscribe(store -> showOffers(store.getOffers())));
 
     // Fetch offers for the current location, falling back to the stored one on error
-    addSubscription(locationStore.observe().a(
+    addSubscription(locationStore.asObservable().subscribe(
         store -> offerActionCreator.fetchOffers(store.getLocation()),
         e -> offerActionCreator.fetchOffers(locationStore.getLocation())
     ));
@@ -112,7 +112,7 @@ public class MoreCpiActivity extends PopslideBindingActivity implements OfferCpi
    * location fetch starts, and the location subscription then requests the offers.
    */
   public void refreshOffers() {
-    List<OfferCpiItem> items = offerStore.getCpiItems();
+    List<OfferCpiItem> items = offerStore.getOffers();
     if (!items.isEmpty()) {
       showOffers(items);
       return;
@@ -129,7 +129,7 @@ public class MoreCpiActivity extends PopslideBindingActivity implements OfferCpi
   public void showOffers(List<OfferCpiItem> items) {
     List<RecyclerViewModel> vms = new ArrayList<>();
     for (OfferCpiItem item : items) {
-      vms.add(new OfferCpiItemViewModel(item, this, badgePreferenceFactory.createAdBadgePreference(), true));
+      vms.add(new OfferCpiItemViewModel(item, this, badgePreferenceFactory.getAdBadgePreference(), true));
     }
 
     Comparator<Ad> comparator = OfferAdsComparatorFactory.createComparator(false, true);

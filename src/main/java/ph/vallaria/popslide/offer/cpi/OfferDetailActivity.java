@@ -107,8 +107,8 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         // fails.
         offer = (Ad)getIntent().getExtras()
                 .getSerializable("INTENT_EXTRA_OFFER");
-        offersTracker.trackScreen("offer_detail_view");
-        setHomeAsUpEnabled(true);
+        offersTracker.trackEvent("offer_detail_view");
+        setHomeUpEnabled(true);
         // The offer field and the subscription container are set before bindOffer, and the
         // progress dialog is built after it. The dialog is only shown later, from a click.
         compositeSubscription = new CompositeSubscription();
@@ -161,7 +161,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
 
     @OnClick(R.id.tv_contact_us) public void onContactUsClicked() {
         openHelp();
-        offersTracker.trackContactUsClick("offer_detail_view", offer.title, offer.rewardPoint, userStore.getUser().id());
+        offersTracker.trackContactUsTapped("offer_detail_view", offer.title, offer.rewardPoint, userStore.getUser().id());
     }
 
     private void openHelp() {
@@ -186,7 +186,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             return;
         }
 
-        offersTracker.trackOfferClick("offer_detail_view", offer.title, offer.rewardPoint, userStore.getUser().id());
+        offersTracker.trackTapButton("offer_detail_view", offer.title, offer.rewardPoint, userStore.getUser().id());
         openOffer(offer);
     }
 

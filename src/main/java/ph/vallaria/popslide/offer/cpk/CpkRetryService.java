@@ -47,7 +47,7 @@ public class CpkRetryService extends GcmTaskService {
     public int onRunTask(TaskParams taskParams) {
         // Injection happens at the start of every run because this service is created by the
         // system rather than by Dagger.
-        DaggerManager.getObjectGraph().inject(this);
+        DaggerManager.getGraph().inject(this);
         // Only sendUnsentAppUsage declares these checked exceptions, so a reschedule can only come
         // from that step. Install resends cannot trigger it.
         try {

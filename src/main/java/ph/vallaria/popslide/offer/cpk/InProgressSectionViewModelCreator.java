@@ -106,7 +106,7 @@ public class InProgressSectionViewModelCreator {
         }
 
         @Override
-        public int getItemLayoutId() {
+        public int getMaxVisibleItems() {
             return R.layout.item_app_in_progress;
         }
     }

@@ -86,9 +86,9 @@ public class OfferInstructionRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         final OfferInstructionItem offerInstructionItem = this.items.get(position);
 
-        // This switches on the same getType() that getItemViewType returns, so each cast matches
+        // This switches on the same getViewType() that getItemViewType returns, so each cast matches
         // the holder that onCreateViewHolder built for that position.
-        switch (offerInstructionItem.getType()){
+        switch (offerInstructionItem.getViewType()){
             case 0:
                  final OfferInstructionInfoItemViewHolder bindingView
                          = (OfferInstructionInfoItemViewHolder) holder;
@@ -119,7 +119,7 @@ public class OfferInstructionRecyclerAdapter extends RecyclerView.Adapter<Recycl
     public void handleTaskItemClick(final OfferInstructionTaskItem offerInstructionTaskItem) {
         // A switch on a null String throws NullPointerException, hence the early return. Tags
         // without a case are ignored. install and tutorial_install share one handler.
-        final String tag = offerInstructionTaskItem.getAction().tag();
+        final String tag = offerInstructionTaskItem.task().tag();
         if (tag == null) {
             return;
         }
@@ -143,7 +143,7 @@ public class OfferInstructionRecyclerAdapter extends RecyclerView.Adapter<Recycl
     public int getItemViewType(int position) {
        // This must stay consistent with the type switch in onBindViewHolder, or the casts there
        // fail.
-       return this.items.get(position).getType();
+       return this.items.get(position).getViewType();
     }
 
     interface Callback {

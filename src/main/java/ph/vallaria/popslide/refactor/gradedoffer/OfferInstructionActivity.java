@@ -235,8 +235,8 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
     private void fetchOfferProgress() {
         subscriptions2.a(offerInstructionModel.getOfferProgress(offerId)
                 .c(10L, TimeUnit.SECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(OfferInstructionActivity::logFetchError)
                 .a(this::dismissProgressDialog)
                 .a(this::showProgress, this::showErrorDialog));
@@ -276,7 +276,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
      * offersWallModel::isEligible accepts it and its title contains offerName.
      */
     private Optional<GradedOfferSnippet> findGradedSnippet(String offerName, FetchAdsResponse ads) {
-        Stream<GradedOfferSnippet> snippets = StreamSupport.a(ArrayUtils.nullToEmpty(ads.inProgress));
+        Stream<GradedOfferSnippet> snippets = StreamSupport.stream(ArrayUtils.nullToEmpty(ads.inProgress));
 
         return snippets.a(offersWallModel::isEligible)
                 .a((GradedOfferSnippet s) -> titleContains(offerName, s))
@@ -293,7 +293,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
 
     // An offer that could not be found is reported as an error
     private static Observable<GradedOfferSnippet> toObservable(Optional<GradedOfferSnippet> optional) {
-        return optional.c() ? Observable.b(optional.b()) : Observable.error((Throwable) null);
+        return optional.c() ? Observable.just(optional.b()) : Observable.error((Throwable) null);
     }
 
     /**
@@ -332,9 +332,9 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         List<GradedOfferTask> past = ArrayUtils.nullToEmpty(progress.past());
 
         items.add(new InfoItem(progress));
-        items.addAll(StreamSupport.a(future)
-                             .a((GradedOfferTask t) -> createFutureTaskItem(progress, t))
-                             .a(Collectors.toList())
+        items.addAll(StreamSupport.stream(future)
+                             .map((GradedOfferTask t) -> createFutureTaskItem(progress, t))
+                             .collect(Collectors.toList())
         );
 
         if (!past.isEmpty()) {
@@ -342,9 +342,9 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
             items.add(pastHeader);
         }
 
-        items.addAll(StreamSupport.a(past)
-                             .a((GradedOfferTask t) -> createPastTaskItem(progress, t))
-                             .a(Collectors.toList())
+        items.addAll(StreamSupport.stream(past)
+                             .map((GradedOfferTask t) -> createPastTaskItem(progress, t))
+                             .collect(Collectors.toList())
         );
 
         adapter.setItems(items);
@@ -519,10 +519,10 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         int dismissedTaskReward = 0;
         if (progress != null) {
 
-            GradedOfferTask nextTask = StreamSupport.a(ArrayUtils.nullToEmpty(progress.future()))
-                                    .a(GradedOfferTask::enabled)
-                                    .k()
-                                    .c(null);
+            GradedOfferTask nextTask = StreamSupport.stream(ArrayUtils.nullToEmpty(progress.future()))
+                                    .filter(GradedOfferTask::enabled)
+                                    .findFirst()
+                                    .orElse(null);
 
             dismissedTaskReward = nextTask != null ? nextTask.rewardPoints() : 0;
             progressTitle = progress.title();

@@ -432,8 +432,8 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         } else {
             progressDialog.show();
             Subscription subscription = fetchRedirectUrl(offer)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.newThread())
                     .a(this::dismissProgress)
                     .a(redirectUrl -> openRedirect(offer, (RedirectUrl) redirectUrl), throwable -> showError((Throwable) throwable));
             // Kept in subscriptions3 together with the push-open subscription.

@@ -64,7 +64,7 @@ public class VoucherDetailsActivity extends PopslideBindingActivity implements V
         binding.setViewModel(viewModel);
         setTitle(R.string.voucher_header);
         setupToolbar(binding.toolbar);
-        showHomeAsUp(true);
+        setHomeUpEnabled(true);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {

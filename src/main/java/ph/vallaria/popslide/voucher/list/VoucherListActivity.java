@@ -71,8 +71,8 @@ public class VoucherListActivity extends PopslideBindingActivity
 
         binding = DataBindingUtil.setContentView(this, R.layout.voucher_list_activity);
         
-        setSupportActionBar(binding.includeToolbar);
-        setDisplayHomeAsUpEnabled(true);
+        setupToolbar(binding.includeToolbar);
+        setHomeUpEnabled(true);
 
         // Must follow setContentView, since setupRecyclerView reads views from binding.
         bindViewModel();

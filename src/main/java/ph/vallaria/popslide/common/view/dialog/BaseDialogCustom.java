@@ -19,7 +19,8 @@ public class BaseDialogCustom extends android.app.Dialog {
 
     protected Context context;
 
-    private ImageButton closeButton;
+    protected ImageButton closeButton;
+    private FrameLayout contentContainer;
     private boolean closeButtonVisible = true;
 
     public BaseDialogCustom(Context context) {
@@ -47,6 +48,7 @@ public class BaseDialogCustom extends android.app.Dialog {
     @Override
     public void setContentView(View view) {
         FrameLayout frame = new FrameLayout(getContext());
+        contentContainer = frame;
         frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         closeButton = new ImageButton(getContext());
@@ -57,6 +59,20 @@ public class BaseDialogCustom extends android.app.Dialog {
         frame.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         super.setContentView(frame);
+    }
+
+    /**
+     * The view that holds the content set by the subclass and the close button.
+     */
+    protected View getContentContainer() {
+        return contentContainer;
+    }
+
+    /**
+     * Replaces the close button's dismissal with the listener.
+     */
+    public void setDismissClickListener(View.OnClickListener listener) {
+        closeButton.setOnClickListener(listener);
     }
 
     /**

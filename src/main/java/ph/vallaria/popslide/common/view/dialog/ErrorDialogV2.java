@@ -32,6 +32,7 @@ public class ErrorDialogV2 extends BaseDialogCustom {
     String message = "";
     String buttonText = "";
     Activity activity;
+    private boolean dismissOnButtonClick = true;
 
     public ErrorDialogV2(Activity context) {
         super(context);
@@ -57,7 +58,25 @@ public class ErrorDialogV2 extends BaseDialogCustom {
 
     @OnClick(R.id.b_action)
     public void doAction() {
-        dismiss();
+        if (dismissOnButtonClick) {
+            dismiss();
+        }
+    }
+
+    /**
+     * Whether the button dismisses the dialog (the default) or leaves that to its listener.
+     */
+    public void setDismissOnButtonClick(boolean dismissOnButtonClick) {
+        this.dismissOnButtonClick = dismissOnButtonClick;
+    }
+
+    /**
+     * Shows or hides the link that opens help.
+     */
+    public void setHelpVisible(boolean visible) {
+        View help = findViewById(R.id.details_text);
+        help.setVisibility(visible ? View.VISIBLE : View.GONE);
+        help.setOnClickListener(v -> helpService.showHelp(activity, null));
     }
 
     public void setMessage(String string) {

@@ -11,8 +11,6 @@ import io.requery.sql.TableCreationMode;
 
 import ph.vallaria.popslide.Models;
 
-import rx.schedulers.Schedulers;
-
 public class RequeryDatabase implements Database {
     private final SingleEntityStore<Object> store;
 
@@ -25,8 +23,7 @@ public class RequeryDatabase implements Database {
         Configuration configuration = source.getConfiguration();
         EntityDataStore<Object> dataStore = new EntityDataStore<>(configuration);
 
-        // Store operations run on the RxJava io scheduler.
-        store = RxSupport.toReactiveStore(dataStore, Schedulers.io());
+        store = RxSupport.toReactiveStore(dataStore);
     }
 
     @Override

@@ -307,7 +307,7 @@ public class AppActionTrackerModel {
     return findTrackedApp(appPackage)
         .map(foundApp -> buildTrackedApp(foundApp, appPackage))
         .flatMap(app -> {
-          Timber.a("#cpk-debug: appInstalled: %s %s, isPopslideInstall: %b",
+          Timber.d("#cpk-debug: appInstalled: %s %s, isPopslideInstall: %b",
               appPackage, appLabel, app.isPopslideInstall());
           if (app.isPopslideInstall()) {
             return handleAppEvent(app, appLabel);

@@ -96,7 +96,7 @@ public class AppsUsageModel {
         .get();
     return unsentActions.toObservable()
         .toList()
-        .a();
+        .toSingle();
   }
 
   /**

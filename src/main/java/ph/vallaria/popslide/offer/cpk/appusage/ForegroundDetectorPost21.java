@@ -149,9 +149,9 @@ public class ForegroundDetectorPost21 implements ForegroundDetector {
                 .doOnNext(stat -> tracker
                         .logRetrySuccess(tryCount, System.currentTimeMillis() - timeOfClick))
                 .doOnNext(stat -> actionCreator.saveAppUsage(AppsUsage.builder()
-                        .packageName(packageName)
-                        .totalTimeInForeground(stat.getTotalTimeInForeground())
-                        .firstUsageOfDay(timeOfClick)
+                        .setPackageName(packageName)
+                        .setTotalTimeInForeground(stat.getTotalTimeInForeground())
+                        .setFirstUsageOfDay(timeOfClick)
                         .build()))
                 .doOnNext(stat -> Timber
                         .d("#cpk-debug Recorded totalTimeInForeground: %d seconds",

@@ -40,6 +40,6 @@ public class OfferInstructionHeaderItemView extends BaseOfferItemView {
 
     public void bindItem(OfferInstructionHeaderItem item) {
         // item must be non-null, and initView must have run first, or tvHeader is still null.
-        tvHeader.setText(item.a());
+        tvHeader.setText(item.getHeader());
     }
 }

@@ -62,7 +62,7 @@ public class OfferInstructionInfoItemView extends BaseOfferItemView {
     }
 
     public void bindItem(OfferInstructionInfoItem item) {
-        GradedOfferProgress offerProgress = item.a();
+        GradedOfferProgress offerProgress = item.getProgress();
         // iconImg must not be null, since Uri.parse rejects null.
         ivIcon.setImageURI(Uri.parse(offerProgress.iconImg()));
         tvTitle.setText(offerProgress.title());
