@@ -1,7 +1,5 @@
 package ph.vallaria.popslide;
 
-import ph.vallaria.popslide.common.CommonConstants;
-
 public class LocalConstants {
     public static final int[] multiplesOfSixty = new int[]{60, 120, 180, 240, 300, 360};
     public static final int[] anglesThirtyOffset = new int[]{30, 150, 270};

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide;
 
-import ph.vallaria.popslide.model.entity.User;
+import ph.vallaria.popslide.user.User;
 
 /**
  * Callback for listeners that need the updated User.

@@ -11,6 +11,7 @@ import id.yoyo.popslide.app.R;
 
 import javax.inject.Inject;
 
+import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.core.PopSlideTrackingActivity;
 import ph.vallaria.popslide.model.tracker.OnBoardTracker;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
@@ -35,7 +36,7 @@ public class AfterRegistrationActivity extends PopSlideTrackingActivity {
         tracker.trackCongratulationDisplay(prefUtils.getUserId());
     }
 
-    @Override protected int getLayoutId() {
+    @Override protected int getLayoutResId() {
         return R.layout.activity_after_registration;
     }
 

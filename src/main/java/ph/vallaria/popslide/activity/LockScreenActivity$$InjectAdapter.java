@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.api.cache.DiscCache;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.core.PopSlideBaseActivity;
+import ph.vallaria.popslide.core.PopSlideBaseTrackingActivity;
 import ph.vallaria.popslide.flux.action.LocationActionCreator;
 import ph.vallaria.popslide.flux.store.LocationStore;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
@@ -40,7 +40,7 @@ public final class LockScreenActivity$$InjectAdapter extends Binding<LockScreenA
   private Binding<LocationStore> locationStoreBinding;
   private Binding<DeviceUtils> deviceUtilsBinding;
   private Binding<NetworkUtils> networkUtilsBinding;
-  private Binding<PopSlideBaseActivity> parentBinding;
+  private Binding<PopSlideBaseTrackingActivity> parentBinding;
 
   /**
    * The activity binds under its class key and its members key; the false flag marks it as not a
@@ -66,7 +66,7 @@ public final class LockScreenActivity$$InjectAdapter extends Binding<LockScreenA
     locationStoreBinding = (Binding<LocationStore>)linker.requestBinding("ph.vallaria.popslide.flux.store.LocationStore", LockScreenActivity.class, getClass().getClassLoader());
     deviceUtilsBinding = (Binding<DeviceUtils>)linker.requestBinding("ph.vallaria.popslide.common.util.DeviceUtils", LockScreenActivity.class, getClass().getClassLoader());
     networkUtilsBinding = (Binding<NetworkUtils>)linker.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", LockScreenActivity.class, getClass().getClassLoader());
-    parentBinding = (Binding<PopSlideBaseActivity>)linker.requestBinding("members/ph.vallaria.popslide.core.PopSlideBaseActivity", LockScreenActivity.class, getClass().getClassLoader(), false, true);
+    parentBinding = (Binding<PopSlideBaseTrackingActivity>)linker.requestBinding("members/ph.vallaria.popslide.core.PopSlideBaseTrackingActivity", LockScreenActivity.class, getClass().getClassLoader(), false, true);
   }
 
   /**

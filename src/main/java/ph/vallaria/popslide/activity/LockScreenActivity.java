@@ -38,19 +38,20 @@ import java8.util.stream.StreamSupport;
 
 import javax.inject.Inject;
 
+import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.adapter.LockScreenPagerAdapter;
 import ph.vallaria.popslide.api.cache.DiscCache;
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.core.PopSlideBaseActivity;
+import ph.vallaria.popslide.core.PopSlideBaseTrackingActivity;
 import ph.vallaria.popslide.flux.action.LocationActionCreator;
 import ph.vallaria.popslide.flux.store.LocationStore;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
 import ph.vallaria.popslide.model.tracker.TutorialTracker;
 import ph.vallaria.popslide.service.SlideResultPushingService;
 import ph.vallaria.popslide.util.AdUtils;
-import ph.vallaria.popslide.util.ArrayUtils;
+import ph.vallaria.popslide.common.util.ArrayUtils;
 import ph.vallaria.popslide.util.CachingAdUtils;
 import ph.vallaria.popslide.util.EmbedCachingAdUtils;
 import ph.vallaria.popslide.util.OfflineLockScreenAdUtil;
@@ -64,7 +65,7 @@ import ph.vallaria.popslide.view.tooltip.ExtendedSimpleTooltip;
 /**
  * Lockscreen Activity.
  */
-public class LockScreenActivity extends PopSlideBaseActivity
+public class LockScreenActivity extends PopSlideBaseTrackingActivity
         implements ViewPager.OnPageChangeListener {
 
   @Inject
@@ -258,7 +259,7 @@ public class LockScreenActivity extends PopSlideBaseActivity
 
     // The tutorial runs only for new users who have not finished it; the slider stays disabled
     // until the last tutorial dialog is dismissed.
-    if (!sharedPrefUtils.isFinishedLsTutorial() && sharedPrefUtils.isNewUser()) {
+    if (!sharedPrefUtils.hasFinishedLsTutorial() && sharedPrefUtils.isNewUser()) {
       blockingView.setVisibility(View.VISIBLE);
       showUnlockDialog();
       lockSlider.setCursorEnabled(false);
@@ -337,7 +338,7 @@ public class LockScreenActivity extends PopSlideBaseActivity
    * Returning true consumes the touch, so the pager cannot be swiped while the tutorial is active.
    */
   private boolean isTouchBlocked(View v, MotionEvent event) {
-    return sharedPrefUtils.isNewUser() && !sharedPrefUtils.isFinishedLsTutorial();
+    return sharedPrefUtils.isNewUser() && !sharedPrefUtils.hasFinishedLsTutorial();
   }
 
   /**
@@ -594,7 +595,7 @@ public class LockScreenActivity extends PopSlideBaseActivity
     if(id != null) {
       requestId = id + "+" + new Date().getTime();
     }else{
-      requestId = deviceUtils.getDeviceId() + "+" + new Date().getTime();
+      requestId = deviceUtils.getDeviceId2() + "+" + new Date().getTime();
     }
   }
 

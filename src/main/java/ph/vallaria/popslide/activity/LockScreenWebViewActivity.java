@@ -30,7 +30,8 @@ import butterknife.OnClick;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.MainActivity;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.common.util.Preconditions;
 import ph.vallaria.popslide.core.DaggerBaseActivity;
 import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
@@ -115,19 +116,19 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
         // redirected is set once another app has been launched. Coming back after that goes to
         // MainActivity instead of retrying.
         if (redirected) {
-            startActivity(MainActivity.createIntent(this));
+            startActivity(MainActivity.newIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         } else {
             String url = getIntent().getStringExtra("url");
             // The url extra must be present, or this throws. Any value not starting with "http"
             // (https included as http) goes to OfferUtils.getLaunchIntent instead of the WebView.
             if (!url.startsWith("http")) {
-                Intent appIntent = OfferUtils.getLaunchIntent(getPackageManager(), url);
+                Intent appIntent = OfferUtils.getOfferIntent(getPackageManager(), url);
                 if (appIntent != null) {
                     redirected = true;
                     startActivity(appIntent);
                 } else
-                    startActivity(MainActivity.createIntent(this));
+                    startActivity(MainActivity.newIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             } else {
                 // Loads on every resume. urlLoaded then allows task completion in onPageFinished.
                 webView.loadUrl(url);
@@ -257,7 +258,7 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
         if(webView.canGoBack())
             webView.goBack();
         else {
-            startActivity(MainActivity.createIntent(this));
+            startActivity(MainActivity.newIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         }
     }

@@ -472,10 +472,10 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
             fetchingInitialData = true;
             addSubscription(fetchStartupData()
                                     .flatMap(this::startTooltipSequence).flatMap(this::resolveBonusState)
-                                    .e().a(this::showDialogForState)
+                                    .distinctUntilChanged().a(this::showDialogForState)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .a(state -> resetLoadingFlag(), MainActivity::ignoreFetchError));
+                                    .subscribe(state -> resetLoadingFlag(), MainActivity::ignoreFetchError));
         }
     }
 
@@ -606,7 +606,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                                       .observeOn(AndroidSchedulers.mainThread())
                                       .flatMap(this::startSecondTooltip) // after dismiss
                                       .flatMap(this::startThirdTooltip) // after tooltip2 dismiss
-                                      .c(MainActivity::justTrue);
+                                      .flatMap(MainActivity::justTrue);
         } else {
             // False lets resolveBonusState go on to the reward dialogs.
             return Observable.just(false);

@@ -47,7 +47,7 @@ public class NotificationAnalyticsActivity extends BaseActivity {
         if (getIntent().hasExtra("extra_intent_to_open")) {
             startActivity((Intent) getIntent().getParcelableExtra("extra_intent_to_open"));
         } else if (getIntent().hasExtra("extra_gp_to_open")) {
-            Intents.openGooglePlay(this, getIntent().getStringExtra("extra_gp_to_open"));
+            Intents.openPlayStore(this, getIntent().getStringExtra("extra_gp_to_open"));
         }
         finish();
     }

@@ -23,6 +23,7 @@ import butterknife.Bind;
 
 import id.yoyo.popslide.app.R;
 
+import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.core.PopSlideTrackingActivity;
 import ph.vallaria.popslide.model.TabTypes;
 import ph.vallaria.popslide.view.VideoEnabledWebChromeClient;
@@ -94,7 +95,7 @@ public class VideoWebViewActivity extends PopSlideTrackingActivity {
     loadUrlFromIntent();
   }
 
-  @Override protected int getLayoutId() {
+  @Override protected int getLayoutResId() {
     return R.layout.activity_video_webview;
   }
 

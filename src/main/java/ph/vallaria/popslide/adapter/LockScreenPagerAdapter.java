@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.fragment.LockScreenAdFragment;
 
 /**

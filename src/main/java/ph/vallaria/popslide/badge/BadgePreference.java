@@ -60,6 +60,10 @@ public abstract class BadgePreference<T> {
         preferences.edit().putInt(toKey(key), BadgePreference.BadgeState.NEW.ordinal()).apply();
     }
 
+    public void markUpdated(T key) {
+        preferences.edit().putInt(toKey(key), BadgePreference.BadgeState.UPDATED.ordinal()).apply();
+    }
+
     public void markNewIfAbsent(T key) {
         // No ordinal is -1, so -1 means only "key absent". A stored DEFAULT is left untouched.
         if (preferences.getInt(toKey(key), -1) == -1) {

@@ -187,7 +187,6 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
     /**
      * Nothing is launched here, no callback fires and the dialog is not dismissed.
      */
-    @Override
     public void onResolveIgnored() {
 
     }

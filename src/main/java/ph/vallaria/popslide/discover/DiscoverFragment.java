@@ -67,7 +67,7 @@ public class DiscoverFragment extends BasePagerFragment implements EcShopViewMod
         // already contains the header.
         subscription = shareableShopViewModel.getShopsObservable().map(this::toViewModels)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(o -> adapter.setItems(o));
+                .subscribe(o -> adapter.setItems(o));
 
         shareableShopViewModel.loadShareableShops();
     }

@@ -1,5 +1,6 @@
 package ph.vallaria.popslide.ecommerce;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class ECMoreItemsAdapter extends DataBindingAdapter {
         notifyDataSetChanged();
     }
 
-    @Override public void onBindViewHolder(DataBindingAdapter.ViewHolder holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
         // A null item passes the cast and is caught by the check below.

@@ -15,9 +15,9 @@ import id.yoyo.popslide.app.R;
 public class ECShopCategoryRates$$ViewBinder<T extends ph.vallaria.popslide.ecommerce.ECShopCategoryRates> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ResourceIds.ec_rates_list, "field 'mRatesList'");
-    target.mRatesList = finder.castView(view, R.ResourceIds.ec_rates_list, "field 'mRatesList'");
-    view = finder.findRequiredView(source, R.ResourceIds.ec_see_more_rates_button, "field 'mSeeMoreButton' and method 'onSeeMoreClicked'");
+    view = finder.findRequiredView(source, R.id.ec_rates_list, "field 'mRatesList'");
+    target.mRatesList = finder.castView(view, R.id.ec_rates_list, "field 'mRatesList'");
+    view = finder.findRequiredView(source, R.id.ec_see_more_rates_button, "field 'mSeeMoreButton' and method 'onSeeMoreClicked'");
     target.mSeeMoreButton = view;
     // The debouncing listener drops rapid repeated taps, so the callback does not fire twice for
     // one gesture.

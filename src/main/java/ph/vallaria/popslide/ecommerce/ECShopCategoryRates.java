@@ -30,8 +30,8 @@ public class ECShopCategoryRates extends LinearLayout {
 
   private static int maxRates = 4;
 
-  @Bind(R.ResourceIds.ec_rates_list) LinearLayout mRatesList;
-  @Bind(R.ResourceIds.ec_see_more_rates_button) View mSeeMoreButton;
+  @Bind(R.id.ec_rates_list) LinearLayout mRatesList;
+  @Bind(R.id.ec_see_more_rates_button) View mSeeMoreButton;
 
   private Context context;
   private boolean showDetails = true;
@@ -55,7 +55,7 @@ public class ECShopCategoryRates extends LinearLayout {
 
   public void init(Context context, AttributeSet attributeSet, int defStyleAttr) {
     this.context = context;
-    TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, ph.vallaria.popslide.app.R.styleable.ECShopCategoryRates);
+    TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ECShopCategoryRates);
     // Index 0 is the first attribute of the ECShopCategoryRates styleable; when the attribute is
     // absent, details are shown.
     showDetails = styledAttributes.getBoolean(0, true);
@@ -98,7 +98,7 @@ public class ECShopCategoryRates extends LinearLayout {
     mSeeMoreButton.setVisibility(VISIBLE);
   }
 
-  @OnClick(R.ResourceIds.ec_see_more_rates_button)
+  @OnClick(R.id.ec_see_more_rates_button)
   public void onSeeMoreClicked() {
     // Taps do nothing until setCallback has been called.
     if (callback != null) {

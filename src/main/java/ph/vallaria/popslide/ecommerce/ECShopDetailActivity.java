@@ -200,7 +200,7 @@ public class ECShopDetailActivity extends PopslideBindingActivity
   private void bindViews() {
     binding = DataBindingUtil.setContentView(this, R.layout.ec_shop_detail_view);
     recyclerView = binding.recyclerView;
-    setupToolbar(binding.toolbarLayout.toolbar, shop.name());
+    setupToolbarWithTitle(binding.toolbarLayout.toolbar, shop.name());
     setHomeUpEnabled(true);
   }
 

@@ -13,8 +13,8 @@ import id.yoyo.popslide.app.R;
 public class EcCashBackInstructionsView$$ViewBinder<T extends ph.vallaria.popslide.ecommerce.EcCashBackInstructionsView> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ResourceIds.cashbackInstructionsNoteTextView, "field 'mNote'");
-    target.mNote = finder.castView(view, R.ResourceIds.cashbackInstructionsNoteTextView, "field 'mNote'");
+    view = finder.findRequiredView(source, R.id.cashbackInstructionsNoteTextView, "field 'mNote'");
+    target.mNote = finder.castView(view, R.id.cashbackInstructionsNoteTextView, "field 'mNote'");
   }
 
   /**

@@ -17,7 +17,7 @@ import id.yoyo.popslide.app.R;
  */
 public class EcCashBackInstructionsView extends LinearLayout {
 
-  @Bind(R.ResourceIds.cashbackInstructionsNoteTextView)
+  @Bind(R.id.cashbackInstructionsNoteTextView)
   TextView mNote;
 
   public EcCashBackInstructionsView(Context context) {

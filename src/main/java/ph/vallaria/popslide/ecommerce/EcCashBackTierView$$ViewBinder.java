@@ -15,10 +15,10 @@ import ph.vallaria.popslide.common.view.RobotoTextView;
 public class EcCashBackTierView$$ViewBinder<T extends ph.vallaria.popslide.ecommerce.EcCashBackTierView> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ResourceIds.tierNameTextView, "field 'mTierNameTextView'");
-    target.mTierNameTextView = finder.castView(view, R.ResourceIds.tierNameTextView, "field 'mTierNameTextView'");
-    view = finder.findRequiredView(source, R.ResourceIds.tierRateTextView, "field 'mTierRateTextView'");
-    target.mTierRateTextView = finder.castView(view, R.ResourceIds.tierRateTextView, "field 'mTierRateTextView'");
+    view = finder.findRequiredView(source, R.id.tierNameTextView, "field 'mTierNameTextView'");
+    target.mTierNameTextView = finder.castView(view, R.id.tierNameTextView, "field 'mTierNameTextView'");
+    view = finder.findRequiredView(source, R.id.tierRateTextView, "field 'mTierRateTextView'");
+    target.mTierRateTextView = finder.castView(view, R.id.tierRateTextView, "field 'mTierRateTextView'");
   }
 
   /**

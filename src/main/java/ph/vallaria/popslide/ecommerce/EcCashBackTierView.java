@@ -14,9 +14,9 @@ import ph.vallaria.popslide.ecommerce.category.EcCategory2;
  */
 public class EcCashBackTierView extends RelativeLayout {
 
-  @Bind(R.ResourceIds.tierNameTextView)
+  @Bind(R.id.tierNameTextView)
   RobotoTextView mTierNameTextView;
-  @Bind(R.ResourceIds.tierRateTextView)
+  @Bind(R.id.tierRateTextView)
   RobotoTextView mTierRateTextView;
 
   private EcCategory2 cashbackTier;

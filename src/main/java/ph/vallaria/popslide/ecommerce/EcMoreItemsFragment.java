@@ -294,7 +294,7 @@ public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItem
         public void showError(Throwable error) {
             // Without this check, an error arriving after the view is gone would try to toast on a
             // detached fragment.
-            if (!isViewDestroyed()) {
+            if (!isDetachedOrRemoving()) {
                 AndroidUtils.showToast(getActivity(), utils.toPopslideError(error).errorMessage());
             }
         }

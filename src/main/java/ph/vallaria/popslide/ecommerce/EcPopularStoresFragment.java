@@ -147,7 +147,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
 
     /**
      * Needs binding and logName, which onCreateView sets first. It also creates progressDialog,
-     * which onShopTapped shows and dismisses.
+     * which onActionClicked shows and dismisses.
      */
     public void initViews() {
         RecyclerView recyclerView = binding.recyclerView;
@@ -289,7 +289,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
     /**
      * Callback when a shop is clicked. The user will be redirected to the shop.
      */
-    @Override public void onShopTapped(EcShop item) {
+    @Override public void onActionClicked(EcShop item) {
 
         // Track shop tap.
         Bundle analyticsBundle = new Bundle();
@@ -336,7 +336,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
      */
     @Override public void onItemClicked(EcShopListViewModel viewModel) {
 
-        // Unlike onShopTapped, this opens the redirect screen by shop id and logs cod_tap as
+        // Unlike onActionClicked, this opens the redirect screen by shop id and logs cod_tap as
         // false.
         startActivity(EcRedirectActivity.createRedirectIntent(getContext(),
                                                               viewModel.getShop().id(),

@@ -7,6 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.HashMap;
 import java.util.Map;
 
+import ph.vallaria.popslide.core.firebase.FirebaseTrackingService;
+
 import timber.log.Timber;
 
 /**

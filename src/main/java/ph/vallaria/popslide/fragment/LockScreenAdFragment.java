@@ -16,7 +16,7 @@ import id.yoyo.popslide.app.R;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.cache.DiscCache;
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.util.OfflineLockScreenAdUtil;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 

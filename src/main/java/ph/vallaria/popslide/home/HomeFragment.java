@@ -225,8 +225,8 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
     }
 
     @Override
-    public void setPageVisible(boolean pageVisible) {
-        super.setPageVisible(pageVisible);
+    public void onVisibilityChanged(boolean pageVisible) {
+        super.onVisibilityChanged(pageVisible);
         // Forwards pager visibility so each section can react to coming on or off screen.
         StreamSupport.stream(sectionModels).forEach(model -> model.onVisibilityChanged(pageVisible));
     }

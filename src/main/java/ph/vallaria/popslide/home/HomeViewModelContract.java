@@ -60,7 +60,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void onQuickLinkClick(QuickLinks quickLinks) {
+    public void onQuickLinkSelected(QuickLinks quickLinks) {
         quickLinksCallback.onQuickLinkSelected(quickLinks);
     }
 
@@ -83,13 +83,13 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
      * Clicking the points text switches to the redeem tab before logging the click.
      */
     @Override
-    public void onUserPointsClick() {
-        selectTab(HomeTabTypes.REDEEM);
+    public void onOpenPoints() {
+        onTabSelected(HomeTabTypes.REDEEM);
         logs.logClickWithType("home_tab", "points_text", HomeSectionTypes.USER_POINTS.getSectionLoggingName());
     }
 
     @Override
-    public void openRoulette() {
+    public void onRouletteTapped() {
         // Intentionally left empty.
     }
 
@@ -97,13 +97,13 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
      * Marks "explanation_cashback" with Once before the section is removed from the view.
      */
     @Override
-    public void onExplanationDismissed(ExplanationSectionViewModel viewModel) {
+    public void onExplanationClick(ExplanationSectionViewModel viewModel) {
         once.markAsShown("explanation_cashback");
-        removeSection(viewModel);
+        onSectionRemoved(viewModel);
     }
 
     @Override
-    public void onShopClick(EcShop item) {
+    public void onShopSelected(EcShop item) {
         // Logging happens before the intent is built, so the click is recorded even if starting
         // the activity fails.
         logs.logClickWithType(
@@ -117,7 +117,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
 
 
     @Override
-    public void onCpkItemClick(OfferCpkItem cpkViewModel) {
+    public void onItemSelected(OfferCpkItem cpkViewModel) {
         GradedOfferSnippet snippet = cpkViewModel.getSnippet();
         String offerId = String.valueOf(snippet.offerId());
         Intent intent = OfferInstructionActivity.createIntent(view.getHostActivity(), offerId);
@@ -129,7 +129,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
 
 
     @Override
-    public void onDealClick(EcItem item) {
+    public void onItemClicked(EcItem item) {
         logs.logClickDetailed(
                 "home_tab",
                 item.getId(),
@@ -145,7 +145,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
      * screen with the whole Ad.
      */
     @Override
-    public void onCpiItemClick(OfferCpiItem cpiViewModel) {
+    public void onItemClicked(OfferCpiItem cpiViewModel) {
         Ad ad = cpiViewModel.getAd();
         Intent intent;
         if (ad.isGradedReward) {
@@ -161,7 +161,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
 
 
     @Override
-    public void showProgress() {
+    public void showRedirectLoading() {
         view.showProgress();
     }
 
@@ -171,7 +171,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void dismissDialogs() {
+    public void resetView() {
         view.dismissDialogs();
     }
 
@@ -182,19 +182,19 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void openBirthYearSelection(int campaignId) {
+    public void showBirthdayPoints(int campaignId) {
         Intent intent = BirthYearSelectionActivity.createIntent(view.getHostActivity(), campaignId);
         view.startActivity(intent);
     }
 
     @Override
-    public void openGenderSelection(int campaignId) {
+    public void showGenderPoints(int campaignId) {
         Intent intent = GenderSelectionActivity.createIntent(view.getHostActivity(), campaignId);
         view.startActivity(intent);
     }
 
     @Override
-    public void openGoogleSignIn() {
+    public void showEmailPrompt() {
         view.startActivity(GoogleSignInActivity.newIntent(view.getHostActivity()));
     }
 
@@ -204,7 +204,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void onSurveyClick(String title) {
+    public void trackEvent(String title) {
         logs.logClickWithType("home_tab",
                 title, HomeSectionTypes.SURVEYS.getSectionLoggingName());
     }
@@ -223,7 +223,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
      * only refreshes the challenge section, if the view has one.
      */
     @Override
-    public void onChallengeClick(BaseChallenge challenge) {
+    public void onChallengeClicked(BaseChallenge challenge) {
         if (!challenge.checkIfChallengeInvalid()) {
             view.dismissDialogs();
             view.showChallengeDialog(challenge);
@@ -239,7 +239,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     }
 
     @Override
-    public void refreshChallengeSection() {
+    public void onChallengeExpired() {
         ChallengeSectionViewModel viewModel = view.findChallengeSection();
         if (viewModel != null) {
             viewModel.refresh();
@@ -251,7 +251,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
      * A null intent is reported to Crashlytics as a non-fatal exception instead of crashing.
      */
     @Override
-    public void onSectionViewAllClick(HomeSection section) {
+    public void onSectionClicked(HomeSection section) {
         logs.logClickWithType("home_tab",
                 "all",
                 section.getLoggingName());
@@ -266,14 +266,14 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
     /**
      * The if has no braces: the whole switch is its body, and the else below belongs to it. A null
      * or empty deeplink routes by category, and unknown categories do nothing. "roulette" calls
-     * openRoulette, which does nothing.
+     * onRouletteTapped, which does nothing.
      */
     @Override
     public void onMissionClick(BaseChallengeMission mission) {
         if (TextUtils.isEmpty(mission.deeplink()))
             switch (mission.category()) {
                 case "roulette":
-                    openRoulette();
+                    onRouletteTapped();
                     break;
                 case "referrer":
                 case "referral_register":

@@ -28,13 +28,13 @@ public class JankenInsufficientPointsDialog extends BaseDialogCustom {
         Resources resources = context.getResources();
 
         binding.emptyTitle.setText(resources.getString(R.string.janken_insufficient_points_title));
-        binding.emptyDescription.setText(resources.getString(R.string.janken_insufficient_points_description));
+        binding.emptyMessage.setText(resources.getString(R.string.janken_insufficient_points_description));
 
         // Slots are filled as first APPS, second SURVEYS, third CASHBACK; taps go to the caller's
         // callback.
-        binding.quicklinks.setThirdLink(QuickLinks.CASHBACK);
-        binding.quicklinks.setFirstLink(QuickLinks.APPS);
-        binding.quicklinks.setSecondLink(QuickLinks.SURVEYS);
+        binding.quicklinks.setSurveysLinks(QuickLinks.CASHBACK);
+        binding.quicklinks.setCashbackLinks(QuickLinks.APPS);
+        binding.quicklinks.setAppsLinks(QuickLinks.SURVEYS);
         binding.quicklinks.setCallback(callback);
     }
 }

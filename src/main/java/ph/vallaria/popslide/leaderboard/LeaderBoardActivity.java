@@ -123,7 +123,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
         // Pull-to-refresh reruns both requests.
         binding.swipeRefresh.setOnRefreshListener(this::loadData);
         binding.swipeRefresh.setColorSchemeResources(refreshColors);
-        binding.footer.affiliateButton.setOnClickListener(view -> openAffiliate());
+        binding.footer.shareButton.setOnClickListener(view -> openAffiliate());
     }
 
     /**
@@ -140,7 +140,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
                 leaderboardModel.fetchDetails()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(this::showLoading)
+                        .doOnSubscribe(this::showLoading)
                         .doOnTerminate(this::hideLoading)
                         .subscribe(this::showWeekly, this::showError)
         );
@@ -151,7 +151,7 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
                 leaderboardModel.fetchLeaderboard()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(this::showLoading)
+                        .doOnSubscribe(this::showLoading)
                         .doOnTerminate(this::hideLoading)
                         .subscribe(this::showLeaderboard, this::showError)
         );
@@ -164,11 +164,11 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
         // Prize labels are filled only when exactly three rewards arrive. Any other count leaves
         // them as they were.
         if (leaderboardInfo.rewards().size() == 3) {
-            binding.prize.setFirstPrize(getString(R.string.account_rp_format,
+            binding.prize.setPrizeText(getString(R.string.account_rp_format,
                     StringUtils.formatLong(leaderboardInfo.rewards().get(0))));
-            binding.prize.setSecondPrize(getString(R.string.account_rp_format,
+            binding.prize.setRankText(getString(R.string.account_rp_format,
                     StringUtils.formatLong(leaderboardInfo.rewards().get(1))));
-            binding.prize.setThirdPrize(getString(R.string.account_rp_format,
+            binding.prize.setPointsText(getString(R.string.account_rp_format,
                     StringUtils.formatLong(leaderboardInfo.rewards().get(2))));
         }
         // Milliseconds from now to the end of the week. An end time already past makes this

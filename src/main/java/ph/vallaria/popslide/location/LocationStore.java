@@ -39,7 +39,7 @@ public class LocationStore extends Store<LocationStore> {
             case ACTION_SUCCESS_GET_LAST_KNOWN_LOCATION:
                 error = null;
                 actionType = action.getType();
-                location = action.getData();
+                location = (Location) action.getData();
                 emit(this);
                 break;
             case ACTION_FAILED_GET_LAST_KNOWN_LOCATION:

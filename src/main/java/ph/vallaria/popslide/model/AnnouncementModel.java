@@ -24,8 +24,8 @@ public final class AnnouncementModel {
      */
     public Observable<Announcement> fetchLatestAnnouncement() {
         return api.getAnnouncements()
-                .d(AnnouncementModel::firstOrNull)
-                .d(this::filterNewAnnouncement);
+                .map(AnnouncementModel::firstOrNull)
+                .map(this::filterNewAnnouncement);
     }
 
     /**

@@ -246,7 +246,7 @@ public class AppActionTrackerModel {
   private Observable broadcastOpenAppEvent(TrackedAppTask trackedAppTask) {
     return appActionApi.broadcastTrackedAppEvent(trackedAppTask.getOfferId(),
         TrackedAppTaskEvent.builder().a("open_app").a())
-        .d(throwaway -> markTaskCompleted(trackedAppTask, throwaway));
+        .map(throwaway -> markTaskCompleted(trackedAppTask, throwaway));
   }
 
   private static TrackedAppTask markTaskCompleted(TrackedAppTask trackedAppTask, Void throwaway) {
@@ -564,7 +564,7 @@ public class AppActionTrackerModel {
   private Observable broadcastOpenEvent(String offerId, TrackedAppTask trackedAppTask) {
     return appActionApi.broadcastTrackedAppEvent(offerId,
         TrackedAppTaskEvent.builder().a("open_app").a())
-        .c(Void -> openTrackedTask(trackedAppTask, Void));
+        .flatMap(Void -> openTrackedTask(trackedAppTask, Void));
   }
 
   private Observable openTrackedTask(TrackedAppTask trackedAppTask, Void Void) {

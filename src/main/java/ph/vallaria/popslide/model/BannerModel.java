@@ -72,7 +72,7 @@ public class BannerModel {
         }
 
         return api.getBanners(authToken)
-                .c(this::loadNearbyBanners);
+                .flatMap(this::loadNearbyBanners);
     }
 
     /**

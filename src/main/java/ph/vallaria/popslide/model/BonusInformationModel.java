@@ -42,9 +42,9 @@ public final class BonusInformationModel {
     public Observable<Map<String, Integer>> loadOfferBonuses(String authToken) {
 
         return api.getOfferBonuses(authToken)
-                .d(BonusInformationResponse::getResults)
-                .b(this::saveBonuses)
-                .d(this::toBonusMap);
+                .map(BonusInformationResponse::getResults)
+                .doOnNext(this::saveBonuses)
+                .map(this::toBonusMap);
     }
 
     private Map<String, Integer> toBonusMap(List<BonusInformation> bonuses) {

@@ -35,9 +35,9 @@ public final class HistoryModel {
     public Observable<List<History>> loadHistories(String authToken) {
 
         return api.getUserHistories(authToken)
-                .d(HistoryResponse::getResults)
-                .d(HistoryModel::reverseHistories)
-                .b(this::saveHistoryProgress);
+                .map(HistoryResponse::getResults)
+                .map(HistoryModel::reverseHistories)
+                .doOnNext(this::saveHistoryProgress);
     }
 
     /**

@@ -47,22 +47,22 @@ public final class UserModel {
     JsonObject requestBody = RequestBody
         .createUserBody(serialNumber, birthYear, gender, facebookId, email, referralCode);
     return this.api.registerUser(requestBody)
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> fetchUserByUserId(String userId) {
     return this.api.getUserByUserId(userId)
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> fetchUserByDeviceId(String deviceId) {
     return this.api.getUserByDeviceId(deviceId)
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> fetchUserByAndroidId(String androidId) {
     return this.api.getUserByAndroidId(androidId)
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public void saveUser(User user) {
@@ -71,23 +71,23 @@ public final class UserModel {
 
   public Observable<User> updateUserProfile(String userId, String serialNumber) {
     return this.api.updateUser(userId, RequestBody.createAndroidIdBody(serialNumber))
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> updateUserSettings(String userId, String rewardCollect) {
     return this.api.updateUser(userId, RequestBody.createBirthYearBody(rewardCollect))
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> updateUserPassword(String userId,
       String changePassword) {
     return this.api.updateUser(userId, RequestBody.createFbTokenBody(changePassword))
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   public Observable<User> updateUserReferralCode(String userId, String referralCode) {
     return this.api.updateUser(userId, RequestBody.createGenderBody(referralCode))
-        .b(this::persistUser);
+        .doOnNext(this::persistUser);
   }
 
   // Saves the user to the local database.

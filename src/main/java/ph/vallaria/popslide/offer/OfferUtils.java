@@ -76,11 +76,11 @@ public class OfferUtils {
      */
     public static TrackedApp toTrackedApp(Ad ad) {
         return TrackedApp.builder()
-                .completed(false)
-                .packageName(ad.text)
-                .offerId(ad.offerId)
-                .title(ad.appDesc)
-                .gradedReward(ad.isGradedReward)
+                .setDone(false)
+                .setPackageName(ad.text)
+                .setOfferId(ad.offerId)
+                .setPackageLabel(ad.appDesc)
+                .setGradedReward(ad.isGradedReward)
                 .build();
     }
 
@@ -90,11 +90,11 @@ public class OfferUtils {
      */
     public static TrackedApp toTrackedApp(GradedOfferSnippet offer) {
         return TrackedApp.builder()
-                .completed(false)
-                .packageName(offer.packageName())
-                .offerId(String.valueOf(offer.offerId()))
-                .title(offer.title())
-                .gradedReward(true)
+                .setDone(false)
+                .setPackageName(offer.packageName())
+                .setOfferId(String.valueOf(offer.offerId()))
+                .setPackageLabel(offer.title())
+                .setGradedReward(true)
                 .build();
     }
 }

@@ -49,7 +49,7 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
    * Built while fields initialise and injected in the constructor, so dependencies are set before
    * any lifecycle callback runs.
    */
-  protected ObjectGraph objectGraph = DaggerManager.getGraph(new RedeemViewModelModule(this));
+  protected ObjectGraph objectGraph = DaggerManager.plus(new RedeemViewModelModule(this));
 
   public RedeemFragment() {
     super();
@@ -199,7 +199,7 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
     logs.logScreenView("redeem_tab");
   }
 
-  @Override protected void onPageSelected() {
+  @Override public void onVisibilityChanged(boolean visible) {
 
   }
 }

@@ -41,8 +41,8 @@ public class ReminderNotifManager {
      * task per valid configured time.
      */
     public void scheduleReminders() {
-        String[] remindTimes = firebaseConfigManager.getReminderTimes();
-        String reminderNotif = firebaseConfigManager.getReminderNotifStatus();
+        String[] remindTimes = firebaseConfigManager.getReminderNotificationSchedule();
+        String reminderNotif = firebaseConfigManager.getReminderState();
         // clear existing alarms for this task
         gcmNetworkManager.cancelAllTasks(ReminderNotifService.class);
         Timber.d("#reminderNotif: cancel existing schedules");
@@ -52,7 +52,7 @@ public class ReminderNotifManager {
             Timber.d("#reminderNotif: remove all notifications");
             LocalNotificationUtils.cancelNotification(context, 4);
         } else {
-            long executionWindowInSeconds = firebaseConfigManager.getReminderExecutionWindow();
+            long executionWindowInSeconds = firebaseConfigManager.getReminderNotificationWindow();
             long executionWindowInMillis = TimeUnit.MILLISECONDS
                     .convert(executionWindowInSeconds, TimeUnit.SECONDS);
             // A zero or negative window is reported and nothing is scheduled. The earlier cancel

@@ -11,9 +11,9 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
-import ph.vallaria.popslide.flux.store.LocationStore;
+import ph.vallaria.popslide.location.LocationStore;
 import ph.vallaria.popslide.model.tracker.ReminderNotifTracker;
-import ph.vallaria.popslide.viewmodel.OffersWallModel;
+import ph.vallaria.popslide.offer.OffersWallModel;
 
 public final class ReminderNotifService$$InjectAdapter extends Binding<ReminderNotifService> implements MembersInjector<ReminderNotifService>, Provider<ReminderNotifService> {
   private Binding<OffersWallModel> offersWallModel;
@@ -30,9 +30,9 @@ public final class ReminderNotifService$$InjectAdapter extends Binding<ReminderN
   @SuppressWarnings("unchecked")
   @Override
   public void attach(Linker linker) {
-    offersWallModel = (Binding<OffersWallModel>) linker.requestBinding("ph.vallaria.popslide.viewmodel.OffersWallModel", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
+    offersWallModel = (Binding<OffersWallModel>) linker.requestBinding("ph.vallaria.popslide.offer.OffersWallModel", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
     reminderNotifManager = (Binding<ReminderNotifManager>) linker.requestBinding("ph.vallaria.popslide.remindernotif.ReminderNotifManager", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
-    locationStore = (Binding<LocationStore>) linker.requestBinding("ph.vallaria.popslide.flux.store.LocationStore", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
+    locationStore = (Binding<LocationStore>) linker.requestBinding("ph.vallaria.popslide.location.LocationStore", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
     reminderNotifTracker = (Binding<ReminderNotifTracker>) linker.requestBinding("ph.vallaria.popslide.model.tracker.ReminderNotifTracker", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
     firebaseConfigManager = (Binding<FirebaseConfigManager>) linker.requestBinding("ph.vallaria.popslide.firebase.FirebaseConfigManager", ph.vallaria.popslide.remindernotif.ReminderNotifService.class, getClass().getClassLoader());
     // Requests the members binding of GcmTaskService, so inherited injectable fields are filled

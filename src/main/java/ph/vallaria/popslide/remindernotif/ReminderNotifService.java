@@ -25,17 +25,17 @@ import java8.util.stream.StreamSupport;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.activity.NotificationAnalyticsActivity;
-import ph.vallaria.popslide.api.model.FetchAdsResponse;
 import ph.vallaria.popslide.core.DaggerManager;
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
-import ph.vallaria.popslide.flux.store.LocationStore;
+import ph.vallaria.popslide.location.LocationStore;
 import ph.vallaria.popslide.model.tracker.ReminderNotifTracker;
 import ph.vallaria.popslide.receiver.NotificationCleanupReceiver;
-import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
+import ph.vallaria.popslide.offer.FetchAdsResponse;
+import ph.vallaria.popslide.offer.OffersWallModel;
+import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
 import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
 import ph.vallaria.popslide.util.DateUtils;
 import ph.vallaria.popslide.util.LocalNotificationUtils;
-import ph.vallaria.popslide.viewmodel.OffersWallModel;
 
 import timber.log.Timber;
 
@@ -107,8 +107,8 @@ public class ReminderNotifService extends GcmTaskService {
         boolean result = true;
         Future<FetchAdsResponse> future = offersWallModel
                 .fetchAds(locationStore.getLocation())
-                .m()
-                .b();
+                .toBlocking()
+                .toFuture();
         try {
             FetchAdsResponse response = future.get();
             notifyFromResponse(response);
@@ -125,7 +125,7 @@ public class ReminderNotifService extends GcmTaskService {
      * offer takes priority, and otherwise the first enabled ad becomes a Google Play notice.
      */
     private void notifyFromResponse(FetchAdsResponse response) {
-        List<GradedOfferSnippet> ads = StreamSupport.stream(response.inProgress)
+        List<GradedOfferSnippet> ads = StreamSupport.stream(response.inProgressOffers)
                 .filter(ReminderNotifService::isEnabledToday)
                 .collect(Collectors.toList());
 
@@ -154,7 +154,7 @@ public class ReminderNotifService extends GcmTaskService {
 
     final boolean isOfferEligible(GradedOfferSnippet ad) {
         Timber.d("#reminderNotif: graded offer package name: %s tag: %s", ad.packageName(), ad.tag());
-        return offersWallModel.isGradedOffer(ad);
+        return offersWallModel.isSnippetEligible(ad);
     }
 
     private void showOpenAppNotif() {
@@ -177,14 +177,14 @@ public class ReminderNotifService extends GcmTaskService {
         Intent intent = SplashActivity.createPushIntent(this, msg, 1000, 0);
         Intent aIntent = NotificationAnalyticsActivity
                 .newIntentToOpen(this, 5, intent);
-        LocalNotificationUtils.showNotification(this, aIntent, title, msg, tickerText);
+        LocalNotificationUtils.showIntentNotification(this, aIntent, title, msg, tickerText);
         reminderNotifTracker.trackShown("Reminder_Notif_MainScreen", null);
     }
 
     public void showGooglePlayNotif(GradedOfferSnippet ad) {
         // Shown only when the status is "ACTIVE", in any case. Other statuses that are not
         // "INACTIVE" still schedule tasks but show nothing here.
-        String reminderNotification = firebaseConfigManager.getReminderNotifStatus();
+        String reminderNotification = firebaseConfigManager.getReminderState();
         if ("ACTIVE".equalsIgnoreCase(reminderNotification)) {
             // trackNotifClick maps id 4 to the "Reminder_Notif_GP" event.
             Intent intent = NotificationAnalyticsActivity.newGpIntent(this, 4, ad.packageName());
@@ -196,7 +196,7 @@ public class ReminderNotifService extends GcmTaskService {
                     ad.rewardPoints());
             String tickerText = getString(R.string.reminder_notif_ticker_google_play,
                     ad.rewardPoints());
-            LocalNotificationUtils.showNotification(this, intent, title, msg, tickerText);
+            LocalNotificationUtils.showIntentNotification(this, intent, title, msg, tickerText);
             reminderNotifTracker.trackShown("Reminder_Notif_GP",
                     String.valueOf(ad.offerId()));
         }
@@ -214,7 +214,7 @@ public class ReminderNotifService extends GcmTaskService {
                 .newIntentToOpen(this, 3, intent);
         aIntent.putExtra("offer_id", String.valueOf(ad.offerId()));
 
-        LocalNotificationUtils.showNotification(this, aIntent, title, msg, tickerText);
+        LocalNotificationUtils.showIntentNotification(this, aIntent, title, msg, tickerText);
         reminderNotifTracker.trackShown("Reminder_Notif_OfferInst",
                 String.valueOf(ad.offerId()));
         // Only the graded offer notice gets a scheduled cleanup.

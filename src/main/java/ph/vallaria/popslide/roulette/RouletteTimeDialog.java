@@ -68,9 +68,9 @@ public class RouletteTimeDialog extends BaseDialogCustom implements QuickLinksCa
         setContentView(binding.getRoot());
         binding.setDialog(this);
 
-        binding.quicklinksMini.setFirstLink(QuickLinks.CASHBACK);
-        binding.quicklinksMini.setSecondLink(QuickLinks.APPS);
-        binding.quicklinksMini.setThirdLink(QuickLinks.SURVEYS);
+        binding.quicklinksMini.setCashbackLinks(QuickLinks.CASHBACK);
+        binding.quicklinksMini.setAppsLinks(QuickLinks.APPS);
+        binding.quicklinksMini.setSurveysLinks(QuickLinks.SURVEYS);
         binding.quicklinksMini.setCallback(this);
 
         // Cancels any earlier timer, so a second call would not leave two timers writing the text.

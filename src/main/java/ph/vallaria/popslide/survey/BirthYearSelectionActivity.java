@@ -97,7 +97,7 @@ public class BirthYearSelectionActivity extends PopslideBaseActivity {
     }
 
     @Override
-    protected boolean handleBackPress() {
+    protected boolean onHomeSelected() {
         finish();
         return true;
     }

@@ -58,7 +58,7 @@ public class GenderSelectionActivity extends PopslideBaseActivity {
   }
 
   @Override
-  protected boolean handleBackPress() {
+  protected boolean onHomeSelected() {
     finish();
     return true;
   }

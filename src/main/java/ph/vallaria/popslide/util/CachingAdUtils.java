@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 public class CachingAdUtils
         extends SQLiteOpenHelper {

@@ -3,8 +3,8 @@ package ph.vallaria.popslide.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import ph.vallaria.popslide.activity.MainActivity;
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.MainActivity;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.model.TabTypes;
 import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.activity.MainActivity;
+import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.view.dialog.CustomAlertDialog;
 import ph.vallaria.popslide.view.dialog.ErrorDialogV2;
 import ph.vallaria.popslide.view.dialog.InsufficientPointsDialog;

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * Read helper for popslide_embed_ad.db at schema version 1. It has one table of offer text keyed

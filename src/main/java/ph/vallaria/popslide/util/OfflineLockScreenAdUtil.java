@@ -2,7 +2,7 @@ package ph.vallaria.popslide.util;
 
 import android.content.Context;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 public class OfflineLockScreenAdUtil {
 

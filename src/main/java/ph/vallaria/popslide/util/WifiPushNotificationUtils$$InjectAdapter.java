@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.model.tracker.OnBoardTracker;
 import ph.vallaria.popslide.model.tracker.PushNotificationTracker;
-import ph.vallaria.popslide.refactor.TransitionaryApis;
+import ph.vallaria.popslide.core.network.api.TransitionaryApis;
 
 /**
  * WifiPushNotificationUtils$$InjectAdapter - Dagger Injections
@@ -50,7 +50,7 @@ public final class WifiPushNotificationUtils$$InjectAdapter extends Binding<Wifi
         getClass().getClassLoader());
     pushNotificationTrackerBinding = (Binding<PushNotificationTracker>) linker.requestBinding("ph.vallaria.popslide.model.tracker.PushNotificationTracker", WifiPushNotificationUtils.class,
         getClass().getClassLoader());
-    transitionaryApisBinding = (Binding<TransitionaryApis>) linker.requestBinding("ph.vallaria.popslide.refactor.TransitionaryApis", WifiPushNotificationUtils.class,
+    transitionaryApisBinding = (Binding<TransitionaryApis>) linker.requestBinding("ph.vallaria.popslide.core.network.api.TransitionaryApis", WifiPushNotificationUtils.class,
         getClass().getClassLoader());
     networkUtilsBinding = (Binding<NetworkUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", WifiPushNotificationUtils.class,
         getClass().getClassLoader());

@@ -22,13 +22,13 @@ import id.yoyo.popslide.app.R;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import ph.vallaria.popslide.activity.MainActivity;
+import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.model.entity.User;
+import ph.vallaria.popslide.user.User;
 import ph.vallaria.popslide.model.tracker.OnBoardTracker;
 import ph.vallaria.popslide.model.tracker.PushNotificationTracker;
 import ph.vallaria.popslide.receiver.WifiPushNotificationReceiver;
-import ph.vallaria.popslide.refactor.TransitionaryApis;
+import ph.vallaria.popslide.core.network.api.TransitionaryApis;
 
 @Singleton
 public class WifiPushNotificationUtils extends BaseUtil {
@@ -81,7 +81,7 @@ public class WifiPushNotificationUtils extends BaseUtil {
     private AlarmManager alarmManager;
     private PendingIntent pendingIntent;
 
-    private final User user = transitionaryApis.getUser();
+    private final User user = transitionaryApis.getCachedUser();
 
     @Inject
     public WifiPushNotificationUtils(Context context) {
@@ -327,8 +327,8 @@ public class WifiPushNotificationUtils extends BaseUtil {
 
     public void proceed() {
         // Leaving Wi-Fi or losing the user stops the repeating alarm, not just this run.
-        if (transitionaryApis.getUser() == null || !networkUtils.isWifiConnected()) {
-            Log.w(TAG, "proceed: no wifi connection or not registered: " + transitionaryApis.getUser());
+        if (transitionaryApis.getCachedUser() == null || !networkUtils.isWifiConnected()) {
+            Log.w(TAG, "proceed: no wifi connection or not registered: " + transitionaryApis.getCachedUser());
             stopNotifying();
             return;
         }
@@ -356,11 +356,11 @@ public class WifiPushNotificationUtils extends BaseUtil {
 
         preferences.saveWifiRecord(wifiRecord);
 
-        pushNotificationTracker.trackReceived(transitionaryApis.getUser().id());
+        pushNotificationTracker.trackReceived(transitionaryApis.getCachedUser().id());
     }
 
     private void showNotification() {
-        Intent calIntent = MainActivity.createIntent(context);
+        Intent calIntent = MainActivity.newIntent(context).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         calIntent.putExtra("from_wifi_push_notification", true);
         String message = context.getString(R.string.wifi_push_notification);
 

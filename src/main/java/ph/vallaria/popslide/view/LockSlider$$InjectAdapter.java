@@ -11,7 +11,7 @@ import java.util.Set;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.flux.action.BonusActionCreator;
 import ph.vallaria.popslide.model.api.PopslideApi;
-import ph.vallaria.popslide.model.service.help.HelpService;
+import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
 import ph.vallaria.popslide.util.CachingAdUtils;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
@@ -42,7 +42,7 @@ public final class LockSlider$$InjectAdapter extends Binding<LockSlider> impleme
     gsonBinding = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", LockSlider.class, getClass().getClassLoader());
     cachingAdUtilsBinding = (Binding<CachingAdUtils>) linker.requestBinding("ph.vallaria.popslide.util.CachingAdUtils", LockSlider.class, getClass().getClassLoader());
     networkUtilsBinding = (Binding<NetworkUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", LockSlider.class, getClass().getClassLoader());
-    helpServiceBinding = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.model.service.help.HelpService", LockSlider.class, getClass().getClassLoader());
+    helpServiceBinding = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.help.HelpService", LockSlider.class, getClass().getClassLoader());
     bonusActionCreatorBinding = (Binding<BonusActionCreator>) linker.requestBinding("ph.vallaria.popslide.flux.action.BonusActionCreator", LockSlider.class, getClass().getClassLoader());
   }
 

@@ -82,7 +82,7 @@ public class SplashViewModel extends BaseViewModel {
 
     private Observable<Boolean> requestReferralCode(User user) {
         return popslideApi.getReferralCode(user.id())
-                .c(this::saveReferral);
+                .flatMap(this::saveReferral);
     }
 
     private Observable saveReferral(UserReferral userReferral) {

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
+import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
 
 /**
  * Filled by Gson; a missing key leaves its list null.

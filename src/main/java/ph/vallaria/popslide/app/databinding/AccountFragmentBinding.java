@@ -407,8 +407,8 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
             int statsCount = 0;
             // Null stats show both counts as 0.
             if (affiliateStats != null) {
-                cashbacks = affiliateStats.cashbacks();
-                statsCount = affiliateStats.statsCount();
+                cashbacks = affiliateStats.pendingCommissions();
+                statsCount = affiliateStats.pendingCashback();
             }
             cashbacksText = StringUtils.formatLong(cashbacks);
             statsText = StringUtils.formatLong(statsCount);
@@ -425,7 +425,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean nameLabelShown = false;
                 if (fragment != null) {
                     // A null fragment leaves nameLabelShown false, so nameLabel is GONE.
-                    nameLabelShown = fragment.shouldShowNameLabel();
+                    nameLabelShown = fragment.isDebugBuild();
                 }
                 if (nameLabelShown) {
                     dirtyFlags |= 0x800L;
@@ -438,7 +438,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x241L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> fragmentShowCashback = null;
                 if (fragment != null) {
-                    fragmentShowCashback = fragment.showCashback;
+                    fragmentShowCashback = fragment.showCashbackBadge;
                 }
                 // Registering slot 0 on the current fragment's field moves the listener off any
                 // earlier one. With no fragment the slot gets null, and safeUnbox of null gives
@@ -456,7 +456,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x242L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> fragmentShowRedeem = null;
                 if (fragment != null) {
-                    fragmentShowRedeem = fragment.showRedeem;
+                    fragmentShowRedeem = fragment.showRedeemBadge;
                 }
                 // Slot 1 follows showRedeem in the same way; null gives false and hides
                 // balanceIcon.
@@ -473,7 +473,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x244L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> fragmentIsShowCommission = null;
                 if (fragment != null) {
-                    fragmentIsShowCommission = fragment.isShowCommission;
+                    fragmentIsShowCommission = fragment.showCommissionBadge;
                 }
                 // Slot 2 follows isShowCommission in the same way; null gives false and hides
                 // avatarImage.
@@ -646,7 +646,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 // set are ignored.
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onHeaderClick();
+                    fragment.copyUniqueCode();
                 }
                 break;
             }
@@ -657,7 +657,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onNameClick();
+                    fragment.openTransactionHistory();
                 }
                 break;
             }
@@ -668,7 +668,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onNameLabelClick();
+                    fragment.openDebug();
                 }
                 break;
             }
@@ -679,7 +679,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onPhoneButtonClick();
+                    fragment.openBirthYearSelection();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onRewardButtonClick();
+                    fragment.openGenderSelection();
                 }
                 break;
             }
@@ -701,7 +701,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onEmailButtonClick();
+                    fragment.openGoogleSignIn();
                 }
                 break;
             }
@@ -712,7 +712,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onEmailRowClick();
+                    fragment.openHelp();
                 }
                 break;
             }
@@ -723,7 +723,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onLogoutClick();
+                    fragment.openCashbackWebview();
                 }
                 break;
             }
@@ -734,7 +734,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onSettingsClick();
+                    fragment.openCommissionWebview();
                 }
                 break;
             }
@@ -745,7 +745,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onHelpClick();
+                    fragment.openTransactionWebview();
                 }
                 break;
             }
@@ -756,7 +756,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onTermsClick();
+                    fragment.shareApp();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onPrivacyClick();
+                    fragment.openFacebookPage();
                 }
                 break;
             }
@@ -778,7 +778,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onFaqClick();
+                    fragment.openAbout();
                 }
                 break;
             }
@@ -789,7 +789,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onContactClick();
+                    fragment.toggleSwitch();
                 }
                 break;
             }
@@ -800,7 +800,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onInviteClick();
+                    fragment.openRedeemTab();
                 }
                 break;
             }
@@ -811,7 +811,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onWithdrawClick();
+                    fragment.openCashbackHistory();
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class AccountFragmentBinding extends android.databinding.ViewDataBinding 
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onPointsClick();
+                    fragment.openCommissionHistory();
                 }
                 break;
             }

@@ -62,77 +62,77 @@ public class ActivityDebugBinding extends ViewDataBinding implements OnClickList
     private InverseBindingListener switchListener1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagA
+            // Writes the switch state back to activity.categoriesMocked
             boolean flagA = ActivityDebugBinding.this.debugSwitch1.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagA = flagA;
+                activity.categoriesMocked = flagA;
             }
         }
     };
     private InverseBindingListener switchListener2 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagC
+            // Writes the switch state back to activity.dealsMocked
             boolean flagC = ActivityDebugBinding.this.debugSwitch2.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagC = flagC;
+                activity.dealsMocked = flagC;
             }
         }
     };
     private InverseBindingListener switchListener3 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagB
+            // Writes the switch state back to activity.gmoSurveyMocked
             boolean flagB = ActivityDebugBinding.this.debugSwitch3.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagB = flagB;
+                activity.gmoSurveyMocked = flagB;
             }
         }
     };
     private InverseBindingListener switchListener4 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagD
+            // Writes the switch state back to activity.voucherMocked
             boolean flagD = ActivityDebugBinding.this.debugSwitch4.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagD = flagD;
+                activity.voucherMocked = flagD;
             }
         }
     };
     private InverseBindingListener switchListener5 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagF
+            // Writes the switch state back to activity.cpkEnabled
             boolean flagF = ActivityDebugBinding.this.debugSwitch5.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagF = flagF;
+                activity.cpkEnabled = flagF;
             }
         }
     };
     private InverseBindingListener switchListener6 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagE
+            // Writes the switch state back to activity.challengesMocked
             boolean flagE = ActivityDebugBinding.this.debugSwitch6.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagE = flagE;
+                activity.challengesMocked = flagE;
             }
         }
     };
     private InverseBindingListener switchListener7 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to activity.flagG
+            // Writes the switch state back to activity.leaderboardMocked
             boolean flagG = ActivityDebugBinding.this.debugSwitch7.isChecked();
             DebugActivity activity = ActivityDebugBinding.this.activity;
             if (activity != null) {
-                activity.flagG = flagG;
+                activity.leaderboardMocked = flagG;
             }
         }
     };
@@ -245,13 +245,13 @@ public class ActivityDebugBinding extends ViewDataBinding implements OnClickList
         // null activity all seven stay false and every switch is set unchecked.
         if ((dirtyFlags & 6L) != 0) {
             if (activity != null) {
-                flagF = activity.flagF;
-                flagE = activity.flagE;
-                flagB = activity.flagB;
-                flagG = activity.flagG;
-                flagD = activity.flagD;
-                flagA = activity.flagA;
-                flagC = activity.flagC;
+                flagF = activity.cpkEnabled;
+                flagE = activity.challengesMocked;
+                flagB = activity.gmoSurveyMocked;
+                flagG = activity.leaderboardMocked;
+                flagD = activity.voucherMocked;
+                flagA = activity.categoriesMocked;
+                flagC = activity.dealsMocked;
             }
         }
         // Listeners attach only on a full rebind. They read this.activity at event time, so

@@ -150,7 +150,7 @@ public class ActivityLeaderboardOnboardingBinding extends ViewDataBinding implem
         // A click with no activity set is ignored.
         LeaderboardOnboardingActivity activity = this.activity;
         if ((activity) != (null)) {
-            activity.onActionClick();
+            activity.shareLazadaShop();
         }
     }
 }

@@ -129,7 +129,7 @@ public class DialogInfoBinding extends ViewDataBinding implements OnClickListene
 
     infoJavaLangObjectNull = (info) != (null);
     if (infoJavaLangObjectNull) {
-      info.onOkClicked();
+      info.close();
     }
   }
 

@@ -223,6 +223,11 @@ public class IncludeQuicklinksMiniBinding extends ViewDataBinding implements and
             this.surveysView.setText(surveysName);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Listener Stub Implementations
 
     @Override

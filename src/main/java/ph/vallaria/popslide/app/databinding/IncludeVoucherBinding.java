@@ -262,7 +262,7 @@ public class IncludeVoucherBinding extends ViewDataBinding implements android.da
 
                         viewModelVoucher = viewModel.voucher;
 
-                        viewModelListener.onVoucherActionClicked(viewModelVoucher);
+                        viewModelListener.onVoucherSelected(viewModelVoucher);
                     }
                 }
                 break;

@@ -174,13 +174,13 @@ public class InmobiFeedItemBinding extends ViewDataBinding implements OnClickLis
 
                 if (Observable != null) {
                     // read observable.iconUrl()
-                    observableIconUrl = Observable.iconUrl();
+                    observableIconUrl = Observable.getIconUrl();
                     // read observable.title()
-                    observableTitle = Observable.title();
+                    observableTitle = Observable.getTitle();
                     // read observable.description()
-                    observableDescription = Observable.description();
+                    observableDescription = Observable.getDescription();
                     // read observable.callToAction()
-                    observableCta = Observable.callToAction();
+                    observableCta = Observable.getCallToAction();
                 }
             }
         }

@@ -174,15 +174,15 @@ public class InmobiStreamItemBinding extends ViewDataBinding implements OnClickL
 
                 if (Observable != null) {
                     // read observable.iconUrl()
-                    observableIconUrl = Observable.iconUrl();
+                    observableIconUrl = Observable.getIconUrl();
                     // read observable.title()
-                    observableTitle = Observable.title();
+                    observableTitle = Observable.getTitle();
                     // read observable.description()
-                    observableDescription = Observable.description();
+                    observableDescription = Observable.getDescription();
                     // read observable.callToAction()
-                    observableCta = Observable.callToAction();
+                    observableCta = Observable.getCallToAction();
                     // read observable.mediaUrl()
-                    observableMediaUrl = Observable.mediaUrl();
+                    observableMediaUrl = Observable.getImageUrl();
                 }
             }
         }

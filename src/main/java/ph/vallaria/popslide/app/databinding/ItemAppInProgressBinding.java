@@ -228,9 +228,9 @@ public class ItemAppInProgressBinding extends ViewDataBinding implements OnClick
         // between the check and the call. With no view model the click is ignored.
         viewModel = this.viewModel;
         viewModelNull = viewModel != null;
-        // viewModel.onClick()
+        // viewModel.onItemClick()
         if (viewModelNull) {
-            viewModel.onClick();
+            viewModel.onItemClick();
         }
     }
 }

@@ -363,7 +363,7 @@ public class ItemQuickLinkBinding extends ViewDataBinding implements OnClickList
             this.mboundView0.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CommonBindingAdapters.setIconResource(this.nameText, quickLinkViewModelVisibleIconByQuickLinksDisabled1);
+            CommonBindingAdapters.setStartDrawable(this.nameText, quickLinkViewModelVisibleIconByQuickLinksDisabled1);
         }
         // Left spacer: top margin comes from isLastRowSingle, bottom margin from isLastRowFull,
         // and it is shown only with hasFullPages. Right spacer: left margin comes from

@@ -108,9 +108,9 @@ public class LeaderboardRankingItemBinding extends ViewDataBinding {
         if(dirtyFlags2 != 0L) {
             // With a null view model the row shows rank 0, empty texts and the default style.
             if(viewModel1 != null) {
-                secondaryText = viewModel1.value;
+                secondaryText = viewModel1.score;
                 isCurrentUser = viewModel1.isCurrentUser;
-                primaryText = viewModel1.label;
+                primaryText = viewModel1.title;
                 rank = viewModel1.rank;
             } else {
                 primaryText = null;
@@ -136,9 +136,9 @@ public class LeaderboardRankingItemBinding extends ViewDataBinding {
         if((dirtyFlags & 3L) != 0L) {
             this.rankingView.setRank(rank);
             TextViewBindingAdapter.setText(this.labelText, primaryText);
-            CommonBindingAdapters.setTextAppearance(this.labelText, textAppearance);
+            CommonBindingAdapters.setTextAppearanceRes(this.labelText, textAppearance);
             TextViewBindingAdapter.setText(this.valueText, secondaryText);
-            CommonBindingAdapters.setTextAppearance(this.valueText, textAppearance);
+            CommonBindingAdapters.setTextAppearanceRes(this.valueText, textAppearance);
         }
     }
 

@@ -325,7 +325,7 @@ public class ShopItemActivityBinding extends ViewDataBinding implements android.
 			// progress bar shows, the details section hides, the promo views show, and tag, badge,
 			// original price and expiry are GONE.
 			if (viewModel != null) {
-				viewModelTitle = viewModel.getTitle();
+				viewModelTitle = viewModel.getItemTitle();
 				viewModelBadge = viewModel.getBadge();
 				viewModelLoaded = viewModel.isLoaded();
 				viewModelSubtitle = viewModel.getSubtitle();
@@ -409,7 +409,7 @@ public class ShopItemActivityBinding extends ViewDataBinding implements android.
 		if ((dirtyFlags & 0x25L) != 0) {
 			if (activity != null) {
 				// read activity.vouchers
-				activityVouchers = activity.vouchers;
+				activityVouchers = activity.voucherViewModels;
 			}
 			// Points slot 0 at the current list so its changes arrive in onFieldChange. A null
 			// activity or list leaves nothing observed in that slot.
@@ -488,7 +488,7 @@ public class ShopItemActivityBinding extends ViewDataBinding implements android.
 		if ((dirtyFlags & 0x25L) != 0) {
 			// The previously bound list and layout are passed first so the adapter can compare
 			// them with the new ones. On the first pass they are null and 0.
-			LinearLayoutListBindingAdapter.setItems(this.voucherList, this.vouchers, this.voucherLayoutId, activityVouchers, R.layout.include_voucher);
+			LinearLayoutListBindingAdapter.setListItems(this.voucherList, this.vouchers, this.voucherLayoutId, activityVouchers, R.layout.include_voucher);
 		}
 		if ((dirtyFlags & 0x25L) != 0) {
 			// remember the bound list and layout for the next rebind

@@ -170,7 +170,7 @@ public class ShopListItemBinding extends ViewDataBinding implements android.data
 		if ((dirtyFlags & 0x7L) != 0) {
 		if (viewModel != null) {
 			// read viewModel.badge
-			badge = viewModel.badge;
+			badge = viewModel.badgeState;
 		}
 		// Re-registers slot 0 whenever the 0x7 group runs, so a replaced badge field is followed.
 		// A null view model leaves nothing observed.

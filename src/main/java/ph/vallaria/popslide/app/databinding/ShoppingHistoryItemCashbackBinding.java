@@ -132,15 +132,15 @@ public class ShoppingHistoryItemCashbackBinding extends ViewDataBinding {
                     // With no model the strings stay null, negative is false and countdown is 0.
                     // The format strings still receive these values, and the countdown is hidden.
                     if (viewModel != null) {
-                        dateAndStatusString = viewModel.getDate();
-                        viewModelNegative = viewModel.isNegative();
+                        dateAndStatusString = viewModel.getFormattedDate();
+                        viewModelNegative = viewModel.isRejected();
                         // Status, amount color and countdown each need a Context, which is taken
                         // from the view that shows them.
-                        viewModelStatus = viewModel.getStatus(this.dateStatusText.getContext());
-                        viewModelAmount = viewModel.getAmount();
-                        viewModelTitle = viewModel.getTitle();
-                        viewModelAmountColor = viewModel.getAmountColor(this.amountText.getContext());
-                        viewModelCountdown = viewModel.getCountdown(this.countdownText.getContext());
+                        viewModelStatus = viewModel.getStatusText(this.dateStatusText.getContext());
+                        viewModelAmount = viewModel.getPayoutText();
+                        viewModelTitle = viewModel.getText();
+                        viewModelAmountColor = viewModel.getStatusColor(this.amountText.getContext());
+                        viewModelCountdown = viewModel.getCountdownDays(this.countdownText.getContext());
                     }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(viewModelNegative) {

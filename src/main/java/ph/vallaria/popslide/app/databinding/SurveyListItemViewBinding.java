@@ -143,11 +143,11 @@ public class SurveyListItemViewBinding extends ViewDataBinding implements androi
                         if ((dirtyFlags & 0x6L) != 0) {
 
                                     if (viewModel != null) {
-                                        viewModelImageUri = viewModel.getImageUri();
+                                        viewModelImageUri = viewModel.getIconUri();
                                         viewModelDescription = viewModel.getDescription();
                                         viewModelTitle = viewModel.getTitle();
-                                        viewModelFooterText = viewModel.getFooterText();
-                                        viewModelThumbnailBackground = viewModel.getThumbnailBackground();
+                                        viewModelFooterText = viewModel.getPointsText();
+                                        viewModelThumbnailBackground = viewModel.getBackground();
                                     }
                                 // TextUtils.isEmpty is true for both null and "", so either one
                                 // hides the description.

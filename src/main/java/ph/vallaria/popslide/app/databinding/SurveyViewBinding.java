@@ -133,13 +133,13 @@ public class SurveyViewBinding extends ViewDataBinding implements android.databi
         // invalidate. A badge state change alone skips them.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             // read viewModel.imageUrl
-            viewModelImageUrl = viewModel.getImageUrl();
+            viewModelImageUrl = viewModel.getIconUri();
             // read viewModel.titleText
-            viewModelTitleText = viewModel.getTitleText();
+            viewModelTitleText = viewModel.getTitle();
             // read viewModel.points
-            viewModelPoints = viewModel.getPoints();
+            viewModelPoints = viewModel.getPointsText();
             // read viewModel.badgeContainerBackground
-            badgeContainerBackground = viewModel.getBadgeContainerBackground();
+            badgeContainerBackground = viewModel.getBackground();
         }
         // badgeState is reread on every dirty bit, since a replaced view model may carry a
         // different observable.
@@ -163,12 +163,12 @@ public class SurveyViewBinding extends ViewDataBinding implements android.databi
     }
     if ((dirtyFlags & 0x6L) != 0) {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPoints);
-        ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadImageUri(this.iconImage, viewModelImageUrl);
-        ph.vallaria.popslide.survey.viewmodel.BaseSurveyItemViewModel.setBadgeBackground(this.badgeContainer, badgeContainerBackground);
+        ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadUriImage(this.iconImage, viewModelImageUrl);
+        ph.vallaria.popslide.survey.viewmodel.BaseSurveyItemViewModel.setBackground(this.badgeContainer, badgeContainerBackground);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleText);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ph.vallaria.popslide.core.databinding.CommonBindingAdapters.setBadgeState(this.badgeContainer, badgeStateGet);
+        ph.vallaria.popslide.core.databinding.CommonBindingAdapters.setBadgeForeground(this.badgeContainer, badgeStateGet);
     }
   }
   // callback impls

@@ -163,12 +163,12 @@ public class TableSectionBinding extends ViewDataBinding implements android.data
             boolean viewModelIsTitleVisible = false;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.subtitle;
                 // read viewModel.subtitle
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelSubtitle = viewModel.title;
                 // read viewModel.noResultText
-                viewModelNoResultText = viewModel.noResultText;
-                viewModelIsTitleVisible = viewModel.isTitleVisible();
+                viewModelNoResultText = viewModel.action;
+                viewModelIsTitleVisible = viewModel.hasSubtitle();
             }
             if(viewModelIsTitleVisible) {
                     dirtyFlags |= 0x400L;
@@ -185,7 +185,7 @@ public class TableSectionBinding extends ViewDataBinding implements android.data
             ObservableBoolean viewModelEmptyFlag = null;
             if (viewModel != null) {
                 // read viewModel.emptyFlag
-                viewModelEmptyFlag = viewModel.emptyFlag;
+                viewModelEmptyFlag = viewModel.hasMore;
             }
             updateRegistration(0, viewModelEmptyFlag);
             if (viewModelEmptyFlag != null) {
@@ -206,11 +206,11 @@ public class TableSectionBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0x1cL) != 0) {
             if (viewModel != null) {
                 // read viewModel.total
-                viewModelTotal = viewModel.total;
+                viewModelTotal = viewModel.rowCount;
                 // read viewModel.getPageSize()
-                viewModelPageSize = viewModel.getPageSize();
+                viewModelPageSize = viewModel.getMaxVisibleItems();
                 // read viewModel.offset
-                viewModelOffset = viewModel.offset;
+                viewModelOffset = viewModel.columnCount;
                 // read viewModel.items
                 viewModelItems = viewModel.items;
             }
@@ -222,7 +222,7 @@ public class TableSectionBinding extends ViewDataBinding implements android.data
             boolean loadingFlagGet = false;
             if (viewModel != null) {
                 // read viewModel.loadingFlag
-                viewModelLoadingFlag = viewModel.loadingFlag;
+                viewModelLoadingFlag = viewModel.showHeader;
             }
             updateRegistration(1, viewModelLoadingFlag);
             if (viewModelLoadingFlag != null) {

@@ -141,7 +141,7 @@ public class TestimonialItemBinding extends ViewDataBinding implements android.d
         android.databinding.adapters.TextViewBindingAdapter.setText(this.content, viewModelTestimonialContent);
         // The third argument is the grid dimension resolved to pixels by getDimension on each
         // bind.
-        ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadImageUrl(this.avatar, viewModelTestimonialImageUrl, this.avatar.getResources().getDimension(R.dimen.material_baseline_grid_5x));
+        ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadRoundedImage(this.avatar, viewModelTestimonialImageUrl, this.avatar.getResources().getDimension(R.dimen.material_baseline_grid_5x));
         android.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, viewModelTestimonialJob);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTestimonialName);
     }

@@ -123,7 +123,7 @@ public class UserPointsBinding extends ViewDataBinding implements OnClickListene
             
             if (viewModel != null) {
                 // read viewModel.points
-                text = viewModel.points;
+                text = viewModel.balance;
             }
             // Points slot 0 at the current points field, so its changes set bit 0x1 and the field
             // of a replaced view model no longer drives this binding.

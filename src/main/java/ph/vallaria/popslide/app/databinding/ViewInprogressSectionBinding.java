@@ -174,9 +174,9 @@ public class ViewInprogressSectionBinding extends ViewDataBinding implements OnC
                 
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.title;
+                    title = viewModel.countText;
                     // read viewModel.subtitle
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.rewardText;
                 }
                 // Both fields are registered together because the body text depends on both. A
                 // change to either one rebuilds the whole string.
@@ -202,7 +202,7 @@ public class ViewInprogressSectionBinding extends ViewDataBinding implements OnC
                 
                 if (viewModel != null) {
                     // read viewModel.offers
-                    offers = viewModel.offers;
+                    offers = viewModel.items;
                 }
                 updateRegistration(2, offers);
                 

@@ -333,7 +333,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                         ObservableField<String> viewModelTitle = null;
                         if(viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.currentUrl;
                         }
                         updateRegistration(4, viewModelTitle);
 
@@ -348,7 +348,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                 ObservableField<Boolean> viewModelOffline = null;
                 if(viewModel != null) {
                     // read viewModel.offline
-                    viewModelOffline = viewModel.offline;
+                    viewModelOffline = viewModel.shareEnabled;
                 }
                 updateRegistration(0, viewModelOffline);
 
@@ -440,7 +440,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                     if (viewModelEventsJavaLangObjectNull) {
 
 
-                        viewModelEvents.goBack();
+                        viewModelEvents.close();
                     }
                 }
                 break;
@@ -468,7 +468,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
 
 
                         // viewModel.events.onVoucherCashbackClicked(viewModel.voucher)
-                        viewModelEvents.onVoucherCashbackClicked(viewModel.voucher);
+                        viewModelEvents.openVoucherCode(viewModel.voucher);
                     }
                 }
                 break;
@@ -496,7 +496,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                     if (viewModelEventsJavaLangObjectNull) {
 
 
-                        viewModelEvents.onReloadClicked();
+                        viewModelEvents.reload();
                     }
                 }
                 break;
@@ -524,7 +524,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                     if (viewModelEventsJavaLangObjectNull) {
 
 
-                        viewModelEvents.onTermsClicked();
+                        viewModelEvents.openShopDetail();
                     }
                 }
                 break;
@@ -552,7 +552,7 @@ public class WebActivityBinding extends ViewDataBinding implements OnClickListen
                     if (viewModelEventsJavaLangObjectNull) {
 
 
-                        viewModelEvents.onPrimaryButtonClicked();
+                        viewModelEvents.shareCurrentUrl();
                     }
                 }
                 break;

@@ -41,7 +41,7 @@ public class AboutActivity extends PopslideBaseActivity {
     }
 
     @Override
-    protected boolean handleNavigateUp() {
+    protected boolean onHomeSelected() {
         // Up navigation finishes this screen instead of starting a parent activity. Returning true
         // marks the event as handled.
         finish();

@@ -61,7 +61,7 @@ public class EcAffiliateActivity extends PopslideBindingNavigationActivity
         DataBindingUtil.setContentView(this, R.layout.tabbed_activity);
     setupToolbar(binding.includeToolbar);
     setHomeUpEnabled(true);
-    binding.includeToolbar.title.setText(R.string.affiliate_activity_title);
+    binding.includeToolbar.titleView.setText(R.string.affiliate_activity_title);
 
     binding.tabLayout.setupWithViewPager(binding.viewPager);
 

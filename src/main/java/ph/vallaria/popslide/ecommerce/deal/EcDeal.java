@@ -231,11 +231,15 @@ public abstract class EcDeal implements Parcelable, Comparable<EcDeal>, EcItem {
 
         Builder setCategoryId(String categoryId);
 
+        Builder setName(String name);
+
         Builder setOriginalPrice(double originalPrice);
 
         Builder setDiscountedPrice(double discountedPrice);
 
         Builder setPurchaseCashback(double purchaseCashback);
+
+        Builder setPromotionCashback(double promotionCashback);
 
         Builder setWeight(int weight);
 

@@ -316,7 +316,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                 path = shopRedirectUri;
             }
         }
-        Intents.openUrl(this, path);
+        Intents.openUri(this, path);
     }
 
     @Override public boolean isSpecialShop() {
@@ -641,7 +641,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
      * The code is copied before the dialog opens, so it is on the clipboard whichever button is
      * chosen.
      */
-    @Override public void onVoucherClicked(final Voucher voucher) {
+    @Override public void onVoucherSelected(final Voucher voucher) {
         AndroidUtils.copyToClipboard(this,
                 getString(R.string.voucher_code),
                 voucher.code());

@@ -50,10 +50,6 @@ public interface EcShopItemViewModel {
         return hasItem();
     }
 
-    default String getTitle() {
-        return getItemTitle();
-    }
-
     default String getPromoText() {
         return getPromotionText();
     }

@@ -115,19 +115,19 @@ public class EcAffiliateStatsFragment extends BasePagerFragment
     // remove items in place; pointsItems itself stays unmodifiable.
     adapter = new DataBindingAdapter<>(new ArrayList<>(pointsItems));
 
-    binding.swipeRefreshLayout.setColorSchemeResources(refreshColors);
-    Paginator.Binder.bindRefreshWithListener(paginator, binding.swipeRefreshLayout, this::loadStats);
+    binding.swipeRefresh.setColorSchemeResources(refreshColors);
+    Paginator.Binder.bindRefreshWithListener(paginator, binding.swipeRefresh, this::loadStats);
 
-    binding.recyclerView.setAdapter(adapter);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    binding.list.setAdapter(adapter);
+    binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     final int dividerHeight = getResources().getDimensionPixelSize(R.dimen.pop_divider_height);
-    binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+    binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
       @Override
       public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.bottom = dividerHeight;
       }
     });
-    Paginator.Binder.bindInfiniteScroll(paginator, binding.recyclerView);
+    Paginator.Binder.bindInfiniteScroll(paginator, binding.list);
 
     // Stats and the first history page load independently; a stats failure only shows a toast and
     // leaves the list untouched.
@@ -178,7 +178,7 @@ public class EcAffiliateStatsFragment extends BasePagerFragment
   @Override
   public void showLoading(int page) {
     if (page == 1) {
-      binding.swipeRefreshLayout.setRefreshing(true);
+      binding.swipeRefresh.setRefreshing(true);
     } else {
       adapter.getItems().add(loadingItem);
       adapter.notifyDataSetChanged();
@@ -187,7 +187,7 @@ public class EcAffiliateStatsFragment extends BasePagerFragment
 
   @Override
   public void hideLoading() {
-    binding.swipeRefreshLayout.setRefreshing(false);
+    binding.swipeRefresh.setRefreshing(false);
     // remove returns false when no loading row was added, as on page 1, so the list is only
     // re-notified when it changed.
     if (adapter.getItems().remove(loadingItem)) {

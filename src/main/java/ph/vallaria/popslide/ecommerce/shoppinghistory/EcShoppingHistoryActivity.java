@@ -55,7 +55,7 @@ public class EcShoppingHistoryActivity extends PopslideBindingActivity {
     TransactionHistoryPagerAdapter adapter =
             new TransactionHistoryPagerAdapter(getSupportFragmentManager(), this);
     binding.viewPager.setAdapter(adapter);
-    binding.tabLayout.setupWithViewPager(binding.viewPager);
+    binding.tablayout.setupWithViewPager(binding.viewPager);
 
     setupToolbar(binding.includeToolbar);
     setHomeUpEnabled(true);

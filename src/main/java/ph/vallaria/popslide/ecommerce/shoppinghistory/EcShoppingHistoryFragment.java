@@ -124,6 +124,6 @@ public class EcShoppingHistoryFragment extends PopslideBaseFragment
     // The empty state is taken from what the adapter already holds, so a failed load keeps earlier
     // items visible.
     this.isEmpty.set(this.adapter.getItems().isEmpty());
-    this.runOnUiThread(() -> AndroidUtils.showToast(this.getContext(), this.utils.toPopslideError(e).errorMessage()));
+    this.post(() -> AndroidUtils.showToast(this.getContext(), this.utils.toPopslideError(e).errorMessage()));
   }
 }

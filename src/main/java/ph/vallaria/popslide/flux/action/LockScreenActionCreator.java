@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.flux.action;
 
-import ph.vallaria.popslide.flux.Action;
-import ph.vallaria.popslide.flux.Dispatcher;
+import ph.vallaria.popslide.core.flux.Action;
+import ph.vallaria.popslide.core.flux.Dispatcher;
 import ph.vallaria.popslide.model.LockScreenModel;
 
 public class LockScreenActionCreator {
@@ -18,7 +18,7 @@ public class LockScreenActionCreator {
 
   private void observeLockScreenEnabled() {
     model.getListenLockScreenPreference()
-        .listenData()
+        .asObservable()
         .subscribe(this::onLockScreenEnabled, LockScreenActionCreator::ignoreError);
   }
 
@@ -35,6 +35,6 @@ public class LockScreenActionCreator {
 
   public void setLockScreenEnabled(boolean isEnabled) {
     model.getListenLockScreenPreference()
-        .saveData(Boolean.valueOf(isEnabled));
+        .set(Boolean.valueOf(isEnabled));
   }
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.flux.action;
 
-import ph.vallaria.popslide.flux.Action;
-import ph.vallaria.popslide.flux.Dispatcher;
+import ph.vallaria.popslide.core.flux.Action;
+import ph.vallaria.popslide.core.flux.Dispatcher;
 import ph.vallaria.popslide.model.TutorialsModel;
 import ph.vallaria.popslide.refactor.specials.SpecialTutorialState;
 

@@ -3,9 +3,9 @@ package ph.vallaria.popslide.flux.store;
 import java.util.HashMap;
 import java.util.Map;
 
-import ph.vallaria.popslide.flux.Action;
-import ph.vallaria.popslide.flux.Store;
-import ph.vallaria.popslide.model.entity.PopslideError;
+import ph.vallaria.popslide.core.flux.Action;
+import ph.vallaria.popslide.core.flux.Store;
+import ph.vallaria.popslide.common.entity.PopslideError;
 
 public final class BonusInformationStore extends Store<BonusInformationStore> {
 

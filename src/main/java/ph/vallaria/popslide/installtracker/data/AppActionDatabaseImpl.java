@@ -2,7 +2,7 @@ package ph.vallaria.popslide.installtracker.data;
 
 import io.requery.rx.SingleEntityStore;
 
-import ph.vallaria.popslide.model.db.Database;
+import ph.vallaria.popslide.core.network.db.Database;
 
 public class AppActionDatabaseImpl implements AppActionDatabase {
 

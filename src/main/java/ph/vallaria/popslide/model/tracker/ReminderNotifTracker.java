@@ -3,7 +3,7 @@ package ph.vallaria.popslide.model.tracker;
 import android.os.Bundle;
 
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
-import ph.vallaria.popslide.flux.store.UserStore;
+import ph.vallaria.popslide.user.UserStore;
 import ph.vallaria.popslide.model.service.tracker.EventTrackerService;
 
 public class ReminderNotifTracker extends ScreenTracker {
@@ -45,7 +45,7 @@ public class ReminderNotifTracker extends ScreenTracker {
   public void trackWindowMissed() {
     Bundle bundle = new Bundle();
     // The duration is read from the config manager each time this is called.
-    bundle.putLong("duration", firebaseConfigManager.getReminderWindowDuration());
+    bundle.putLong("duration", firebaseConfigManager.getReminderNotificationWindow());
     service.logEvent("reminder_window_missed", bundle);
   }
 

@@ -95,7 +95,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
     /**
      * Back is handled here by finishing, with no extra navigation.
      */
-    @Override protected boolean consumeBackPress() {
+    @Override protected boolean onHomeSelected() {
         onBackPressed();
         return true;
     }

@@ -253,7 +253,7 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
         .flatMap(locationStore -> offersWallModel.fetchAds(locationStore.getLocation()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .map(fetchAdsResponse -> StreamSupport.stream(ArrayUtils.emptyIfNull(fetchAdsResponse.results))
+        .map(fetchAdsResponse -> StreamSupport.stream(ArrayUtils.emptyIfNull(fetchAdsResponse.inProgressOffers))
             .filter(offersWallModel::isSnippetEligible)
             .filter(snippet -> snippet.title().contains(offerName))
             .findFirst())

@@ -2,7 +2,7 @@ package ph.vallaria.popslide.refactor.adnetworks;
 
 import java.util.List;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.api.model.FetchAdNetworkResponse;
 
 import rx.Observable;

@@ -434,8 +434,8 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             Subscription subscription = fetchRedirectUrl(offer)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
-                    .a(this::dismissProgress)
-                    .a(redirectUrl -> openRedirect(offer, (RedirectUrl) redirectUrl), throwable -> showError((Throwable) throwable));
+                    .doOnCompleted(this::dismissProgress)
+                    .subscribe(redirectUrl -> openRedirect(offer, (RedirectUrl) redirectUrl), throwable -> showError((Throwable) throwable));
             // Kept in subscriptions3 together with the push-open subscription.
             subscriptions3.add(subscription);
         }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.Utils;
-import ph.vallaria.popslide.model.service.help.HelpService;
+import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 
 public final class CustomAlertDialog$$InjectAdapter extends Binding<CustomAlertDialog> implements MembersInjector<CustomAlertDialog> {
@@ -32,7 +32,7 @@ public final class CustomAlertDialog$$InjectAdapter extends Binding<CustomAlertD
   public void attach(Linker linker) {
     preferenceUtils = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", CustomAlertDialog.class, getClass().getClassLoader());
     deviceUtils = (Binding<DeviceUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.DeviceUtils", CustomAlertDialog.class, getClass().getClassLoader());
-    helpService = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.model.service.help.HelpService", CustomAlertDialog.class, getClass().getClassLoader());
+    helpService = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.help.HelpService", CustomAlertDialog.class, getClass().getClassLoader());
     utils = (Binding<Utils>) linker.requestBinding("ph.vallaria.popslide.common.util.Utils", CustomAlertDialog.class, getClass().getClassLoader());
     // The trailing flags let BaseDialogCustom link even when it has no injectable members of its
     // own.

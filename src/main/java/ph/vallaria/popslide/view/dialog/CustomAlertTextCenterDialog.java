@@ -7,6 +7,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import id.yoyo.popslide.app.R;
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 
 /**
  * Can be built only from this package or by subclasses. No layout is inflated or bound here.

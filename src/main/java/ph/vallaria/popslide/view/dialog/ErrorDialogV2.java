@@ -16,9 +16,10 @@ import id.yoyo.popslide.app.R;
 
 import javax.inject.Inject;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.Utils;
 import ph.vallaria.popslide.core.DaggerManager;
-import ph.vallaria.popslide.model.service.help.HelpService;
+import ph.vallaria.popslide.help.HelpService;
 
 /**
  * Error dialog with a message, one action button and a details link that opens a help section.

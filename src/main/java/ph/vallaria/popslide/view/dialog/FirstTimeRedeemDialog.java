@@ -1,5 +1,7 @@
 package ph.vallaria.popslide.view.dialog;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
+
 /**
  * Can be created only from this package or by subclasses, and adds no views.
  */

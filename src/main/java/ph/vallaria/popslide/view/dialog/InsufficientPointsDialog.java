@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import id.yoyo.popslide.app.R;
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 
 /**
  * Dialog shown with a title and description given as string resource ids.

@@ -53,7 +53,7 @@ public class LockScreenDialog extends BaseDialog {
     private Context context;
     private LockScreenDialogCallback callback;
 
-    public Builder setLayoutResId(int layoutResId) {
+    public Builder layout(int layoutResId) {
       this.layoutResId = layoutResId;
       return this;
     }

@@ -45,7 +45,7 @@ public class VoucherDetailsActivity extends PopslideBindingActivity implements V
      * The view model comes from a graph extended with VoucherDetailsViewModelModule, whose
      * provider is unscoped. Each activity therefore gets its own instance.
      */
-    @Override protected void initInjection() {
+    @Override protected void injectDependencies() {
         graph = DaggerManager.plus(new DaggerScopedModule[]{new VoucherDetailsViewModelModule()});
         graph.inject(this);
     }

@@ -55,7 +55,7 @@ public class VoucherListActivity extends PopslideBindingActivity
     }
 
     @Override
-    protected void initInjector() {
+    protected void injectDependencies() {
         // Adds this screen's module to the application graph, then fills the injected viewModel
         // field.
         objectGraph = DaggerManager.plus(

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * Adxmi offer that converts itself into the app's Ad model.

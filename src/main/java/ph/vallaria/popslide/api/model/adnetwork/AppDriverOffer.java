@@ -14,7 +14,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * One campaign parsed from XML. advertisement and subscription_duration are required, and every

@@ -2,7 +2,7 @@ package ph.vallaria.popslide.api.model.adnetwork;
 
 import android.content.Context;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * Shared contract for network offers that can be turned into an Ad.

@@ -6,7 +6,7 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * Offer from a FyberResponse, turned into an Ad by toAd.

@@ -6,7 +6,7 @@ import id.yoyo.popslide.app.R;
 
 import java.util.ArrayList;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 /**
  * One campaign from a MotiveResponse, turned into an Ad by toAd. Fields are set once in the

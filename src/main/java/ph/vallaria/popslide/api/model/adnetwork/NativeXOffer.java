@@ -16,8 +16,8 @@ import id.yoyo.popslide.app.R;
 import java.math.BigDecimal;
 import java.util.List;
 
-import ph.vallaria.popslide.api.model.Ad;
-import ph.vallaria.popslide.util.ArrayUtils;
+import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.common.util.ArrayUtils;
 
 /**
  * Represents a NativeX offer.

@@ -2,7 +2,6 @@ package ph.vallaria.popslide.common.view.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +35,6 @@ public class BaseDialogCustom extends android.app.Dialog {
     private void init() {
         context = getContext();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFullScreen(false);
     }
 

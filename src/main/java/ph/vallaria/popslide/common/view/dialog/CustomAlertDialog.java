@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import ph.vallaria.popslide.common.entity.PopslideError;
 import ph.vallaria.popslide.common.util.SharedPreferenceUtils;
 import ph.vallaria.popslide.common.util.Utils;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.help.HelpService;
 
 /**

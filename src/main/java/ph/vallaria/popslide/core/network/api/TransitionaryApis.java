@@ -92,7 +92,7 @@ public class TransitionaryApis {
 
   public Observable<List<Ad>> fetchAds(Location location, Gson gson, OffersWallModel offersWallModel) {
     return Observable.just(location).flatMap(offersWallModel::fetchAds).flatMap(fetchAdsResponse -> {
-      List<JsonObject> adOffers = new ArrayList<>();
+      List<String> adOffers = new ArrayList<>();
       if (fetchAdsResponse == null) return null;
       // The list is replaced before adding, so ads holds only this response's results. A null
       // response leaves the old ads untouched.

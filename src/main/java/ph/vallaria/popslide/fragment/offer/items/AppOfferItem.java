@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.fragment.offer.items;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 
 public class AppOfferItem implements OfferItem {
 

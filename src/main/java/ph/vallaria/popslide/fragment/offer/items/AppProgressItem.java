@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.fragment.offer.items;
 
-import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
+import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
 
 /**
  * Wraps a graded offer snippet; without equals, two items are equal only if identical.

@@ -24,7 +24,7 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import ph.vallaria.popslide.api.model.Ad;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.fragment.offer.items.AppOfferItem;
 import ph.vallaria.popslide.util.StringUtils;
 

@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import id.yoyo.popslide.app.R;
 
 import ph.vallaria.popslide.fragment.offer.items.AppProgressItem;
-import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
+import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
 import ph.vallaria.popslide.util.StringUtils;
 
 public class AppProgressItemView extends BaseOfferItemView {

@@ -96,10 +96,10 @@ public class AppActionTrackerModel {
    */
   private Observable<List<AbstractTrackedApp>> findEnabledTrackedApps() {
     return entityStore.select(AbstractTrackedApp.class, new QueryAttribute[0])
-        .where(TrackedApp.isCompetitor.eq(true))
+        .where(TrackedApp.IS_COMPETITOR.eq(true))
         .get()
         .toObservable()
-        .o();
+        .toList();
   }
 
   /**
@@ -107,11 +107,11 @@ public class AppActionTrackerModel {
    */
   public Observable<List<AbstractTrackedApp>> findPendingTrackedApps() {
     // the result list is emitted as a single item
-    return Observable.<List<AbstractTrackedApp>>a(entityStore.select(AbstractTrackedApp.class,
+    return Observable.<List<AbstractTrackedApp>>just(entityStore.select(AbstractTrackedApp.class,
         new QueryAttribute[0])
-        .where(TrackedApp.isCompetitor.eq(false))
-        .and(TrackedApp.isDone.eq(true))
-        .and(TrackedApp.isSyncedToServer.eq(false))
+        .where(TrackedApp.IS_COMPETITOR.eq(false))
+        .and(TrackedApp.IS_DONE.eq(true))
+        .and(TrackedApp.IS_SYNCED_TO_SERVER.eq(false))
         .get()
         .toList());
   }
@@ -121,12 +121,12 @@ public class AppActionTrackerModel {
    */
   private Observable<Integer> countUntrackedApps() {
     return entityStore.count(TrackedApp.class)
-        .where(TrackedApp.isCompetitor.eq(false))
-        .and(TrackedApp.isDone.eq(false))
-        .and(TrackedApp.isSyncedToServer.eq(false))
+        .where(TrackedApp.IS_COMPETITOR.eq(false))
+        .and(TrackedApp.IS_DONE.eq(false))
+        .and(TrackedApp.IS_SYNCED_TO_SERVER.eq(false))
         .get()
         .toSingle()
-        .b();
+        .toObservable();
   }
 
   /**
@@ -163,25 +163,25 @@ public class AppActionTrackerModel {
   private Observable<AbstractTrackedApp> mergeTrackedApp(AbstractTrackedApp target,
       AbstractTrackedApp source) {
     return entityStore.update(AbstractTrackedApp.class)
-        .set(TrackedApp.actionTime, source.getActionTime())
-        .set(TrackedApp.action,
+        .set(TrackedApp.ACTION_TIME, source.getActionTime())
+        .set(TrackedApp.ACTION,
             !TextUtils.isEmpty(source.getAction()) ? source.getAction() : target.getAction())
-        .set(TrackedApp.offerId, source.getOfferId())
-        .set(TrackedApp.isCompetitor, source.isCompetitor())
-        .set(TrackedApp.userId,
+        .set(TrackedApp.OFFER_ID, source.getOfferId())
+        .set(TrackedApp.IS_COMPETITOR, source.isCompetitor())
+        .set(TrackedApp.USER_ID,
             !TextUtils.isEmpty(source.getUserId()) ? source.getUserId() : target.getUserId())
-        .set(TrackedApp.isGradedReward, source.isGradedReward())
-        .set(TrackedApp.isPopslideInstall, source.isPopslideInstall())
-        .set(TrackedApp.isSyncedToServer, target.isSyncedToServer() || source.isSyncedToServer())
-        .set(TrackedApp.isDone, target.isDone() || source.isDone())
-        .set(TrackedApp.deviceId,
+        .set(TrackedApp.IS_GRADED_REWARD, source.isGradedReward())
+        .set(TrackedApp.IS_POPSLIDE_INSTALL, source.isPopslideInstall())
+        .set(TrackedApp.IS_SYNCED_TO_SERVER, target.isSyncedToServer() || source.isSyncedToServer())
+        .set(TrackedApp.IS_DONE, target.isDone() || source.isDone())
+        .set(TrackedApp.DEVICE_ID,
             !TextUtils.isEmpty(source.getDeviceId()) ? source.getDeviceId() : target.getDeviceId())
-        .set(TrackedApp.packageLabel, source.getPackageLabel())
-        .where(TrackedApp.packageName.eq(source.getPackageName()))
+        .set(TrackedApp.PACKAGE_LABEL, source.getPackageLabel())
+        .where(TrackedApp.PACKAGE_NAME.eq(source.getPackageName()))
         .get()
         .toSingle()
-        .b()
-        .c(r -> Observable.just(source));
+        .toObservable()
+        .flatMap(r -> Observable.just(source));
   }
 
   /**

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 
 import ph.vallaria.popslide.common.app.PopslideBaseActivity;
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.flux.action.AppLogActionCreator;
-import ph.vallaria.popslide.flux.action.UserActionCreator;
+import ph.vallaria.popslide.core.logs.AppLogActionCreator;
+import ph.vallaria.popslide.user.UserActionCreator;
 import ph.vallaria.popslide.flux.store.BonusInformationStore;
-import ph.vallaria.popslide.flux.store.UserStore;
+import ph.vallaria.popslide.user.UserStore;
 import ph.vallaria.popslide.model.LockScreenModel;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 
@@ -42,9 +42,9 @@ public final class SettingsActivity$$InjectAdapter extends Binding<SettingsActiv
         // Each key is a fully qualified type name. Renaming or moving one of these classes means
         // updating the matching string.
         networkUtilsBinding = (Binding<NetworkUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", SettingsActivity.class, getClass().getClassLoader());
-        userStoreBinding = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.flux.store.UserStore", SettingsActivity.class, getClass().getClassLoader());
-        userActionCreatorBinding = (Binding<UserActionCreator>) linker.requestBinding("ph.vallaria.popslide.flux.action.UserActionCreator", SettingsActivity.class, getClass().getClassLoader());
-        appLogActionCreatorBinding = (Binding<AppLogActionCreator>) linker.requestBinding("ph.vallaria.popslide.flux.action.AppLogActionCreator", SettingsActivity.class, getClass().getClassLoader());
+        userStoreBinding = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", SettingsActivity.class, getClass().getClassLoader());
+        userActionCreatorBinding = (Binding<UserActionCreator>) linker.requestBinding("ph.vallaria.popslide.user.UserActionCreator", SettingsActivity.class, getClass().getClassLoader());
+        appLogActionCreatorBinding = (Binding<AppLogActionCreator>) linker.requestBinding("ph.vallaria.popslide.core.logs.AppLogActionCreator", SettingsActivity.class, getClass().getClassLoader());
         bonusInformationStoreBinding = (Binding<BonusInformationStore>) linker.requestBinding("ph.vallaria.popslide.flux.store.BonusInformationStore", SettingsActivity.class, getClass().getClassLoader());
         sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", SettingsActivity.class, getClass().getClassLoader());
         lockScreenModelBinding = (Binding<LockScreenModel>) linker.requestBinding("ph.vallaria.popslide.model.LockScreenModel", SettingsActivity.class, getClass().getClassLoader());

@@ -29,14 +29,14 @@ import ph.vallaria.popslide.common.app.PopslideBaseActivity;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.common.util.Preconditions;
 import ph.vallaria.popslide.common.util.UiUtils;
-import ph.vallaria.popslide.flux.action.AppLogActionCreator;
-import ph.vallaria.popslide.flux.action.UserActionCreator;
+import ph.vallaria.popslide.core.logs.AppLogActionCreator;
+import ph.vallaria.popslide.user.UserActionCreator;
 import ph.vallaria.popslide.flux.store.BonusInformationStore;
-import ph.vallaria.popslide.flux.store.UserStore;
+import ph.vallaria.popslide.user.UserStore;
 import ph.vallaria.popslide.model.LockScreenModel;
-import ph.vallaria.popslide.model.entity.User;
-import ph.vallaria.popslide.ui.selection.activity.BirthYearSelectionActivity;
-import ph.vallaria.popslide.ui.selection.activity.GenderSelectionActivity;
+import ph.vallaria.popslide.user.User;
+import ph.vallaria.popslide.survey.BirthYearSelectionActivity;
+import ph.vallaria.popslide.survey.GenderSelectionActivity;
 import ph.vallaria.popslide.util.LocalNotificationUtils;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 
@@ -151,7 +151,7 @@ public class SettingsActivity extends PopslideBaseActivity {
 
         // Each store change replaces user and refreshes the views. The subscription is registered
         // through addSubscription.
-        addSubscription(userStore.getChanges().subscribe(evt -> {
+        addSubscription(userStore.asObservable().subscribe(evt -> {
             postUserAction(evt);
         }));
 
@@ -159,13 +159,13 @@ public class SettingsActivity extends PopslideBaseActivity {
     }
 
     /**
-     * The user is replaced right away, but the view refresh is handed to postAction rather than
+     * The user is replaced right away, but the view refresh is handed to runIfAlive rather than
      * run inline.
      */
     private void postUserAction(UserStore evt) {
         user = Preconditions.checkNotNull(evt.getUser());
 
-        postAction(() -> {
+        runIfAlive(() -> {
             refreshViews();
         });
     }
@@ -174,7 +174,7 @@ public class SettingsActivity extends PopslideBaseActivity {
     protected void onPause() {
         super.onPause();
         // Reports the lock-screen preference on every pause, not only when it changes.
-        appLogActionCreator.reportLockScreenEnable(String.valueOf(lockScreenModel.getListenLockScreenPreference().getValue()));
+        appLogActionCreator.log("LockScreenEnable", String.valueOf(lockScreenModel.getListenLockScreenPreference().get()));
     }
 
     @Override

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import ph.vallaria.popslide.common.app.PopslideNoActionBarBaseActivity;
 import ph.vallaria.popslide.model.tracker.OnBoardTracker;
-import ph.vallaria.popslide.ui.registration.RegistrationActivity;
+import ph.vallaria.popslide.registration.RegistrationActivity;
 import ph.vallaria.popslide.ui.tutorial.adapter.TutorialPagerAdapter;
 import ph.vallaria.popslide.ui.tutorial.fragment.TutorialFragment;
 import ph.vallaria.popslide.util.AutoPushNotificationUtils;
@@ -151,7 +151,7 @@ public class TutorialActivity extends PopslideNoActionBarBaseActivity {
      */
     private void goToRegistration() {
         autoPushNotificationUtils.clearCountDown();
-        startActivity(RegistrationActivity.newIntent(TutorialActivity.this));
+        startActivity(RegistrationActivity.createIntent(TutorialActivity.this));
         finish();
     }
 }

@@ -10,8 +10,8 @@ import io.fabric.sdk.android.Fabric;
 import java.util.HashSet;
 import java.util.Set;
 
-import ph.vallaria.popslide.flux.store.UserStore;
-import ph.vallaria.popslide.model.entity.User;
+import ph.vallaria.popslide.user.UserStore;
+import ph.vallaria.popslide.user.User;
 import ph.vallaria.popslide.model.service.tracker.CrashTrackerService;
 
 /**
@@ -49,7 +49,7 @@ public class FabricCrashTrackerService implements CrashTrackerService {
   }
 
   private void observeUser(Context context, UserStore store) {
-    store.observe()
+    store.asObservable()
         .filter(FabricCrashTrackerService::hasUser)
         .map(UserStore::getUser)
         .distinctUntilChanged()

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ph.vallaria.popslide.flux.store.UserStore;
-import ph.vallaria.popslide.model.entity.User;
+import ph.vallaria.popslide.user.UserStore;
+import ph.vallaria.popslide.user.User;
 import ph.vallaria.popslide.model.service.tracker.EventTrackerService;
 
 /**
@@ -28,7 +28,7 @@ public class FirebaseEventTrackerService implements EventTrackerService {
   }
 
   private void observeUser(UserStore store) {
-    store.observe()
+    store.asObservable()
         .filter(FirebaseEventTrackerService::hasUser)
         .map(UserStore::getUser)
         .distinctUntilChanged()

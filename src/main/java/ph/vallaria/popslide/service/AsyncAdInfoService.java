@@ -1,0 +1,85 @@
+package ph.vallaria.popslide.service;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.network.api.PopslideApi;
+import ph.vallaria.popslide.offer.FetchAdsResponse;
+import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.util.CachingAdUtils;
+import ph.vallaria.popslide.util.SharedPreferenceUtils;
+
+/**
+ * Fetches the lock screen's ads once the last fetch has expired: the ads go to the ad cache, their
+ * offer ids to the preferences that LockScreenActivity pages through.
+ */
+public class AsyncAdInfoService extends IntentService {
+
+    private static final String TAG = AsyncAdInfoService.class.getSimpleName();
+    private static final String EXTRA_REASON = "reason";
+
+    @Inject
+    PopslideApi popslideApi;
+
+    @Inject
+    SharedPreferenceUtils sharedPreferenceUtils;
+
+    @Inject
+    CachingAdUtils cachingAdUtils;
+
+    public AsyncAdInfoService() {
+        super("AsyncAdInfoService");
+    }
+
+    /**
+     * The reason ("connected", "ad_update_alarm") only goes to the log.
+     */
+    public static void startService(Context context, String reason) {
+        Intent intent = new Intent(context, AsyncAdInfoService.class);
+        intent.putExtra(EXTRA_REASON, reason);
+        context.startService(intent);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DaggerManager.getGraph().inject(this);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        String reason = intent != null ? intent.getStringExtra(EXTRA_REASON) : null;
+        String userId = sharedPreferenceUtils.getUserId();
+        if (TextUtils.isEmpty(userId) || !sharedPreferenceUtils.isAdFetchExpired()) {
+            Log.d(TAG, "No fetch (" + reason + ")");
+            return;
+        }
+        try {
+            FetchAdsResponse response = popslideApi.getLockScreen(userId).toBlocking().first();
+            List<Ad> ads = response.results != null ? response.results : new ArrayList<>();
+            List<String> offerIds = new ArrayList<>();
+            for (Ad ad : ads) {
+                offerIds.add(ad.offerId);
+            }
+            List<List<String>> adsData = new ArrayList<>();
+            adsData.add(offerIds);
+            cachingAdUtils.clearCachedAds();
+            cachingAdUtils.insertCachedAds(ads);
+            sharedPreferenceUtils.saveAdsData(adsData);
+            sharedPreferenceUtils.setAdFetchTime(new Date().getTime());
+            Log.d(TAG, "Fetched " + ads.size() + " ads (" + reason + ")");
+        } catch (RuntimeException e) {
+            Log.e(TAG, "Fetch failed (" + reason + ")", e);
+        }
+    }
+}
