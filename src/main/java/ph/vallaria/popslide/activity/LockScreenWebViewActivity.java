@@ -35,7 +35,7 @@ import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.common.util.Preconditions;
 import ph.vallaria.popslide.core.DaggerBaseActivity;
 import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
-import ph.vallaria.popslide.util.OfferUtils;
+import ph.vallaria.popslide.offer.OfferUtils;
 import ph.vallaria.popslide.viewmodel.LockScreenWebViewViewModel;
 
 public class LockScreenWebViewActivity extends DaggerBaseActivity {
@@ -121,9 +121,9 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
         } else {
             String url = getIntent().getStringExtra("url");
             // The url extra must be present, or this throws. Any value not starting with "http"
-            // (https included as http) goes to OfferUtils.getLaunchIntent instead of the WebView.
+            // (https included as http) goes to OfferUtils.resolveIntent instead of the WebView.
             if (!url.startsWith("http")) {
-                Intent appIntent = OfferUtils.getOfferIntent(getPackageManager(), url);
+                Intent appIntent = OfferUtils.resolveIntent(getPackageManager(), url);
                 if (appIntent != null) {
                     redirected = true;
                     startActivity(appIntent);

@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import ph.vallaria.popslide.api.cache.DiscCache;
+import ph.vallaria.popslide.core.BaseFragment;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 
 /**
@@ -41,7 +42,7 @@ public final class LockScreenAdFragment$$InjectAdapter extends Binding implement
     discCacheBinding = (Binding<DiscCache>) linker.requestBinding("ph.vallaria.popslide.api.cache.DiscCache", LockScreenAdFragment.class, getClass().getClassLoader());
     sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", LockScreenAdFragment.class, getClass().getClassLoader());
     // The two flags let BaseFragment have no injectable members of its own.
-    baseFragmentBinding = (Binding<BaseFragment>) linker.requestBinding("members/ph.vallaria.popslide.fragment.BaseFragment", LockScreenAdFragment.class, getClass().getClassLoader(), false, true);
+    baseFragmentBinding = (Binding<BaseFragment>) linker.requestBinding("members/ph.vallaria.popslide.core.BaseFragment", LockScreenAdFragment.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -16,6 +16,7 @@ import id.yoyo.popslide.app.R;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.cache.DiscCache;
+import ph.vallaria.popslide.core.BaseFragment;
 import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.util.OfflineLockScreenAdUtil;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
@@ -84,7 +85,7 @@ public class LockScreenAdFragment extends BaseFragment {
         boolean status = false;
 
         if (ad == null) {
-            adImageView.setImageResource(OfflineLockScreenAdUtil.getDefaultLockScreenAdRes(getActivity()));
+            adImageView.setImageResource(OfflineLockScreenAdUtil.getOfflineImageId(getActivity()));
         } else {
             String lockScreenImg = ad.lockScreenImg;
 
@@ -102,7 +103,7 @@ public class LockScreenAdFragment extends BaseFragment {
                     status = true;
                 } else {
                     // A cache miss falls back to the same default image as a null ad.
-                    adImageView.setImageResource(OfflineLockScreenAdUtil.getDefaultLockScreenAdRes(getActivity()));
+                    adImageView.setImageResource(OfflineLockScreenAdUtil.getOfflineImageId(getActivity()));
                 }
             }
         }

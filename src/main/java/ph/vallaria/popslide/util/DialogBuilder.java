@@ -75,7 +75,7 @@ public class DialogBuilder {
                     activity.finish();
             }
         });
-        errorDialog.setCloseListener(new View.OnClickListener() {
+        errorDialog.setDismissClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 errorDialog.dismiss();

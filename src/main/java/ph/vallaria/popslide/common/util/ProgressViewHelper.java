@@ -57,9 +57,9 @@ public class ProgressViewHelper {
             emptyBinding.emptyMessage.setText(resources.getString(R.string.empty_view_title_format, type));
             emptyBinding.emptyTitle.setText(resources.getString(R.string.empty_view_message_format, type));
 
-            emptyBinding.quicklinks.setCashbackLink(QuickLinks.CASHBACK);
-            emptyBinding.quicklinks.setAppsLink(QuickLinks.APPS);
-            emptyBinding.quicklinks.setSurveysLink(QuickLinks.SURVEYS);
+            emptyBinding.quicklinks.setCashbackLinks(QuickLinks.CASHBACK);
+            emptyBinding.quicklinks.setAppsLinks(QuickLinks.APPS);
+            emptyBinding.quicklinks.setSurveysLinks(QuickLinks.SURVEYS);
             emptyBinding.quicklinks.setCallback(quickLinksCallback);
         }
     }
@@ -85,19 +85,19 @@ public class ProgressViewHelper {
 
     public void setCashbackLinkVisible(boolean visible) {
         if (emptyBinding != null) {
-            emptyBinding.quicklinks.cashbackLink.setVisibility(visible ? View.VISIBLE : View.GONE);
+            emptyBinding.quicklinks.cashbackView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     public void setAppsLinkVisible(boolean visible) {
         if (emptyBinding != null) {
-            emptyBinding.quicklinks.appsLink.setVisibility(visible ? View.VISIBLE : View.GONE);
+            emptyBinding.quicklinks.appsView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     public void setSurveysLinkVisible(boolean visible) {
         if (emptyBinding != null) {
-            emptyBinding.quicklinks.surveysLink.setVisibility(visible ? View.VISIBLE : View.GONE);
+            emptyBinding.quicklinks.surveysView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

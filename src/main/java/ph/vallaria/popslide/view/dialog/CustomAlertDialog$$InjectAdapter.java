@@ -6,6 +6,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.Utils;
 import ph.vallaria.popslide.help.HelpService;
@@ -36,7 +37,7 @@ public final class CustomAlertDialog$$InjectAdapter extends Binding<CustomAlertD
     utils = (Binding<Utils>) linker.requestBinding("ph.vallaria.popslide.common.util.Utils", CustomAlertDialog.class, getClass().getClassLoader());
     // The trailing flags let BaseDialogCustom link even when it has no injectable members of its
     // own.
-    supertype = (Binding<BaseDialogCustom>) linker.requestBinding("members/ph.vallaria.popslide.view.dialog.BaseDialogCustom", CustomAlertDialog.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<BaseDialogCustom>) linker.requestBinding("members/ph.vallaria.popslide.common.view.dialog.BaseDialogCustom", CustomAlertDialog.class, getClass().getClassLoader(), false, true);
   }
 
   /**

@@ -78,7 +78,7 @@ public class CustomAlertDialog extends BaseDialogCustom {
   }
 
   /**
-   * Follows the same steps as the other constructor, and also chooses whether extraView is shown.
+   * Follows the same steps as the other constructor, and also chooses whether the close button is shown.
    */
   public CustomAlertDialog(Activity activity, String title, String message, boolean showExtraView) {
     super(activity);
@@ -88,7 +88,7 @@ public class CustomAlertDialog extends BaseDialogCustom {
     View content = inflater.inflate(R.layout.dialog_content_alert_layout, null);
     setContentView(content);
     ButterKnife.bind(this, content);
-    extraView.setVisibility(showExtraView ? View.VISIBLE : View.GONE);
+    setCloseButtonVisible(showExtraView);
     setTitle(title);
     setDescription(message);
   }

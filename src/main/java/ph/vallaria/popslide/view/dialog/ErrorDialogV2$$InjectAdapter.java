@@ -6,6 +6,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.Utils;
 import ph.vallaria.popslide.help.HelpService;
 
@@ -26,7 +27,7 @@ public final class ErrorDialogV2$$InjectAdapter extends Binding<ErrorDialogV2> i
     helpService = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.help.HelpService", ErrorDialogV2.class, getClass().getClassLoader());
     utils = (Binding<Utils>) linker.requestBinding("ph.vallaria.popslide.common.util.Utils", ErrorDialogV2.class, getClass().getClassLoader());
     // The flags allow the BaseDialogCustom supertype to link even without injectable members.
-    supertype = (Binding<BaseDialogCustom>) linker.requestBinding("members/ph.vallaria.popslide.view.dialog.BaseDialogCustom", ErrorDialogV2.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<BaseDialogCustom>) linker.requestBinding("members/ph.vallaria.popslide.common.view.dialog.BaseDialogCustom", ErrorDialogV2.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

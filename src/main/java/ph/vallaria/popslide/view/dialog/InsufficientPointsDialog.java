@@ -40,7 +40,7 @@ public class InsufficientPointsDialog extends BaseDialogCustom {
     // setText(int) resolves a string resource and throws for an unknown id.
     dialogTitle.setText(titleId);
     dialogDescription.setText(descriptionId);
-    setExtraViewVisible(false);
+    setCloseButtonVisible(false);
   }
 
   @OnClick(R.id.b_action)
