@@ -34,7 +34,7 @@ import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.common.util.Preconditions;
 import ph.vallaria.popslide.core.DaggerBaseActivity;
-import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+import ph.vallaria.popslide.common.view.SplashActivity;
 import ph.vallaria.popslide.offer.OfferUtils;
 import ph.vallaria.popslide.viewmodel.LockScreenWebViewViewModel;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.model.TabTypes;
-import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+import ph.vallaria.popslide.common.view.SplashActivity;
 
 public class DeepLinkUtils {
 

@@ -14,7 +14,7 @@ import id.yoyo.popslide.app.R;
 
 import java.util.Random;
 
-import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+import ph.vallaria.popslide.common.view.SplashActivity;
 
 public class LocalNotificationUtils {
 
@@ -29,7 +29,7 @@ public class LocalNotificationUtils {
      * 1, the HTML method passes 3 and the intent method passes 4.
      */
     public static void showEarnedFeeNotification(Context context, int points, SharedPreferenceUtils sharedPreferenceUtils) {
-        if (sharedPreferenceUtils.isNotificationEnabled()) {
+        if (sharedPreferenceUtils.isListenGcm()) {
             // Targets a broadcast of a bare Intent rather than an activity, unlike the splash
             // variant.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
@@ -53,7 +53,7 @@ public class LocalNotificationUtils {
 
     public static void showEarnedFeeSplashNotification(Context context, int points, SharedPreferenceUtils sharedPreferenceUtils) {
         // Zero points posts nothing.
-        if (sharedPreferenceUtils.isNotificationEnabled() && points != 0) {
+        if (sharedPreferenceUtils.isListenGcm() && points != 0) {
             // With request code 0 and flags 0, an already existing matching PendingIntent is
             // reused along with its old extras.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
@@ -77,7 +77,7 @@ public class LocalNotificationUtils {
     }
 
     public static void showNotification(Context context, String content, String desc, SharedPreferenceUtils sharedPreferenceUtils, int position) {
-        if (sharedPreferenceUtils.isNotificationEnabled()) {
+        if (sharedPreferenceUtils.isListenGcm()) {
             final Random random = new Random();
             // nextInt(7936) + 65 lies in 65..8000. The value serves as both the request code and
             // the posted id, so each call normally gets its own PendingIntent and extras. Two
@@ -85,9 +85,9 @@ public class LocalNotificationUtils {
             int num = random.nextInt(7936) + 65;
             Intent intent;
             if (!TextUtils.isEmpty(desc)) {
-                intent = SplashActivity.createNotificationIntentWithDescription(context, content, position, desc, 1);
+                intent = SplashActivity.createNewTaskIntent(context, content);
             } else {
-                intent = SplashActivity.createNotificationIntent(context, content, position, 1);
+                intent = SplashActivity.createNewTaskIntent(context, content);
             }
             // CLEAR_TASK combined with NEW_TASK clears any existing task before the splash screen
             // starts.
@@ -111,11 +111,11 @@ public class LocalNotificationUtils {
     }
 
     public static void showHtmlNotification(Context context, String html, SharedPreferenceUtils sharedPreferenceUtils) {
-        if (sharedPreferenceUtils.isNotificationEnabled()) {
+        if (sharedPreferenceUtils.isListenGcm()) {
             // With request code 0 and flags 0, an intent equal to an earlier one (extras aside)
             // gets the earlier PendingIntent back, including its old extras.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    SplashActivity.createMessageIntent(context, html),
+                    SplashActivity.createIntent(context, html),
                     0);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)

@@ -21,7 +21,7 @@ import net.adxmi.android.AdManager;
 import net.adxmi.android.os.OffersBrowserConfig;
 import net.adxmi.android.os.OffersManager;
 
-import ph.vallaria.popslide.model.entity.User;
+import ph.vallaria.popslide.user.User;
 import ph.vallaria.popslide.refactor.adnetworks.AdNetworkType;
 
 import rx.functions.Action0;

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import ph.vallaria.popslide.flux.store.UserStore;
+import ph.vallaria.popslide.user.UserStore;
 
 /**
  * Dagger binding that builds SharedPreferenceUtils from the context, Gson and UserStore bindings.
@@ -37,7 +37,7 @@ public final class SharedPreferenceUtils$$InjectAdapter extends Binding<SharedPr
     // All three bindings must be attached before get() is used, or createInstance finds them null.
     contextBinding = (Binding<Context>) linker.requestBinding("android.content.Context", SharedPreferenceUtils.class, getClass().getClassLoader());
     gsonBinding = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", SharedPreferenceUtils.class, getClass().getClassLoader());
-    userStoreBinding = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.flux.store.UserStore", SharedPreferenceUtils.class, getClass().getClassLoader());
+    userStoreBinding = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", SharedPreferenceUtils.class, getClass().getClassLoader());
   }
 
   @Override

@@ -31,13 +31,14 @@ import javax.inject.Singleton;
 import org.json.JSONObject;
 
 import ph.vallaria.popslide.PopSlide;
-import ph.vallaria.popslide.api.auth.AuthHashFactory;
-import ph.vallaria.popslide.api.model.Ad;
-import ph.vallaria.popslide.api.model.Roulette;
-import ph.vallaria.popslide.flux.store.UserStore;
-import ph.vallaria.popslide.model.entity.Bonus;
-import ph.vallaria.popslide.model.entity.User;
-import ph.vallaria.popslide.model.entity.UserReferral;
+import ph.vallaria.popslide.common.util.AppUsageUtils;
+import ph.vallaria.popslide.core.network.AuthHashFactory;
+import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.roulette.Roulette;
+import ph.vallaria.popslide.user.UserStore;
+import ph.vallaria.popslide.bonus.Bonus;
+import ph.vallaria.popslide.user.User;
+import ph.vallaria.popslide.referral.UserReferral;
 
 import timber.log.Timber;
 
@@ -184,11 +185,11 @@ public class SharedPreferenceUtils {
             if (rouletteJson != null) {
                 serverTime = getJsonLong(rouletteJson, "server_time");
             }
-            user = User.builder().id(id).status(status).androidId(androidId).uniqueCode(uniqueCode).birthYear(birthYear)
-                    .country(country).gender(gender).gcmRegistrationId(gcmRegistrationId).network(network)
-                    .verifiedPhoneNumber(verifiedPhoneNumber).referralCode(referralCode).loginStampCount(loginStampCount)
-                    .balance(balance).redeemCount(redeemCount)
-                    .lastLogin(lastLogin).roulette(Roulette.create(serverTime)).build();
+            user = User.builder().setId(id).setStatus(status).setAndroidId(androidId).setUniqueCode(uniqueCode).setBirthYear(birthYear)
+                    .setCountry(country).setGender(gender).setGcmRegistrationId(gcmRegistrationId).setNetwork(network)
+                    .setPhoneNumber(verifiedPhoneNumber).setReferralCode(referralCode).setLoginStampCount(loginStampCount)
+                    .setBalance(balance).setRedeemCount(redeemCount)
+                    .setLastLogin(lastLogin).setRoulette(Roulette.create(serverTime)).build();
         } catch (Exception e) {
             Timber.e(e, "#getUserFromPreference");
             user = null;
@@ -245,7 +246,7 @@ public class SharedPreferenceUtils {
     }
 
     public void saveUser(User user) {
-        PopSlide.from(context).getUserRepository().save(user);
+        PopSlide.from(context).getUserActionCreator().updateUserCache(user);
     }
 
     public boolean saveAdsData(List<List<String>> adsData) {
@@ -692,7 +693,7 @@ public class SharedPreferenceUtils {
      */
     private void putEncryptedString(String key, String value) {
         try {
-            byte[] rawKey = AuthHashFactory.decode(ENCRYPTION_KEY);
+            byte[] rawKey = AuthHashFactory.hexToBytes(ENCRYPTION_KEY);
             String prefKey = Crypt.decrypt(new String(rawKey, "UTF-8"), "a9ADBgh3OpKKi2oi");
             String encryptedString = Crypt.encrypt(value, prefKey);
             preferences.edit().putString(key, encryptedString).commit();
@@ -703,7 +704,7 @@ public class SharedPreferenceUtils {
 
     private void applyEncryptedString(String key, String value) {
         try {
-            byte[] rawKey = AuthHashFactory.decode(ENCRYPTION_KEY);
+            byte[] rawKey = AuthHashFactory.hexToBytes(ENCRYPTION_KEY);
             String prefKey = Crypt.decrypt(new String(rawKey, "UTF-8"), "a9ADBgh3OpKKi2oi");
             String encryptedString = Crypt.encrypt(value, prefKey);
             preferences.edit().putString(key, encryptedString).apply();
@@ -719,7 +720,7 @@ public class SharedPreferenceUtils {
     private String getEncryptedString(String key, String defaultValue) {
         String originalData = null;
         try {
-            byte[] rawKey = AuthHashFactory.decode(ENCRYPTION_KEY);
+            byte[] rawKey = AuthHashFactory.hexToBytes(ENCRYPTION_KEY);
             String prefKey = Crypt.decrypt(new String(rawKey, "UTF-8"), "a9ADBgh3OpKKi2oi");
             originalData = Crypt.decrypt(preferences.getString(key, defaultValue), prefKey);
         } catch (Exception e) {
@@ -920,7 +921,7 @@ public class SharedPreferenceUtils {
     public void logWifiRecordProblem(String problem) {
         // Putting null removes the key, so records start empty afterwards.
         preferences.edit().putString("wifi_records", null).commit();
-        final String message = "WifiRecord problem: " + problem + ". " + PopSlide.getInstance().getCurrentUser().id();
+        final String message = "WifiRecord problem: " + problem + ". " + getUserId();
         Log.d(TAG, message);
         Crashlytics.log(message);
     }

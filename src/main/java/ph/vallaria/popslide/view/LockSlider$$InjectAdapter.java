@@ -9,8 +9,8 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.flux.action.BonusActionCreator;
-import ph.vallaria.popslide.model.api.PopslideApi;
+import ph.vallaria.popslide.bonus.BonusActionCreator;
+import ph.vallaria.popslide.core.network.api.PopslideApi;
 import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
 import ph.vallaria.popslide.util.CachingAdUtils;
@@ -38,12 +38,12 @@ public final class LockSlider$$InjectAdapter extends Binding<LockSlider> impleme
   public void attach(Linker linker) {
     sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", LockSlider.class, getClass().getClassLoader());
     lockScreenTrackerBinding = (Binding<LockScreenTracker>) linker.requestBinding("ph.vallaria.popslide.model.tracker.LockScreenTracker", LockSlider.class, getClass().getClassLoader());
-    popslideApiBinding = (Binding<PopslideApi>) linker.requestBinding("ph.vallaria.popslide.model.api.PopslideApi", LockSlider.class, getClass().getClassLoader());
+    popslideApiBinding = (Binding<PopslideApi>) linker.requestBinding("ph.vallaria.popslide.core.network.api.PopslideApi", LockSlider.class, getClass().getClassLoader());
     gsonBinding = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", LockSlider.class, getClass().getClassLoader());
     cachingAdUtilsBinding = (Binding<CachingAdUtils>) linker.requestBinding("ph.vallaria.popslide.util.CachingAdUtils", LockSlider.class, getClass().getClassLoader());
     networkUtilsBinding = (Binding<NetworkUtils>) linker.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", LockSlider.class, getClass().getClassLoader());
     helpServiceBinding = (Binding<HelpService>) linker.requestBinding("ph.vallaria.popslide.help.HelpService", LockSlider.class, getClass().getClassLoader());
-    bonusActionCreatorBinding = (Binding<BonusActionCreator>) linker.requestBinding("ph.vallaria.popslide.flux.action.BonusActionCreator", LockSlider.class, getClass().getClassLoader());
+    bonusActionCreatorBinding = (Binding<BonusActionCreator>) linker.requestBinding("ph.vallaria.popslide.bonus.BonusActionCreator", LockSlider.class, getClass().getClassLoader());
   }
 
   @Override

@@ -27,17 +27,17 @@ import javax.inject.Inject;
 import ph.vallaria.popslide.activity.LockScreenActivity;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.offer.entity.Ad;
-import ph.vallaria.popslide.api.model.RequestRedirectLocation;
+import ph.vallaria.popslide.core.RedirectRequest;
 import ph.vallaria.popslide.common.util.AdResources;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.core.DaggerManager;
-import ph.vallaria.popslide.flux.action.BonusActionCreator;
-import ph.vallaria.popslide.model.api.PopslideApi;
-import ph.vallaria.popslide.model.entity.RedirectUrl;
+import ph.vallaria.popslide.bonus.BonusActionCreator;
+import ph.vallaria.popslide.core.network.api.PopslideApi;
+import ph.vallaria.popslide.core.RedirectUrl;
 import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
-import ph.vallaria.popslide.refactor.offer.OfferDetailActivity;
-import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+import ph.vallaria.popslide.offer.cpi.OfferDetailActivity;
+import ph.vallaria.popslide.common.view.SplashActivity;
 import ph.vallaria.popslide.util.CachingAdUtils;
 import ph.vallaria.popslide.util.DeepLinkUtils;
 import ph.vallaria.popslide.util.DialogBuilder;
@@ -292,7 +292,7 @@ public class LockSlider extends RelativeLayout {
                                     } else if (offerWallAd != null) {
                                         activity.trackDeeplink(ad);
                                         finishWithReward();
-                                        getContext().startActivity(OfferDetailActivity.newIntent(activity, offerWallAd));
+                                        getContext().startActivity(OfferDetailActivity.createIntent(activity, offerWallAd));
                                     } else if (!ad.redirect.isEmpty()) {
                                         handleOfferClick(ad);
                                     } else {
@@ -313,7 +313,7 @@ public class LockSlider extends RelativeLayout {
                                         text = getContext().getString(R.string.analytics_cpi_ls, ad.offerId);
                                         lockScreenTracker.trackOfferView(text);
                                         finishWithReward();
-                                        getContext().startActivity(OfferDetailActivity.newIntent(activity, offerWallAd));
+                                        getContext().startActivity(OfferDetailActivity.createIntent(activity, offerWallAd));
                                     } else {
                                         launchIntent(appIntent);
                                     }
@@ -338,7 +338,7 @@ public class LockSlider extends RelativeLayout {
                                     String text;
                                     text = getContext().getString(R.string.analytics_cpi_ls, ad.offerId);
                                     lockScreenTracker.trackOfferView(text);
-                                    getContext().startActivity(OfferDetailActivity.newIntent(activity, offerWallAd));
+                                    getContext().startActivity(OfferDetailActivity.createIntent(activity, offerWallAd));
                                 }
                                 else {
                                     String text = getContext().getString(R.string.analytics_cpi_ls, ad.offerId);
@@ -460,7 +460,7 @@ public class LockSlider extends RelativeLayout {
             sharedPreferenceUtils.removeAd(ad.offerId);
         }
 
-        getContext().startActivity(OfferDetailActivity.newIntent(activity, ad));
+        getContext().startActivity(OfferDetailActivity.createIntent(activity, ad));
     }
 
     private void resetCursor() {
@@ -534,7 +534,7 @@ public class LockSlider extends RelativeLayout {
             }
         } else {
             progressDialog.show();
-            RequestRedirectLocation body = new RequestRedirectLocation(sharedPreferenceUtils.getUserId());
+            RedirectRequest body = new RedirectRequest(sharedPreferenceUtils.getUserId());
             // Results arrive on the main thread, where the dialog and views are touched.
             subscriptions.add(popslideApi.getOfferRedirectUrl(ad.offerId, body)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -567,9 +567,9 @@ public class LockSlider extends RelativeLayout {
 
                             // A URL that maps to an app intent launches it; any other URL opens in
                             // the web view.
-                            Intent appIntent = DeepLinkUtils.createIntent(activity, redirectUrl.redirectUrl());
+                            Intent appIntent = DeepLinkUtils.createIntent(activity, redirectUrl.getRedirectUrl());
                             if (appIntent == null) {
-                                openRedirectUrl(redirectUrl.redirectUrl());
+                                openRedirectUrl(redirectUrl.getRedirectUrl());
                             } else {
                                 launchIntent(appIntent);
                             }
@@ -651,6 +651,6 @@ public class LockSlider extends RelativeLayout {
 
     private void claimRewardPoint(String userId, String title, int rewardPoint) {
         pendingRewardPoint = ad.rewardPoint;
-        bonusActionCreator.saveBonus(userId, title, rewardPoint);
+        bonusActionCreator.redeemBonus(userId, title, rewardPoint);
     }
 }

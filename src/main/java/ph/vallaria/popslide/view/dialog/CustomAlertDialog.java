@@ -19,7 +19,7 @@ import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.Utils;
 import ph.vallaria.popslide.core.DaggerManager;
-import ph.vallaria.popslide.model.entity.PopslideError;
+import ph.vallaria.popslide.common.entity.PopslideError;
 import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 

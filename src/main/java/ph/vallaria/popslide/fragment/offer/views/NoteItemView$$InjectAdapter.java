@@ -6,7 +6,7 @@ import dagger.internal.Linker;
 
 import java.util.Set;
 
-import ph.vallaria.popslide.model.AppActionTrackerModel;
+import ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerModel;
 
 /**
  * Members injector for NoteItemView. It fills only appActionTrackerModel.
@@ -28,7 +28,7 @@ public final class NoteItemView$$InjectAdapter extends Binding<Object>
 
   @Override public void attach(Linker linker) {
     // attach must run before injectView, because trackerBinding is null until then.
-    trackerBinding = (Binding<AppActionTrackerModel>) linker.requestBinding("ph.vallaria.popslide.model.AppActionTrackerModel", NoteItemView.class, getClass().getClassLoader());
+    trackerBinding = (Binding<AppActionTrackerModel>) linker.requestBinding("ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerModel", NoteItemView.class, getClass().getClassLoader());
   }
 
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

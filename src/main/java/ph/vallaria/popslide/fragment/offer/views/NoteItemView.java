@@ -26,7 +26,7 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.core.DaggerManager;
-import ph.vallaria.popslide.model.AppActionTrackerModel;
+import ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerModel;
 
 /**
  * Row view whose child views are bound and whose dependencies are injected only once inflation
