@@ -55,7 +55,7 @@ import ph.vallaria.popslide.common.util.ArrayUtils;
 import ph.vallaria.popslide.util.CachingAdUtils;
 import ph.vallaria.popslide.util.EmbedCachingAdUtils;
 import ph.vallaria.popslide.util.OfflineLockScreenAdUtil;
-import ph.vallaria.popslide.util.OrderWeightComparator;
+import ph.vallaria.popslide.common.util.OrderWeightComparator;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 import ph.vallaria.popslide.util.TimeAndDateUtils;
 import ph.vallaria.popslide.view.LockSlider;
@@ -179,7 +179,7 @@ public class LockScreenActivity extends PopSlideBaseTrackingActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    lockScreenTracker.attach(this);
+    lockScreenTracker.trackActivity(this);
     instance = this;
 
     // Immersive sticky needs API 19; on older releases the navigation bar stays visible.

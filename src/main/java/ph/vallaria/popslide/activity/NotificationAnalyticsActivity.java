@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import ph.vallaria.popslide.common.app.BaseActivity;
 import ph.vallaria.popslide.common.util.Intents;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.model.tracker.ReminderNotifTracker;
 import ph.vallaria.popslide.remindernotif.ReminderNotifService;
 

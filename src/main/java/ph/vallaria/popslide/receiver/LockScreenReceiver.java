@@ -7,7 +7,7 @@ import android.content.Intent;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.activity.LockScreenActivity;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.model.LockScreenModel;
 
 /**

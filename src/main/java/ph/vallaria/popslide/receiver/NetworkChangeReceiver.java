@@ -10,7 +10,7 @@ import android.util.Log;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import ph.vallaria.popslide.service.SlideResultPushingService;
 import ph.vallaria.popslide.util.WifiPushNotificationUtils;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import ph.vallaria.popslide.service.LockScreenService;
 import ph.vallaria.popslide.util.ExposedAdUtils;

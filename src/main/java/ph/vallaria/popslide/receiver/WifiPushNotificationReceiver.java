@@ -7,7 +7,7 @@ import android.util.Log;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.util.WifiPushNotificationUtils;
 
 public class WifiPushNotificationReceiver extends BroadcastReceiver {

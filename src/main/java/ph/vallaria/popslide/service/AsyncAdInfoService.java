@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.network.api.PopslideApi;
 import ph.vallaria.popslide.offer.FetchAdsResponse;
 import ph.vallaria.popslide.offer.entity.Ad;

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.model.ExposedAd;
 import ph.vallaria.popslide.applog.AppLog;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.network.api.PopslideApi;
 import ph.vallaria.popslide.util.ExposedAdUtils;
 

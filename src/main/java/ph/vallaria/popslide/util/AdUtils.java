@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.model.ExposedAd;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.location.bean.PopSlideLocation;
 import ph.vallaria.popslide.offer.entity.Ad;
 

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import ph.vallaria.popslide.common.util.BaseUtil;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 
 /**
@@ -31,7 +32,7 @@ public final class AutoPushNotificationUtils$$InjectAdapter extends Binding<Auto
     contextBinding = (Binding<Context>) l.requestBinding("android.content.Context", AutoPushNotificationUtils.class, getClass().getClassLoader());
     sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) l.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", AutoPushNotificationUtils.class, getClass().getClassLoader());
     networkUtilsBinding = (Binding<NetworkUtils>) l.requestBinding("ph.vallaria.popslide.common.util.NetworkUtils", AutoPushNotificationUtils.class, getClass().getClassLoader());
-    baseUtilBinding = (Binding<BaseUtil>) l.requestBinding("members/ph.vallaria.popslide.util.BaseUtil", AutoPushNotificationUtils.class, getClass().getClassLoader(), false, true);
+    baseUtilBinding = (Binding<BaseUtil>) l.requestBinding("members/ph.vallaria.popslide.common.util.BaseUtil", AutoPushNotificationUtils.class, getClass().getClassLoader(), false, true);
   }
 
   @Override

@@ -20,8 +20,9 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ph.vallaria.popslide.common.util.BaseUtil;
 import ph.vallaria.popslide.common.util.NetworkUtils;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.receiver.AutoPushNotificationReceiver;
 import ph.vallaria.popslide.ui.tutorial.activity.TutorialActivity;
 

@@ -7,9 +7,9 @@ import android.net.Uri;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.api.model.Ad;
 import ph.vallaria.popslide.model.TrackedApp;
-import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
+import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
 
 public class OfferUtils {
 

@@ -3,7 +3,7 @@ package ph.vallaria.popslide.util;
 import java.io.Serializable;
 import java.util.Comparator;
 
-import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.api.model.Ad;
 
 public class OrderWeightComparator implements Serializable, Comparator {
 

@@ -9,7 +9,7 @@ import ph.vallaria.popslide.PopSlide;
 import ph.vallaria.popslide.flux.action.BonusActionCreator;
 import ph.vallaria.popslide.flux.store.HistoryStore;
 import ph.vallaria.popslide.history.History;
-import ph.vallaria.popslide.core.network.api.TransitionaryApis;
+import ph.vallaria.popslide.refactor.TransitionaryApis;
 
 /**
  * Grants the share bonus at most once, guarded by a preference flag and by any "share_redeem"

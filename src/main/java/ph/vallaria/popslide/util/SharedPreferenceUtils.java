@@ -30,6 +30,7 @@ import javax.inject.Singleton;
 
 import org.json.JSONObject;
 
+import ph.vallaria.popslide.common.util.Crypt;
 import ph.vallaria.popslide.PopSlide;
 import ph.vallaria.popslide.common.util.AppUsageUtils;
 import ph.vallaria.popslide.core.network.AuthHashFactory;

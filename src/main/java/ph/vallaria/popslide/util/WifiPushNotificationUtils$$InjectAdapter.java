@@ -10,6 +10,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import ph.vallaria.popslide.common.util.BaseUtil;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.model.tracker.OnBoardTracker;
 import ph.vallaria.popslide.model.tracker.PushNotificationTracker;
@@ -56,7 +57,7 @@ public final class WifiPushNotificationUtils$$InjectAdapter extends Binding<Wifi
         getClass().getClassLoader());
     // Requested by members key only, so BaseUtil's own injected fields are filled without
     // constructing a separate BaseUtil.
-    baseUtilBinding = (Binding<BaseUtil>) linker.requestBinding("members/ph.vallaria.popslide.util.BaseUtil", WifiPushNotificationUtils.class,
+    baseUtilBinding = (Binding<BaseUtil>) linker.requestBinding("members/ph.vallaria.popslide.common.util.BaseUtil", WifiPushNotificationUtils.class,
         getClass().getClassLoader(), false, true);
   }
 

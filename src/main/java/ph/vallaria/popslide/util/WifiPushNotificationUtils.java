@@ -22,6 +22,7 @@ import id.yoyo.popslide.app.R;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ph.vallaria.popslide.common.util.BaseUtil;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.user.User;
@@ -356,7 +357,7 @@ public class WifiPushNotificationUtils extends BaseUtil {
 
         preferences.saveWifiRecord(wifiRecord);
 
-        pushNotificationTracker.trackReceived(transitionaryApis.getCachedUser().id());
+        pushNotificationTracker.trackReceived(Integer.parseInt(transitionaryApis.getCachedUser().id()));
     }
 
     private void showNotification() {

@@ -19,7 +19,7 @@ import id.yoyo.popslide.app.R;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 import ph.vallaria.popslide.util.StringUtils;
 

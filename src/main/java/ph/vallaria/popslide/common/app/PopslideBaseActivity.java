@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 
 public abstract class PopslideBaseActivity extends BaseActivity {
 

@@ -3,7 +3,7 @@ package ph.vallaria.popslide.common.app;
 import android.os.Bundle;
 import android.view.View;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 
 public abstract class PopslideBaseFragment extends BaseFragment {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 
 /**
  * Like PopslideBaseActivity, but without toolbar binding, so layouts need no toolbar ids.

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import java8.util.Comparators;
 
-import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.api.model.Ad;
 
 public class OfferAdsComparatorFactory {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java8.util.stream.Collectors;
 import java8.util.stream.StreamSupport;
 
-import ph.vallaria.popslide.core.firebase.FirebaseConfigManager;
+import ph.vallaria.popslide.firebase.FirebaseConfigManager;
 import ph.vallaria.popslide.fragment.offer.items.AppOfferItem;
 import ph.vallaria.popslide.fragment.offer.items.AppProgressItem;
 import ph.vallaria.popslide.fragment.offer.items.HeaderItem;
@@ -37,7 +37,7 @@ import ph.vallaria.popslide.fragment.offer.views.ReminderItemView;
 import ph.vallaria.popslide.fragment.offer.views.ReminderItemViewHolder;
 import ph.vallaria.popslide.fragment.offer.views.SdkItemView;
 import ph.vallaria.popslide.fragment.offer.views.SdkItemViewHolder;
-import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
+import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
 
 /**
  * The generated OfferRecyclerAdapterFactory supplies the config manager, and the caller passes

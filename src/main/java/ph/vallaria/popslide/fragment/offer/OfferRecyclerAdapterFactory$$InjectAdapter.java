@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import ph.vallaria.popslide.core.firebase.FirebaseConfigManager;
+import ph.vallaria.popslide.firebase.FirebaseConfigManager;
 
 /**
  * A binding for {@link OfferRecyclerAdapterFactory}'s constructor.
@@ -30,7 +30,7 @@ public final class OfferRecyclerAdapterFactory$$InjectAdapter extends Binding<Of
   public void attach(Linker linker) {
     // The requested key must match how the provider is bound. get() relies on attach having run
     // first.
-    configManagerProvider = (Binding<Provider<FirebaseConfigManager>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.core.firebase.FirebaseConfigManager>", OfferRecyclerAdapterFactory.class, getClass().getClassLoader());
+    configManagerProvider = (Binding<Provider<FirebaseConfigManager>>) linker.requestBinding("javax.inject.Provider<ph.vallaria.popslide.firebase.FirebaseConfigManager>", OfferRecyclerAdapterFactory.class, getClass().getClassLoader());
   }
 
   /**

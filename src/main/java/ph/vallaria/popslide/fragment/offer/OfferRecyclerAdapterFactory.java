@@ -3,7 +3,7 @@ package ph.vallaria.popslide.fragment.offer;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import ph.vallaria.popslide.core.firebase.FirebaseConfigManager;
+import ph.vallaria.popslide.firebase.FirebaseConfigManager;
 
 public final class OfferRecyclerAdapterFactory {
 

@@ -23,7 +23,7 @@ import java8.util.stream.StreamSupport;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.api.model.Ad;
 import ph.vallaria.popslide.api.model.FetchAdNetworkResponse;
 import ph.vallaria.popslide.api.model.FetchAdsResponse;
 import ph.vallaria.popslide.flux.action.AppActionTrackerActionCreator;
@@ -40,9 +40,9 @@ import ph.vallaria.popslide.model.tracker.ScreenTracker;
 import ph.vallaria.popslide.refactor.adnetworks.AdNetworkRepository;
 import ph.vallaria.popslide.refactor.adnetworks.AdNetworkType;
 import ph.vallaria.popslide.refactor.gradedoffer.OfferInstructionActivity;
-import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
+import ph.vallaria.popslide.refactor.gradedoffer.bean.GradedOfferSnippet;
 import ph.vallaria.popslide.refactor.offer.OfferDetailActivity;
-import ph.vallaria.popslide.common.util.ArrayUtils;
+import ph.vallaria.popslide.util.ArrayUtils;
 import ph.vallaria.popslide.util.CachingAdUtils;
 import ph.vallaria.popslide.util.OfferUtils;
 import ph.vallaria.popslide.util.SdkOffersWallUtils;

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.common.util.Utils;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.common.entity.PopslideError;
 import ph.vallaria.popslide.help.HelpService;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
@@ -105,7 +105,7 @@ public class CustomAlertDialog extends BaseDialogCustom {
   @OnClick(R.id.dialog_feedback)
   public void onClickFeedback(View v) {
     // Prefer the explicit error; otherwise derive one from the stored throwable
-    helpService.showErrorHelp(activity, feedbackError != null ? feedbackError : utils.toPopslideError(feedbackThrowable));
+    helpService.openFeedback(activity, feedbackError != null ? feedbackError : utils.toPopslideError(feedbackThrowable));
   }
 
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.common.util.Utils;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.help.HelpService;
 
 /**

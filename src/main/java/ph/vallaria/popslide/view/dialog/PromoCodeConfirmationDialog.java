@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import id.yoyo.popslide.app.R;
 
-import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.view.RobotoButton;
 
 /**

@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.offer.cpk.appusage.AppActionTrackerModel;
 
 /**
