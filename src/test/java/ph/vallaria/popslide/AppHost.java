@@ -37,6 +37,11 @@ import stubs.backend.BackendServer;
  */
 public final class AppHost {
 
+    static {
+        // What a phone's runtime sets for every app; the app's client sends it as its User-Agent.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+    }
+
     private AppHost() {
     }
 

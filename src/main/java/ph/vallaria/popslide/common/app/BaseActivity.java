@@ -2,11 +2,12 @@ package ph.vallaria.popslide.common.app;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
   /**
    * One main-thread handler shared by every instance.

@@ -3,6 +3,8 @@ package ph.vallaria.popslide.common.app;
 import android.os.Handler;
 import android.os.Looper;
 
+import ph.vallaria.popslide.core.CompatFragment;
+
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
