@@ -90,6 +90,7 @@ public class BackendServer {
     private final List<JsonObject> logs = new ArrayList<>();
     private final List<JsonObject> trackedEvents = new ArrayList<>();
     private final Map<String, Integer> voucherStock = new HashMap<>();
+    private final List<JsonObject> announcements = new ArrayList<>();        // newest first
     private long nextUserId = 1;
     private long nextHistoryId = 1;
 
@@ -113,6 +114,9 @@ public class BackendServer {
                     .add(new long[]{System.currentTimeMillis(), s.get("score").getAsLong()});
             nextUserId = Math.max(nextUserId, Long.parseLong(id) + 1);
         }
+        for (JsonElement e : seed.getAsJsonArray("announcements")) {
+            announcements.add(e.getAsJsonObject());
+        }
         for (JsonElement e : seed.getAsJsonArray("vouchers")) {
             JsonObject v = e.getAsJsonObject();
             voucherStock.put(v.get("id").getAsString(), v.get("stock").getAsInt());
@@ -131,9 +135,14 @@ public class BackendServer {
 
     /** Starts the server on a free localhost port and returns its base URL, e.g. http://127.0.0.1:41234. */
     public static synchronized String startOnFreePort() throws IOException {
+        return start(0);
+    }
+
+    /** Starts a fresh server (seed state) on the given localhost port (0: a free one) and returns its base URL. */
+    public static synchronized String start(int port) throws IOException {
         stop();
         running = new BackendServer(loadSeed(System.getProperty(SEED_PROPERTY, DEFAULT_SEED)));
-        running.listen(0);
+        running.listen(port);
         return running.baseUrl();
     }
 
@@ -203,6 +212,11 @@ public class BackendServer {
 
     public synchronized List<JsonObject> trackedEvents() {
         return new ArrayList<>(trackedEvents);
+    }
+
+    /** Puts up an announcement ({date, title, message}) in front of the others. */
+    public synchronized void announce(JsonObject announcement) {
+        announcements.add(0, copy(announcement));
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -361,7 +375,7 @@ public class BackendServer {
         if (match(c, "GET", "/users/([^/]+)/ec_stats")) return ok(ecStats(requireUserId(c.g(1))));
         if (match(c, "GET", "/voucher_codes")) return ok(vouchers());
         // Announcements, banners, logs, location
-        if (match(c, "GET", "/announcements")) return ok(seed.getAsJsonArray("announcements"));
+        if (match(c, "GET", "/announcements")) return ok(announcements);
         if (match(c, "GET", "/users/([^/]+)/announcements")) return ok(banners(requireUserId(c.g(1))));
         if (match(c, "POST", "/logs")) return ok(log("app_log", c.json()));
         if (match(c, "PUT", "/logs/appusage")) return ok(log("app_usage", c.json()));

@@ -11,8 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import ph.vallaria.popslide.common.view.SplashActivity;
 
 import stubs.backend.BackendServer;
 
@@ -45,9 +52,14 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in on a free port and points the app's settings at it. */
+    /**
+     * Starts the backend stand-in afresh and points the app's settings at it: on a free port the
+     * first time, later on the same port, since the app reads its base URLs once per test run.
+     */
     public static String startBackend() throws IOException {
-        String url = BackendServer.startOnFreePort();
+        String previous = System.getProperty("popslide.api.url");
+        String url = previous == null ? BackendServer.startOnFreePort()
+                : BackendServer.start(Integer.parseInt(previous.substring(previous.lastIndexOf(':') + 1)));
         System.setProperty("popslide.api.url", url);
         System.setProperty("popslide.track.url", url);
         System.setProperty("popslide.gmo.url", url);
@@ -62,6 +74,29 @@ public final class AppHost {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
                 app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Sets the phone's ids: the device id (IMEI) and Settings.Secure.ANDROID_ID. */
+    public static void phone(String deviceId, String androidId) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(deviceId);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    }
+
+    /** Connects the phone to a Wi-Fi network, or takes it off the network. */
+    public static void online(boolean connected) {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(connected
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : null);
+    }
+
+    /** The intent the launcher starts the app with. */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
     }
 
     /**
@@ -79,7 +114,8 @@ public final class AppHost {
         }
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    /** Starts the activity of the intent and brings it to the front. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

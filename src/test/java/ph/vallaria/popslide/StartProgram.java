@@ -59,8 +59,7 @@ public class StartProgram {
         String start = System.getProperty("popslide.start", "");
         Intent intent;
         if (start.isEmpty()) {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+            intent = AppHost.launcherIntent();
         } else if (start.contains("://")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start));
             ComponentName target = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());

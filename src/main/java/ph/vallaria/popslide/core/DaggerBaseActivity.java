@@ -1,6 +1,7 @@
 package ph.vallaria.popslide.core;
 
 import ph.vallaria.popslide.common.app.BaseActivity;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 
 public class DaggerBaseActivity extends BaseActivity {
     /**

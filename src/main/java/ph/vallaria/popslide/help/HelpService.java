@@ -13,4 +13,6 @@ public interface HelpService {
     void openFeedback(Activity activity, PopslideError error);
 
     void showHelp(Activity activity, PopslideError error);
+
+    void showHelpSection(Activity activity, String sectionId);
 }

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.helpshift.support.Support;
+
 import id.yoyo.popslide.app.R;
 import ph.vallaria.popslide.common.entity.PopslideError;
 import ph.vallaria.popslide.common.util.DeviceUtils;
@@ -61,5 +63,10 @@ public class HelpServiceImpl implements HelpService {
     @Override
     public void showHelp(Activity activity, PopslideError error) {
         openFeedback(activity, error);
+    }
+
+    @Override
+    public void showHelpSection(Activity activity, String sectionId) {
+        Support.a(activity, sectionId);
     }
 }

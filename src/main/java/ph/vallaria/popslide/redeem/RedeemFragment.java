@@ -56,6 +56,10 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
     objectGraph.inject(this);
   }
 
+  // Injected in the constructor through its own scoped graph; the app graph does not inject it.
+  @Override protected void injectDependencies() {
+  }
+
   public static RedeemFragment newInstance(User user) {
     RedeemFragment redeemFragment = new RedeemFragment();
     Bundle args = new Bundle();

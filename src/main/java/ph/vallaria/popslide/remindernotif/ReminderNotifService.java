@@ -25,7 +25,7 @@ import java8.util.stream.StreamSupport;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.activity.NotificationAnalyticsActivity;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
 import ph.vallaria.popslide.location.LocationStore;
 import ph.vallaria.popslide.model.tracker.ReminderNotifTracker;
@@ -33,7 +33,8 @@ import ph.vallaria.popslide.receiver.NotificationCleanupReceiver;
 import ph.vallaria.popslide.offer.FetchAdsResponse;
 import ph.vallaria.popslide.offer.OffersWallModel;
 import ph.vallaria.popslide.offer.entity.GradedOfferSnippet;
-import ph.vallaria.popslide.ui.splashscreen.activity.SplashActivity;
+import ph.vallaria.popslide.common.view.SplashActivity;
+import ph.vallaria.popslide.gcm.GcmResolver;
 import ph.vallaria.popslide.util.DateUtils;
 import ph.vallaria.popslide.util.LocalNotificationUtils;
 
@@ -174,7 +175,7 @@ public class ReminderNotifService extends GcmTaskService {
                 break;
         }
         String msg = getString(R.string.reminder_notif_message_main_activity, greeting);
-        Intent intent = SplashActivity.createPushIntent(this, msg, 1000, 0);
+        Intent intent = SplashActivity.createNewTaskIntent(this, msg);
         Intent aIntent = NotificationAnalyticsActivity
                 .newIntentToOpen(this, 5, intent);
         LocalNotificationUtils.showIntentNotification(this, aIntent, title, msg, tickerText);
@@ -208,8 +209,8 @@ public class ReminderNotifService extends GcmTaskService {
         String title = getString(R.string.reminder_notif_title_graded_offer);
         String tickerText = getString(R.string.reminder_notif_ticker_graded_offer);
 
-        Intent intent = SplashActivity.createOfferPushIntent(this, msg,
-                1000, ad.offerId() + "", 0);
+        Intent intent = SplashActivity.createGcmIntent(this, GcmResolver.Types.GENERAL.id, msg,
+                "popslide://cpk/v1?id=" + ad.offerId());
         Intent aIntent = NotificationAnalyticsActivity
                 .newIntentToOpen(this, 3, intent);
         aIntent.putExtra("offer_id", String.valueOf(ad.offerId()));

@@ -2,7 +2,7 @@ package ph.vallaria.popslide.util;
 
 import android.content.Context;
 
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 
 public class BaseUtil {
     protected Context context;

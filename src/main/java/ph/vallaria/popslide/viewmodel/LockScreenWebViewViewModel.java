@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.model.ExposedAd;
-import ph.vallaria.popslide.core.DaggerManager;
+import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.util.AdUtils;
 

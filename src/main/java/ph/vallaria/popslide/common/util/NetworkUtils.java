@@ -28,6 +28,13 @@ public class NetworkUtils {
         return isConnected();
     }
 
+    public boolean isWifiConnected() {
+        ConnectivityManager manager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
     /**
      * Emits once whether the device is online, read when subscribed.
      */

@@ -431,6 +431,115 @@ public class Ad implements Serializable, Cloneable {
             tag = TAG_OTHER;
             targetGps = new ArrayList<>();
         }
+
+        public Builder adResourceName(String val) {
+            adResourceName = val;
+            return this;
+        }
+
+        public Builder endOn(String val) {
+            endOn = val;
+            return this;
+        }
+
+        public Builder featuredImg(String val) {
+            featuredImg = val;
+            return this;
+        }
+
+        public Builder iconImg(String val) {
+            iconImg = val;
+            return this;
+        }
+
+        public Builder lockScreenImg(String val) {
+            lockScreenImg = val;
+            return this;
+        }
+
+        public Builder longDesc(String val) {
+            longDesc = val;
+            return this;
+        }
+
+        public Builder offerId(String val) {
+            offerId = val;
+            return this;
+        }
+
+        public Builder offerType(String val) {
+            offerType = val;
+            return this;
+        }
+
+        public Builder orderWeight(int val) {
+            orderWeight = val;
+            return this;
+        }
+
+        public Builder pvLimitCount(int val) {
+            pvLimitCount = val;
+            return this;
+        }
+
+        public Builder pvLimitTerm(long val) {
+            pvLimitTerm = val;
+            return this;
+        }
+
+        public Builder redirect(String val) {
+            redirect = val;
+            return this;
+        }
+
+        public Builder rewardAction(String val) {
+            rewardAction = val;
+            return this;
+        }
+
+        public Builder rewardPoint(int val) {
+            rewardPoint = val;
+            return this;
+        }
+
+        public Builder shortDesc(String val) {
+            shortDesc = val;
+            return this;
+        }
+
+        public Builder startOn(String val) {
+            startOn = val;
+            return this;
+        }
+
+        public Builder text(String val) {
+            text = val;
+            return this;
+        }
+
+        public Builder textCond(String val) {
+            textCond = val;
+            return this;
+        }
+
+        public Builder title(String val) {
+            title = val;
+            return this;
+        }
+
+        public Builder track(String val) {
+            track = val;
+            return this;
+        }
+
+        public Builder unlockPoint(int val) {
+            unlockPoint = val;
+            return this;
+        }
+
+        public Ad build() {
+            return new Ad(this);
+        }
     }
 
     static class AdLog {

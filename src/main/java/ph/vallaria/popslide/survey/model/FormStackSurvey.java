@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
-import ph.vallaria.popslide.offer.entity.Ad;
+import ph.vallaria.popslide.api.model.Ad;
 
 /**
  * Value class whose fields, Parcelable code and Gson adapter come from the generated
