@@ -44,8 +44,8 @@ public class FirebaseRemoteConfig {
         return getInfo();
     }
 
+    /** Each config manager of the app sets its own defaults; a later call keeps the earlier keys. */
     public void setDefaults(Map<String, Object> defaults) {
-        this.defaults.clear();
         this.defaults.putAll(defaults);
     }
 

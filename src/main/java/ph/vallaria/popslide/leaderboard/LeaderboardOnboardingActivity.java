@@ -10,6 +10,8 @@ import com.crashlytics.android.Crashlytics;
 
 import id.yoyo.popslide.app.R;
 
+import java8.util.stream.StreamSupport;
+
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.app.databinding.ActivityLeaderboardOnboardingBinding;
@@ -79,13 +81,15 @@ public class LeaderboardOnboardingActivity extends PopslideBindingActivity {
         );
 
         // The shop store may not hold this shop yet. If not, the shop list is fetched and the
-        // store lookup is run again on the result, so both lookups must use the same name.
+        // shop is looked up in the result, so both lookups must use the same name.
         EcShop lazada = shopStore.getShopByName("lazada");
         if (lazada == null) {
             // Errors on either path are only reported to Crashlytics, and no share sheet opens.
             addSubscription(shopModel.getShops()
                     .subscribeOn(Schedulers.io())
-                    .map(shops -> shopStore.getShopByName("lazada"))
+                    .map(shops -> StreamSupport.stream(shops)
+                            .filter(shop -> shop.name().toLowerCase().contains("lazada"))
+                            .findFirst().orElse(null))
                     .flatMap(this::buildShareText)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::launchShareIntent, Crashlytics::logException));

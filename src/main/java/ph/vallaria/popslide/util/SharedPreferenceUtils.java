@@ -117,7 +117,8 @@ public class SharedPreferenceUtils {
     }
 
     public String getUserId() {
-        return getEncryptedString("user_id", null);
+        User user = getUser();
+        return user != null ? user.id() : getEncryptedString("user_id", null);
     }
 
     public void setUserId(String userId) {
