@@ -2,7 +2,7 @@
  * Stands in for the app's backend (https://api.app.example, http://track.app.example) and the survey
  * panel (https://infopanel.jp), which cannot be reached here. One small HTTP server with in-memory
  * state, seeded from stubs/backend-seed.json; it also serves the Realtime Database tree at
- * GET /firebase-db.json. Start: main(port) or startOnFreePort() in tests; the app finds it through
+ * GET /firebase-db.json and the lock screen's ad images at GET /img/<name>. Start: main(port) or startOnFreePort() in tests; the app finds it through
  * the system properties popslide.api.url, popslide.track.url and popslide.gmo.url.
  */
 package stubs.backend;
@@ -18,6 +18,9 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,9 +57,12 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class BackendServer {
 
     public static final int DEFAULT_PORT = 8787;
+    private static final String IMAGE_HOST = "https://img.app.example/";
     public static final String SEED_PROPERTY = "popslide.backend.seed";
     public static final String DEFAULT_SEED = "stubs/backend-seed.json";
 
@@ -110,6 +116,7 @@ public class BackendServer {
             user.addProperty("balance", s.get("balance").getAsLong());
             users.put(id, user);
             if (s.has("phone_token")) phoneTokens.put(id, s.get("phone_token").getAsString());
+            if (s.has("phone_token") && "valid".equals(str(s, "status"))) user.add("verified_phone_number", s.get("phone_token"));
             earnings.computeIfAbsent(id, k -> new ArrayList<>())
                     .add(new long[]{System.currentTimeMillis(), s.get("score").getAsLong()});
             nextUserId = Math.max(nextUserId, Long.parseLong(id) + 1);
@@ -252,6 +259,7 @@ public class BackendServer {
         final String body;
         final String userHeader;
         final String countryHeader;
+        final String host;
         String[] groups;
 
         Call(HttpExchange ex) throws IOException {
@@ -261,6 +269,7 @@ public class BackendServer {
             body = readAll(ex.getRequestBody());
             userHeader = ex.getRequestHeaders().getFirst("X-LSA-U");
             countryHeader = ex.getRequestHeaders().getFirst("X-LSA-Country");
+            host = ex.getRequestHeaders().getFirst("Host");
         }
 
         String q(String key) {
@@ -283,6 +292,10 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().startsWith("/img/")) {
+            sendImage(ex);
+            return;
+        }
         Reply reply;
         try {
             Call call = new Call(ex);
@@ -351,7 +364,7 @@ public class BackendServer {
         if (match(c, "POST", "/redeem")) return ok(redeem(c.obj()));
         if (match(c, "GET", "/redeem/product/list")) return ok(products(c.q("country"), c.q("status")));
         // Offers
-        if (match(c, "GET", "/users/([^/]+)/lockscreen")) return ok(offerList(requireUserId(c.g(1)), true));
+        if (match(c, "GET", "/users/([^/]+)/lockscreen")) return ok(imagesServedHere(offerList(requireUserId(c.g(1)), true), c.host));
         if (match(c, "GET", "/users/([^/]+)/offerwall")) return ok(offerList(requireUserId(c.g(1)), false));
         if (match(c, "GET", "/offers/([^/]+)/progress")) return ok(offerProgress(currentUser(c), requireOffer(c.g(1))));
         if (match(c, "POST", "/offers/([^/]+)/redirect")) return ok(offerRedirect(c.g(1), c.obj()));
@@ -518,7 +531,8 @@ public class BackendServer {
         String userId = str(body, "user_id");
         JsonObject u = requireUser(userId);
         String secret = str(body, "secret");
-        if (secret == null || !(secret.equals(str(u, "uuid")) || secret.equals(str(u, "android_id")))) {
+        if (secret == null || !(secret.equals(str(u, "uuid")) || secret.equals(str(u, "android_id"))
+                || secret.equals(str(seed.getAsJsonObject("settings"), "app_secret")))) {
             throw new ApiError(401, code("invalid_token"), "Invalid secret");
         }
         String token = UUID.randomUUID().toString();
@@ -641,8 +655,20 @@ public class BackendServer {
             JsonObject rate = bonusNamed(str(u, "country"), String.valueOf(str(b, "action_type")));
             log("bonus", b);
             if (rate != null) credit(userId, rate.get("point").getAsInt(), "Bonus " + str(b, "action_type"), "bonus", null);
+            else payLockScreenClick(userId, str(b, "action_type"));
         }
         return null;
+    }
+
+    /** The lock screen claims an "unlock_click" ad's points as a bonus named by the ad's title: paid once. */
+    private void payLockScreenClick(String userId, String title) {
+        for (JsonElement e : seed.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("unlock_click".equals(str(o, "reward_action")) && str(o, "title").equals(title) && !finished(userId, o)) {
+                payOffer(userId, o, o.get("reward_point").getAsInt(), title);
+                offersCredited.computeIfAbsent(userId, k -> new HashSet<>()).add(str(o, "offer_id"));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- roulette
@@ -845,10 +871,12 @@ public class BackendServer {
         for (JsonElement e : seed.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
             if (lockscreen && !o.get("lockscreen").getAsBoolean()) continue;
+            if (!lockscreen && o.has("offerwall") && !o.get("offerwall").getAsBoolean()) continue;
             if (parse(str(o, "start_on")) > now || parse(str(o, "end_on")) < now || finished(userId, o)) continue;
             JsonObject ad = copy(o);
             ad.remove("tiers");
             ad.remove("lockscreen");
+            ad.remove("offerwall");
             ad.remove("package_name");
             results.add(ad);
             if (o.has("tiers") && !tiersDone(userId, o).isEmpty()) inProgress.add(snippet(userId, o));
@@ -857,6 +885,35 @@ public class BackendServer {
         r.add("results", results);
         r.add("in_progress", inProgress);
         return r;
+    }
+
+    /** The seed's image host is not reachable: its lock screen images are served here instead. */
+    private JsonObject imagesServedHere(JsonObject list, String host) {
+        for (JsonElement e : list.getAsJsonArray("results")) {
+            JsonObject ad = e.getAsJsonObject();
+            String url = str(ad, "lock_screen_img");
+            if (url != null && url.startsWith(IMAGE_HOST)) {
+                ad.addProperty("lock_screen_img", "http://" + host + "/img/" + url.substring(IMAGE_HOST.length()));
+            }
+        }
+        return list;
+    }
+
+    /** A plain placeholder picture: one solid colour per name. */
+    private void sendImage(HttpExchange ex) throws IOException {
+        BufferedImage image = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(Color.HSBtoRGB((ex.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.5f, 0.8f)));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            bytes.writeTo(out);
+        }
+        ex.close();
     }
 
     private JsonObject nextTier(String userId, JsonObject offer) {
@@ -1180,6 +1237,7 @@ public class BackendServer {
             JsonObject item = e.getAsJsonObject();
             boolean keep = true;
             for (String t : tags) {
+                if (t.isEmpty()) continue;
                 boolean has = false;
                 for (JsonElement it : item.getAsJsonArray("tags")) has |= it.getAsString().equals(t);
                 keep &= has;

@@ -1,17 +1,25 @@
 // Stand-in for Firebase Realtime Database's FirebaseDatabase: a JSON tree held in memory, with value
-// listeners on its paths. It starts empty; load(json) puts a tree in (such as the one the backend
-// stand-in serves) and tells every listener its new value.
+// listeners on its paths. It starts empty; when a listener comes and no tree is held yet, the tree
+// is fetched from <base>/firebase-db.json (the backend stand-in serves it), base being the system
+// property popslide.firebase.url, else popslide.api.url. load(json) puts a tree in and tells every
+// listener its new value.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -19,6 +27,7 @@ public class FirebaseDatabase {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
     private JsonElement root;
+    private boolean fetching;
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
@@ -48,7 +57,30 @@ public class FirebaseDatabase {
         registrations.add(registration);
         if (root != null) {
             deliver(registration);
+        } else {
+            fetch();
         }
+    }
+
+    /** Fetches the tree from the server in the background, once at a time. */
+    private void fetch() {
+        String base = System.getProperty("popslide.firebase.url", System.getProperty("popslide.api.url"));
+        if (fetching || base == null) {
+            return;
+        }
+        fetching = true;
+        new Thread(() -> {
+            try (InputStream in = new URL(base + "/firebase-db.json").openStream();
+                 Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name())) {
+                load(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "{}");
+            } catch (IOException e) {
+                Log.w("FirebaseDatabase", "cannot fetch the tree from " + base, e);
+            } finally {
+                synchronized (this) {
+                    fetching = false;
+                }
+            }
+        }, "firebase-database").start();
     }
 
     private void deliver(Registration registration) {

@@ -3,15 +3,21 @@ package ph.vallaria.popslide.service;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
 
+import ph.vallaria.popslide.api.cache.DiscCache;
 import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.network.api.PopslideApi;
 import ph.vallaria.popslide.offer.FetchAdsResponse;
@@ -21,7 +27,8 @@ import ph.vallaria.popslide.util.SharedPreferenceUtils;
 
 /**
  * Fetches the lock screen's ads once the last fetch has expired: the ads go to the ad cache, their
- * offer ids to the preferences that LockScreenActivity pages through.
+ * lock screen images to the disc cache, their offer ids to the preferences that
+ * LockScreenActivity pages through.
  */
 public class AsyncAdInfoService extends IntentService {
 
@@ -36,6 +43,9 @@ public class AsyncAdInfoService extends IntentService {
 
     @Inject
     CachingAdUtils cachingAdUtils;
+
+    @Inject
+    DiscCache discCache;
 
     public AsyncAdInfoService() {
         super("AsyncAdInfoService");
@@ -70,6 +80,7 @@ public class AsyncAdInfoService extends IntentService {
             List<String> offerIds = new ArrayList<>();
             for (Ad ad : ads) {
                 offerIds.add(ad.offerId);
+                cacheImage(ad.lockScreenImg);
             }
             List<List<String>> adsData = new ArrayList<>();
             adsData.add(offerIds);
@@ -80,6 +91,23 @@ public class AsyncAdInfoService extends IntentService {
             Log.d(TAG, "Fetched " + ads.size() + " ads (" + reason + ")");
         } catch (RuntimeException e) {
             Log.e(TAG, "Fetch failed (" + reason + ")", e);
+        }
+    }
+
+    /**
+     * LockScreenActivity shows only ads whose image is already in the disc cache.
+     */
+    private void cacheImage(String url) {
+        if (TextUtils.isEmpty(url) || discCache.isCached(url)) {
+            return;
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap != null) {
+                discCache.saveBitmap(this, url, bitmap);
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "Image not cached: " + url, e);
         }
     }
 }

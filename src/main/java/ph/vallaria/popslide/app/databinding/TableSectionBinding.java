@@ -206,11 +206,11 @@ public class TableSectionBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0x1cL) != 0) {
             if (viewModel != null) {
                 // read viewModel.total
-                viewModelTotal = viewModel.rowCount;
+                viewModelTotal = viewModel.columnCount;
                 // read viewModel.getPageSize()
                 viewModelPageSize = viewModel.getMaxVisibleItems();
                 // read viewModel.offset
-                viewModelOffset = viewModel.columnCount;
+                viewModelOffset = viewModel.rowCount;
                 // read viewModel.items
                 viewModelItems = viewModel.items;
             }

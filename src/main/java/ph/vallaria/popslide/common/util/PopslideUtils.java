@@ -12,7 +12,7 @@ public final class PopslideUtils {
 
     public static String createReferralLink(String appId, String referralCode) {
         String referralFormat = "https://play.google.com/store/apps/details?id=%s&referrer=%s";
-        String referrerFormat = "";
+        String referrerFormat = "%s=%s";
 
         String referrer = String.format(referrerFormat, "ref_code", referralCode);
         String referralUrl = String.format(referralFormat, appId, URLEncoder.encode(referrer));

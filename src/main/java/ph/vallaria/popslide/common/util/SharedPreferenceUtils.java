@@ -60,7 +60,9 @@ public class SharedPreferenceUtils {
    * Returns null when decryption throws.
    */
   public String getUserId() {
-    return getEncrypted("user_id", null);
+    // Users signed in by the main version are kept in the user store, not under "user_id".
+    String userId = getEncrypted("user_id", null);
+    return userId != null || getUser() == null ? userId : getUser().id();
   }
 
   public void setUserId(String userId) {
@@ -89,6 +91,10 @@ public class SharedPreferenceUtils {
    * Uses the same truncation as addBalance, so a stored "99.99" reads as 99.
    */
   public long getBalance() {
+    // Users signed in by the main version are kept in the user store, not under "user_balance".
+    if (!prefs.contains("user_balance") && getUser() != null) {
+      return getUser().balance();
+    }
     String balance = getEncrypted("user_balance", "0");
 
     // Drop any fractional part before parsing

@@ -1,0 +1,61 @@
+package ph.vallaria.popslide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+
+import id.yoyo.popslide.app.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ph.vallaria.popslide.home.HomeTabTypes;
+import stubs.backend.BackendServer;
+
+/** The main screen shows its three tabs and a tab intent brings up the tab it names. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void showsHomeAccountRedeemTabsAndOpensTheNamedTab() throws Exception {
+        SignedInUser.signIn("9001");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        MainActivity main = controller.get();
+        AppHost.settle(500);
+
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.tab_layout);
+        ViewPager pager = (ViewPager) main.findViewById(R.id.view_pager);
+        assertEquals(3, tabs.getTabCount());
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.tab_home)));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.tab_my_account)));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.tab_redeem)));
+        assertEquals(HomeTabTypes.HOME.ordinal(), pager.getCurrentItem());
+
+        controller.newIntent(MainActivity.newTabIntent(main, HomeTabTypes.REDEEM));
+        AppHost.settle(500);
+        assertEquals(HomeTabTypes.REDEEM.ordinal(), pager.getCurrentItem());
+        assertEquals(HomeTabTypes.REDEEM.ordinal(), tabs.getSelectedTabPosition());
+    }
+}

@@ -1,0 +1,77 @@
+package ph.vallaria.popslide.redeem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import id.yoyo.popslide.app.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.MainActivity;
+import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
+import ph.vallaria.popslide.home.HomeTabTypes;
+import stubs.backend.BackendServer;
+
+/**
+ * The redeem tab lists the server's products; a product above the balance gets the "not enough
+ * points" dialog, one within it opens the redeem input.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void listsProductsAndOpensRedeemInputOnlyWithinBalance() throws Exception {
+        SignedInUser.signIn("9001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.newTabIntent(RuntimeEnvironment.getApplication(), HomeTabTypes.REDEEM))
+                .setup().get();
+        AppHost.settle(1500);
+        List<String> texts = AppHost.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("Pulsa 25.000"));
+        assertTrue(texts.toString(), texts.contains("Pulsa 10.000"));
+
+        redeemButtonOf(main, "Pulsa 25.000").performClick();
+        AppHost.settle(300);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppHost.visibleTexts(main).contains(main.getString(R.string.redeem_insufficient_point_title)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        redeemButtonOf(main, "Pulsa 10.000").performClick();
+        Intent input = AppHost.waitForNext(main, 5000);
+        assertNotNull("redeem input not opened: " + AppHost.visibleTexts(main), input);
+        assertEquals(RedeemInputActivity.class.getName(), input.getComponent().getClassName());
+    }
+
+    private static View redeemButtonOf(MainActivity main, String title) {
+        TextView titleView = Views.findText(main, title);
+        assertNotNull(title + " not listed", titleView);
+        return ((View) titleView.getParent()).findViewById(R.id.b_action_redeem_container);
+    }
+}

@@ -1,0 +1,80 @@
+package ph.vallaria.popslide.voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import id.yoyo.popslide.app.R;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
+import ph.vallaria.popslide.voucher.details.VoucherDetailsActivity;
+import ph.vallaria.popslide.voucher.list.VoucherListActivity;
+import stubs.backend.BackendServer;
+
+/**
+ * The voucher list shows the server's vouchers, a voucher opens its details, and the code screen
+ * copies the code to the clipboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void listOpensDetailsAndCodeScreenCopiesCode() throws Exception {
+        SignedInUser.signIn("9001");
+        Activity list = Robolectric.buildActivity(VoucherListActivity.class,
+                VoucherListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppHost.settle(1500);
+        List<String> texts = AppHost.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("SATU10"));
+        assertTrue(texts.toString(), texts.contains("DUA5"));
+
+        TextView code = Views.findText(list, "SATU10");
+        View row = (View) code.getParent();
+        Views.tap(Views.findText(row, list.getString(R.string.voucher_copy_and_use)));
+        Intent detailsIntent = shadowOf(list).getNextStartedActivity();
+        assertNotNull(detailsIntent);
+        assertEquals(VoucherDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(VoucherDetailsActivity.class, detailsIntent)
+                .setup().get();
+        AppHost.settle(500);
+        assertTrue(AppHost.visibleTexts(details).contains("SATU10"));
+
+        Voucher voucher = detailsIntent.getParcelableExtra("voucher");
+        Activity codeScreen = Robolectric.buildActivity(VoucherCodeActivity.class,
+                VoucherCodeActivity.createIntent(details, voucher)).setup().get();
+        Views.tap(Views.findText(codeScreen, "Copy"));
+        ClipboardManager clipboard = (ClipboardManager) codeScreen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SATU10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(codeScreen.isFinishing());
+    }
+}
