@@ -226,6 +226,14 @@ public class BackendServer {
         announcements.add(0, copy(announcement));
     }
 
+    /** Records the next tier of a tiered offer as done by the user on the day (yyyy-MM-dd), unpaid. */
+    public synchronized void tierDoneOn(String userId, String offerId, String day) {
+        JsonObject offer = requireOffer(offerId);
+        JsonObject done = copy(nextTier(userId, offer));
+        done.addProperty("_day", day);
+        tiersDone(userId, offer).add(done);
+    }
+
     // ---------------------------------------------------------------- HTTP plumbing
 
     /** An answer with an HTTP status and a JSON body. */
@@ -1223,6 +1231,7 @@ public class BackendServer {
             for (Map.Entry<String, List<String>> q : c.query.entrySet()) {
                 String key = q.getKey();
                 if (key.equals("page") || key.equals("tags") || (onlyKey != null && !key.equals(onlyKey))) continue;
+                if (key.equals("shareable") && "3".equals(q.getValue().get(0))) continue; // 3 = shareable or not
                 if (!o.has(key) || !q.getValue().get(0).equals(str(o, key))) keep = false;
             }
             if (keep) out.add(o);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +33,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The redeem tab lists the server's products; a product above the balance gets the "not enough
- * points" dialog, one within it opens the redeem input.
+ * points" dialog, one below 10000 points is locked until a first redeem, and one within the
+ * balance opens the redeem input.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemFragmentTest {
@@ -63,10 +66,27 @@ public class RedeemFragmentTest {
         assertTrue(AppHost.visibleTexts(main).contains(main.getString(R.string.redeem_insufficient_point_title)));
         ShadowDialog.getLatestDialog().dismiss();
 
+        RecyclerView list = (RecyclerView) redeemTab(main).getView().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.settle(300);
+        redeemButtonOf(main, "Pulsa 5.000").performClick();
+        AppHost.settle(300);
+        assertTrue(AppHost.visibleTexts(main).contains(main.getString(R.string.redeem_locked_item_dialog_title)));
+        ShadowDialog.getLatestDialog().dismiss();
+
         redeemButtonOf(main, "Pulsa 10.000").performClick();
         Intent input = AppHost.waitForNext(main, 5000);
         assertNotNull("redeem input not opened: " + AppHost.visibleTexts(main), input);
         assertEquals(RedeemInputActivity.class.getName(), input.getComponent().getClassName());
+    }
+
+    private static RedeemFragment redeemTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RedeemFragment) {
+                return (RedeemFragment) fragment;
+            }
+        }
+        throw new AssertionError("no redeem tab");
     }
 
     private static View redeemButtonOf(MainActivity main, String title) {

@@ -39,6 +39,7 @@ public final class AppModule$$ModuleAdapter extends ModuleAdapter<AppModule> {
       ApiModule.class,
       FirebaseModule.class,
       InstallTrackerModule.class,
+      LegacyModule.class,
       PopSlideAppModule.class,
       PromoModule.class,
       RedeemModule.class,

@@ -27,6 +27,7 @@ import ph.vallaria.popslide.survey.SurveysModule;
                 ApiModule.class,
                 FirebaseModule.class,
                 InstallTrackerModule.class,
+                LegacyModule.class,
                 PopSlideAppModule.class,
                 PromoModule.class,
                 RedeemModule.class,

@@ -129,6 +129,7 @@ public final class PopSlideAppModule$$ModuleAdapter extends ModuleAdapter<PopSli
     "members/ph.vallaria.popslide.gamecenter.GameCenterActivity",
     "members/ph.vallaria.popslide.ecommerce.shoppinghistory.EcShoppingHistoryActivity",
     "members/ph.vallaria.popslide.discover.DiscoverFragment",
+    "members/ph.vallaria.popslide.ecommerce.sell.SellFragment",
   };
 
   /**

@@ -70,6 +70,7 @@ import ph.vallaria.popslide.ecommerce.affliate.EcAffiliateActivity;
 import ph.vallaria.popslide.ecommerce.category.EcCategoryFragment;
 import ph.vallaria.popslide.ecommerce.category.EcCategoryRatesDialog;
 import ph.vallaria.popslide.ecommerce.deal.EcDealsFragment;
+import ph.vallaria.popslide.ecommerce.sell.SellFragment;
 import ph.vallaria.popslide.ecommerce.shop.EcShopItemActivity;
 import ph.vallaria.popslide.ecommerce.shoppinghistory.EcAffiliateStatsFragment;
 import ph.vallaria.popslide.ecommerce.shoppinghistory.EcShoppingHistoryActivity;
@@ -135,7 +136,7 @@ import ph.vallaria.popslide.voucher.VoucherCodeActivity;
         EcSpecialChallengeFragment.class, SplashActivity.class, StartReceiver.class, SurveysActivity.class,
         VoucherCodeActivity.class, PopslideWebviewActivity.class, EcMoreItemsFragment.class,
         LeaderBoardActivity.class, GoogleSignInActivity.class, JankenActivity.class, GameCenterActivity.class,
-        EcShoppingHistoryActivity.class, DiscoverFragment.class},
+        EcShoppingHistoryActivity.class, DiscoverFragment.class, SellFragment.class},
         includes = {
                 ActionCreatorModule.class, ApiModule.class, DatabaseModule.class, DeveloperModule.class,
                 ModelModule.class, NetworkInterceptorModule.class, NetworkModule.class, ServiceModule.class,

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
-  private static final String[] INJECTS = new String[] {  };
+  private static final String[] INJECTS = new String[] { "ph.vallaria.popslide.core.network.api.PopslideApi", };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {  };
   private static final Class<?>[] INCLUDES = new Class<?>[] {  };
 

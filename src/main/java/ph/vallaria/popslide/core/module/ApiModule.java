@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  * complete = false lets Context, OkHttpClient and other inputs come from other modules. library =
  * true keeps bindings that nobody here injects from being reported as unused.
  */
-@dagger.Module(complete = false, library = true)
+@dagger.Module(complete = false, library = true, injects = PopslideApi.class)
 public class ApiModule {
 
     private static final String POPSLIDE_API_URL = System.getProperty("popslide.api.url", "https://api.app.example");

@@ -456,7 +456,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
         }
 
         EcRequestRedirectLocation.Builder builder =
-                EcRequestRedirectLocation.builder().setUserId(userId);
+                EcRequestRedirectLocation.builder().setUserId(userId).setBaseUrl(item.getRedirectUrl());
         // Deals are addressed by item id; any other item is addressed by category id.
         if (item instanceof EcDeal) {
             builder.setItemId(item.getId());

@@ -497,12 +497,14 @@ public class TrackedApp extends AbstractTrackedApp {
   }
 
   /**
-   * Fields copied by the superclass builder are set directly, before the proxy exists, so no
-   * per-attribute state is recorded for them here.
+   * Fields copied by the superclass builder are set directly, before the proxy exists. The two
+   * attributes with a default value are marked modified, so an insert stores them.
    */
   public TrackedApp(AbstractTrackedApp.Builder builder) {
     super(builder);
     this.entityProxy = new EntityProxy<>(this, entityType);
+    entityProxy.setState(IS_GRADED_REWARD, PropertyState.MODIFIED);
+    entityProxy.setState(IS_POPSLIDE_INSTALL, PropertyState.MODIFIED);
   }
 
   @Override

@@ -1,0 +1,124 @@
+package ph.vallaria.popslide.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import id.yoyo.popslide.app.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.service.AsyncAdInfoService;
+import stubs.backend.BackendServer;
+
+/** The lock screen pages through the server's lock screen ads; its slider unlocks or opens the ad. */
+@RunWith(RobolectricTestRunner.class)
+public class LockScreenActivityTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void lockScreenWithTheServersAds() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHost.grantPermissions();
+        AppHost.online(true);
+        SignedInUser.signIn("9001");
+        AsyncAdInfoService.startService(app, "connected");
+        runStartedServices();
+    }
+
+    @Test
+    public void slideRightUnlocksAndEarnsTheUnlockPoints() throws Exception {
+        LockScreenActivity screen = showLockScreen();
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("+2 pts"));
+
+        slide(screen, 2000);
+        runStartedServices();
+
+        assertTrue(screen.isFinishing());
+        assertTrue(earnedNotification(), earnedNotification().contains("You earned 2 points"));
+        assertTrue(BackendServer.running().logs().toString(), BackendServer.running().logs().stream()
+                .map(Object::toString)
+                .anyMatch(log -> log.contains("slide_result") && log.contains("unlock") && log.contains("106")));
+    }
+
+    @Test
+    public void slideLeftOpensTheAdAndEarnsItsPoints() throws Exception {
+        LockScreenActivity screen = showLockScreen();
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("+10 pts"));
+
+        slide(screen, -2000);
+        Intent next = AppHost.waitForNext(screen, 5000);
+
+        assertEquals(LockScreenWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(BackendServer.running().history("9001").toString(), BackendServer.running().history("9001")
+                .stream().anyMatch(entry -> entry.toString().contains("Morning News")));
+    }
+
+    private LockScreenActivity showLockScreen() throws InterruptedException {
+        LockScreenActivity screen = Robolectric.buildActivity(LockScreenActivity.class,
+                LockScreenActivity.createIntent(app, false, true)).setup().get();
+        AppHost.settle(500);
+        return screen;
+    }
+
+    /** Drags the slider's cursor sideways by dx pixels and lets go. */
+    private static void slide(LockScreenActivity screen, int dx) throws InterruptedException {
+        View cursor = screen.findViewById(R.id.cursor_icon_view);
+        long t = SystemClock.uptimeMillis();
+        cursor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 10, 0));
+        cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200 + dx, 10, 0));
+        cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200 + dx, 10, 0));
+        AppHost.settle(1000);
+    }
+
+    /** Runs the services the app started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            if (IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
+            }
+        }
+    }
+
+    private String earnedNotification() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        StringBuilder texts = new StringBuilder();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            texts.append(shadowOf(notification).getContentText()).append('\n');
+        }
+        return texts.toString();
+    }
+}

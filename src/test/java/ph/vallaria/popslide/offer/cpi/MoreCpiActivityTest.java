@@ -1,0 +1,45 @@
+package ph.vallaria.popslide.offer.cpi;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import stubs.backend.BackendServer;
+
+/** The "all apps" grid shows every CPI offer of the wall, in-house offers by their order weight. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreCpiActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void showsTheOffersInTheirOrder() throws Exception {
+        SignedInUser.signIn("9001");
+        MoreCpiActivity screen = Robolectric.buildActivity(MoreCpiActivity.class).setup().get();
+        AppHost.settle(1500);
+
+        List<String> texts = AppHost.visibleTexts(screen);
+        int shop = texts.indexOf("Shop Daily");
+        int puzzle = texts.indexOf("Puzzle Quest");
+        int racer = texts.indexOf("Racer Rush");
+        assertTrue(texts.toString(), shop >= 0 && shop < puzzle && puzzle < racer);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("300")));
+    }
+}

@@ -1,0 +1,84 @@
+package ph.vallaria.popslide.offer.cpi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import id.yoyo.popslide.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import stubs.backend.BackendServer;
+
+/**
+ * Installing an app offer whose link is no web address: the app asks the server for the offer's
+ * redirect and opens it in the Play Store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfferDetailActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void installOpensTheServersRedirectInThePlayStore() throws Exception {
+        SignedInUser.signIn("9001");
+        MoreCpiActivity grid = Robolectric.buildActivity(MoreCpiActivity.class).setup().get();
+        AppHost.settle(1500);
+        click(find(grid.getWindow().getDecorView(), "Racer Rush"));
+        Intent detail = AppHost.waitForNext(grid, 2000);
+        assertNotNull(detail);
+
+        OfferDetailActivity screen = Robolectric.buildActivity(OfferDetailActivity.class, detail).setup().get();
+        assertTrue(AppHost.visibleTexts(screen).contains("Racer Rush"));
+        screen.findViewById(R.id.b_action).performClick();
+        Intent store = AppHost.waitForNext(screen, 5000);
+
+        assertNotNull(store);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.racer&sub_id=9001", store.getDataString());
+        assertTrue(screen.isFinishing());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+}

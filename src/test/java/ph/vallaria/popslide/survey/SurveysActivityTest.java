@@ -1,0 +1,82 @@
+package ph.vallaria.popslide.survey;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import stubs.backend.BackendServer;
+
+/** The surveys screen lists the panel's open surveys; tapping one opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveysActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void listsGmoSurveysAndOpensTheTappedOne() throws Exception {
+        SignedInUser.signIn("9001");
+        SurveysActivity screen = Robolectric.buildActivity(SurveysActivity.class,
+                SurveysActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        List<String> texts = AppHost.visibleTexts(screen);
+        long end = System.currentTimeMillis() + 10000;
+        while (!texts.contains("Shopping habits") && System.currentTimeMillis() < end) {
+            AppHost.settle(200);
+            texts = AppHost.visibleTexts(screen);
+        }
+        assertTrue(texts.toString(), texts.contains("Daily life survey"));
+        assertTrue(texts.toString(), texts.contains("Shopping habits"));
+
+        click(find(screen.getWindow().getDecorView(), "Daily life survey"));
+        Intent survey = AppHost.waitForNext(screen, 3000);
+        assertNotNull(survey);
+        assertTrue(survey.toString(), String.valueOf(survey.getDataString())
+                .startsWith("https://infopanel.app.example/answer?r=r1"));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+}
