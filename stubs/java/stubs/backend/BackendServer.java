@@ -95,6 +95,7 @@ public class BackendServer {
     private final List<JsonObject> redemptions = new ArrayList<>();
     private final List<JsonObject> logs = new ArrayList<>();
     private final List<JsonObject> trackedEvents = new ArrayList<>();
+    private boolean refuseTrackerBroadcast;
     private final Map<String, Integer> voucherStock = new HashMap<>();
     private final List<JsonObject> announcements = new ArrayList<>();        // newest first
     private long nextUserId = 1;
@@ -224,6 +225,11 @@ public class BackendServer {
     /** Puts up an announcement ({date, title, message}) in front of the others. */
     public synchronized void announce(JsonObject announcement) {
         announcements.add(0, copy(announcement));
+    }
+
+    /** Makes the next tracker broadcast (POST /api/track/broadcast) fail with HTTP 503. */
+    public synchronized void refuseTrackerBroadcastOnce() {
+        refuseTrackerBroadcast = true;
     }
 
     /** Records the next tier of a tiered offer as done by the user on the day (yyyy-MM-dd), unpaid. */
@@ -377,7 +383,13 @@ public class BackendServer {
         if (match(c, "GET", "/offers/([^/]+)/progress")) return ok(offerProgress(currentUser(c), requireOffer(c.g(1))));
         if (match(c, "POST", "/offers/([^/]+)/redirect")) return ok(offerRedirect(c.g(1), c.obj()));
         if (match(c, "POST", "/offers/([^/]+)/track/tier")) return ok(trackTier(currentUser(c), c.g(1), c.obj()));
-        if (match(c, "POST", "/api/track/broadcast")) return ok(trackBroadcast(c.obj()));
+        if (match(c, "POST", "/api/track/broadcast")) {
+            if (refuseTrackerBroadcast) {
+                refuseTrackerBroadcast = false;
+                throw new ApiError(503, 503, "Try again later");
+            }
+            return ok(trackBroadcast(c.obj()));
+        }
         if (match(c, "GET", "/competitors")) return ok(competitors());
         // Challenges, leaderboard, referral
         if (match(c, "GET", "/users/([^/]+)/challenges")) return ok(challenges(requireUserId(c.g(1))));
