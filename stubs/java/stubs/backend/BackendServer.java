@@ -410,7 +410,10 @@ public class BackendServer {
         // Announcements, banners, logs, location
         if (match(c, "GET", "/announcements")) return ok(announcements);
         if (match(c, "GET", "/users/([^/]+)/announcements")) return ok(banners(requireUserId(c.g(1))));
-        if (match(c, "POST", "/logs")) return ok(log("app_log", c.json()));
+        if (match(c, "POST", "/logs")) {
+            paySeenPages(c.json());
+            return ok(log("app_log", c.json()));
+        }
         if (match(c, "PUT", "/logs/appusage")) return ok(log("app_usage", c.json()));
         if (match(c, "GET", "/check_location")) return ok(checkLocation(c));
         // Survey panel
@@ -686,6 +689,21 @@ public class BackendServer {
             JsonObject o = e.getAsJsonObject();
             if ("unlock_click".equals(str(o, "reward_action")) && str(o, "title").equals(title) && !finished(userId, o)) {
                 payOffer(userId, o, o.get("reward_point").getAsInt(), title);
+                offersCredited.computeIfAbsent(userId, k -> new HashSet<>()).add(str(o, "offer_id"));
+            }
+        }
+    }
+
+    /** A lock screen web task ("page_seen" ad) is done when a "seen" exposure of it comes in the app's slide_result log: paid once. */
+    private void paySeenPages(JsonElement body) {
+        if (!body.isJsonObject() || !"slide_result".equals(str(body.getAsJsonObject(), "log_name"))) return;
+        for (JsonElement e : new JsonParser().parse(str(body.getAsJsonObject(), "message")).getAsJsonArray()) {
+            JsonObject exposure = e.getAsJsonObject();
+            String userId = str(exposure, "user_id");
+            if (!"seen".equals(str(exposure, "action_type")) || userId == null || !users.containsKey(userId)) continue;
+            JsonObject o = requireOffer(str(exposure, "offer_id"));
+            if ("page_seen".equals(str(o, "reward_action")) && !finished(userId, o)) {
+                payOffer(userId, o, o.get("reward_point").getAsInt(), str(o, "title"));
                 offersCredited.computeIfAbsent(userId, k -> new HashSet<>()).add(str(o, "offer_id"));
             }
         }

@@ -1,5 +1,6 @@
-// Stand-in for NativeX's MonetizationManager: no NativeX server is reachable here, so a session is
-// never created (the listener hears of the failure) and no ad is fetched or shown.
+// Stand-in for NativeX's MonetizationManager: a session is made here for the user (no NativeX
+// server is asked), nothing is fetched, and showing a placement opens the plain stand-in offerwall
+// screen.
 package com.nativex.monetization;
 
 import android.app.Activity;
@@ -9,16 +10,23 @@ import android.util.Log;
 
 import com.nativex.monetization.listeners.SessionListener;
 
+import java.util.UUID;
+
+import stubs.adnetworks.OfferwallActivity;
+
 public final class MonetizationManager {
     private static final String TAG = "NativeX";
+    private static String userId;
 
     private MonetizationManager() {
     }
 
     public static void createSession(Activity activity, String appId, String publisherUserId,
                                      SessionListener listener) {
+        userId = publisherUserId;
+        String sessionId = UUID.randomUUID().toString();
         new Handler(Looper.getMainLooper())
-                .post(() -> listener.createSessionCompleted(false, false, null));
+                .post(() -> listener.createSessionCompleted(true, false, sessionId));
     }
 
     /** The listener (the callers pass none) would hear of the fetched ad. */
@@ -27,7 +35,7 @@ public final class MonetizationManager {
     }
 
     public static void showAd(Activity activity, String placement) {
-        Log.i(TAG, "no ad to show for " + placement);
+        OfferwallActivity.show(activity, "NativeX " + placement, userId, null);
     }
 
     public static void release() {

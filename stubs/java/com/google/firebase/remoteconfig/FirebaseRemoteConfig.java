@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (short names as the callers call
-// them): no server holds other values, so every getter answers from the defaults the app sets, and
-// fetch and activate complete at once.
+// them): the values published to the project (publish, in place of the console) are what fetch
+// gets; activate puts the fetched values in force; a getter answers from the active values, else
+// from the defaults the app sets. Fetch and activate complete at once.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -12,6 +13,9 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> published = new HashMap<>();
+    private Map<String, Object> fetched;
+    private Map<String, Object> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(false);
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -54,8 +58,18 @@ public class FirebaseRemoteConfig {
         setDefaults(defaults);
     }
 
-    /** There is no server to fetch from; the task completes at once. */
-    public Task<Void> fetch(long cacheExpirationSeconds) {
+    /**
+     * Publishes values to the project, as the console does; the app has them after its next fetch
+     * and activate.
+     */
+    public synchronized void publish(Map<String, Object> values) {
+        published.clear();
+        published.putAll(values);
+    }
+
+    /** Gets the published values; the task completes at once. */
+    public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
+        fetched = new HashMap<>(published);
         return Task.forResult(null);
     }
 
@@ -64,14 +78,19 @@ public class FirebaseRemoteConfig {
         return fetch(cacheExpirationSeconds);
     }
 
-    /** activateFetched: nothing was fetched, the defaults stay in force. */
-    public boolean b() {
-        return false;
+    /** activateFetched: the fetched values come in force; false when nothing was fetched since. */
+    public synchronized boolean b() {
+        if (fetched == null) {
+            return false;
+        }
+        active = fetched;
+        fetched = null;
+        return true;
     }
 
     /** A missing key reads as "", as in the real client. */
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : String.valueOf(value);
     }
 
@@ -82,7 +101,7 @@ public class FirebaseRemoteConfig {
 
     /** A missing or non-numeric value reads as 0, as in the real client. */
     public long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -91,6 +110,10 @@ public class FirebaseRemoteConfig {
         } catch (NumberFormatException e) {
             return 0L;
         }
+    }
+
+    private synchronized Object value(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.get(key);
     }
 
     /** getLong */

@@ -1,5 +1,6 @@
-// Stand-in for Supersonic's offerwall: nothing is fetched here, so the offerwall never becomes
-// available and initializing or showing it reports a failure to the app's listener.
+// Stand-in for Supersonic's offerwall: initializing takes the app's activity and user (nothing is
+// fetched here); showing opens the plain stand-in offerwall screen, which reports its closing to
+// the app's listener.
 package com.supersonic.mediationsdk.sdk;
 
 import android.app.Activity;
@@ -8,9 +9,13 @@ import android.os.Looper;
 
 import com.supersonic.mediationsdk.logger.SupersonicError;
 
+import stubs.adnetworks.OfferwallActivity;
+
 public class Supersonic {
     private final Handler main = new Handler(Looper.getMainLooper());
     private OfferwallListener listener;
+    private Activity activity;
+    private String userId;
 
     Supersonic() {
     }
@@ -20,20 +25,29 @@ public class Supersonic {
     }
 
     public void initOfferwall(Activity activity, String appKey, String userId) {
+        this.activity = activity;
+        this.userId = userId;
         OfferwallListener current = listener;
         if (current != null) {
-            main.post(() -> current.onOfferwallInitFail(new SupersonicError("No offerwall")));
+            main.post(current::onOfferwallInitSuccess);
         }
     }
 
     public boolean isOfferwallAvailable() {
-        return false;
+        return activity != null && !activity.isFinishing();
     }
 
     public void showOfferwall() {
         OfferwallListener current = listener;
+        if (activity == null) {
+            if (current != null) {
+                main.post(() -> current.onOfferwallShowFail(new SupersonicError("Offerwall not initialized")));
+            }
+            return;
+        }
+        OfferwallActivity.show(activity, "Supersonic", userId, current == null ? null : current::onOfferwallClosed);
         if (current != null) {
-            main.post(() -> current.onOfferwallShowFail(new SupersonicError("No offerwall")));
+            main.post(current::onOfferwallOpened);
         }
     }
 

@@ -27,6 +27,14 @@ public final class BonusInformationStore extends Store<BonusInformationStore> {
         return String.valueOf(points == null ? 0 : points);
     }
 
+    /**
+     * The points for the action; 0 when the action is not listed.
+     */
+    public int getBonusAmount(String key) {
+        Integer points = bonusInformation == null ? null : bonusInformation.get(key);
+        return points == null ? 0 : points;
+    }
+
     public PopslideError getError() {
         return error;
     }

@@ -128,8 +128,8 @@ public class SdkOffersWallUtils {
 
     /**
      * Matches name case-sensitively against the lower-cased AdNetworkType names. onFinished is
-     * called here in every branch except NativeX and Fyber, where the callee decides. Always
-     * returns 0. A null name reaches the "fyber-id" check and throws NullPointerException.
+     * called here in every branch except NativeX, Fyber and Supersonic, where the callee decides.
+     * Always returns 0. A null name reaches the "fyber-id" check and throws NullPointerException.
      */
     public int showOfferwallForNetwork(Activity activity, String name, Action0 onFinished, ProgressDialog progressDialog, Action0 onComplete,
             Action0 onFailure) {
@@ -147,14 +147,11 @@ public class SdkOffersWallUtils {
             showAdxmi(activity);
             if (onFinished != null) onFinished.call();
         } else if (AdNetworkType.SUPERSONIC.toString().toLowerCase().equals(name)) {
-            // onFinished is passed on as onDone and is also called right below, so it may run more
-            // than once.
             if (onFinished != null) {
                 showSupersonicOfferwall(activity, progressDialog, onFinished, onFailure);
             } else {
                 showSupersonic(activity);
             }
-            if (onFinished != null) onFinished.call();
         } else {
             if (onFinished != null) onFinished.call();
         }

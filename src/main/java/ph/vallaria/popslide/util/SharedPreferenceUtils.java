@@ -126,7 +126,7 @@ public class SharedPreferenceUtils {
     }
 
     public void addUserBalance(int pointToAdd) {
-        String poInt = getEncryptedString("user_balance", "0");
+        String poInt = getEncryptedString("user_balance", getUser() != null ? String.valueOf(getUser().balance()) : "0");
         // The stored balance may carry a fractional part, which is cut off before parsing: "120.0"
         // becomes 120.
         if (poInt.contains(".")) {

@@ -417,7 +417,6 @@ public class LockSlider extends RelativeLayout {
         // lower-cased name plus "-id", for example "Foo" becomes "foo-id".
         if (!networkUtils.isConnected()) {
             callback.call();
-            finishWithReward();
         } else {
             sdkOffersWallUtils.showOfferwall(activity, adResourceName.toLowerCase() + "-id", callback, progressDialog);
         }

@@ -31,8 +31,9 @@ public class GcmNetworkManager {
         this.context = context.getApplicationContext();
     }
 
+    /** One per application: a new application (each test run of the app) gets its own. */
     public static synchronized GcmNetworkManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new GcmNetworkManager(context);
         }
         return instance;

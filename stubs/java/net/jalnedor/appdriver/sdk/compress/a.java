@@ -1,9 +1,12 @@
 // Stand-in for AppDriver's SDK core (its shrunk class net.jalnedor.appdriver.sdk.compress.a, as
-// ADAService calls it): nothing is fetched here, so each call is only logged.
+// ADAService calls it): nothing is fetched here; opening the offer list opens the plain stand-in
+// offerwall screen for the user.
 package net.jalnedor.appdriver.sdk.compress;
 
 import android.app.Activity;
 import android.util.Log;
+
+import stubs.adnetworks.OfferwallActivity;
 
 public class a {
     private static final a INSTANCE = new a();
@@ -18,8 +21,8 @@ public class a {
         Log.i("AppDriver", "start " + resultCode + " " + siteKey);
     }
 
-    /** open the offer list for the user; there are no offers here */
+    /** open the offer list for the user */
     public void b(Activity activity, int resultCode, String userId) {
-        Log.i("AppDriver", "no offers for " + userId + " (" + resultCode + ")");
+        OfferwallActivity.show(activity, "AppDriver", userId, null);
     }
 }

@@ -74,7 +74,7 @@ public class SharedPreferenceUtils {
    * The sum is written back synchronously.
    */
   public void addBalance(int add) {
-    String oldBalance = getEncrypted("user_balance", "0");
+    String oldBalance = getEncrypted("user_balance", String.valueOf(getBalance()));
 
     // Drop any fractional part before parsing
     if (oldBalance.contains(".")) {

@@ -19,7 +19,6 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.core.firebase.FirebaseTrackingService;
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
-import ph.vallaria.popslide.flux.store.BonusInformationStore;
 import ph.vallaria.popslide.model.LockScreenModel;
 import ph.vallaria.popslide.model.service.tracker.EventTrackerService;
 import ph.vallaria.popslide.model.tracker.LockScreenTracker;
@@ -52,6 +51,7 @@ public final class LegacyModule$$ModuleAdapter extends ModuleAdapter<LegacyModul
     "members/ph.vallaria.popslide.remindernotif.ReminderNotifService",
     "members/ph.vallaria.popslide.ui.settings.activity.SettingsActivity",
     "members/ph.vallaria.popslide.service.SlideResultPushingService",
+    "members/ph.vallaria.popslide.installtracker.TrackedAppsUsageService",
     "members/ph.vallaria.popslide.ui.tutorial.activity.TutorialActivity",
     "members/ph.vallaria.popslide.activity.VideoWebViewActivity",
     "members/ph.vallaria.popslide.receiver.WifiPushNotificationReceiver",
@@ -73,7 +73,6 @@ public final class LegacyModule$$ModuleAdapter extends ModuleAdapter<LegacyModul
   public void getBindings(BindingsGroup map, LegacyModule module) {
     map.contributeProvidesBinding("ph.vallaria.popslide.util.AdUtils", new ProvideAdUtilsProvidesAdapter(module));
     map.contributeProvidesBinding("ph.vallaria.popslide.model.LockScreenModel", new ProvidesLockScreenModelProvidesAdapter(module));
-    map.contributeProvidesBinding("ph.vallaria.popslide.flux.store.BonusInformationStore", new ProvideBonusInformationStoreProvidesAdapter(module));
     map.contributeProvidesBinding("ph.vallaria.popslide.firebase.FirebaseConfigManager", new ProvidesFirebaseConfigurationManagerProvidesAdapter(module));
     map.contributeProvidesBinding("ph.vallaria.popslide.model.service.tracker.EventTrackerService", new ProvidesEventTrackerServiceProvidesAdapter(module));
     map.contributeProvidesBinding("ph.vallaria.popslide.model.tracker.OnBoardTracker", new ProvidesOnBoardTrackerProvidesAdapter(module));
@@ -132,21 +131,6 @@ public final class LegacyModule$$ModuleAdapter extends ModuleAdapter<LegacyModul
     @Override
     public LockScreenModel get() {
       return module.providesLockScreenModel(preferences.get());
-    }
-  }
-
-  public static final class ProvideBonusInformationStoreProvidesAdapter extends ProvidesBinding<BonusInformationStore> implements Provider<BonusInformationStore> {
-    private final LegacyModule module;
-
-    public ProvideBonusInformationStoreProvidesAdapter(LegacyModule module) {
-      super("ph.vallaria.popslide.flux.store.BonusInformationStore", true, "ph.vallaria.popslide.core.dagger.LegacyModule", "provideBonusInformationStore");
-      this.module = module;
-      setLibrary(true);
-    }
-
-    @Override
-    public BonusInformationStore get() {
-      return module.provideBonusInformationStore();
     }
   }
 

@@ -22,9 +22,9 @@ import ph.vallaria.popslide.common.util.DeviceUtils;
 import ph.vallaria.popslide.core.firebase.FirebaseTrackingService;
 import ph.vallaria.popslide.firebase.FirebaseConfigManager;
 import ph.vallaria.popslide.firebase.FirebaseConfigManagerImpl;
-import ph.vallaria.popslide.flux.store.BonusInformationStore;
 import ph.vallaria.popslide.fragment.LockScreenAdFragment;
 import ph.vallaria.popslide.fragment.offer.views.NoteItemView;
+import ph.vallaria.popslide.installtracker.TrackedAppsUsageService;
 import ph.vallaria.popslide.model.LockScreenModel;
 import ph.vallaria.popslide.model.service.tracker.EventTrackerService;
 import ph.vallaria.popslide.model.service.tracker.event.CompositeEventTrackerService;
@@ -65,8 +65,8 @@ import ph.vallaria.popslide.viewmodel.LockScreenWebViewViewModel;
         MainSlider.class, NetworkChangeReceiver.class, NoteItemView.class,
         NotificationAnalyticsActivity.class, PackageReplacedReceiver.class,
         ReminderNotifService.class, SettingsActivity.class, SlideResultPushingService.class,
-        TutorialActivity.class, VideoWebViewActivity.class, WifiPushNotificationReceiver.class,
-        WifiPushNotificationUtils.class},
+        TrackedAppsUsageService.class, TutorialActivity.class, VideoWebViewActivity.class,
+        WifiPushNotificationReceiver.class, WifiPushNotificationUtils.class},
         complete = false,
         library = true
 )
@@ -82,12 +82,6 @@ public class LegacyModule {
     @Singleton
     public LockScreenModel providesLockScreenModel(RxSharedPreferences preferences) {
         return new LockScreenModel(preferences);
-    }
-
-    @Provides
-    @Singleton
-    BonusInformationStore provideBonusInformationStore() {
-        return new BonusInformationStore();
     }
 
     @Provides

@@ -12,7 +12,7 @@ import ph.vallaria.popslide.common.app.PopslideBaseActivity;
 import ph.vallaria.popslide.common.util.NetworkUtils;
 import ph.vallaria.popslide.core.logs.AppLogActionCreator;
 import ph.vallaria.popslide.user.UserActionCreator;
-import ph.vallaria.popslide.flux.store.BonusInformationStore;
+import ph.vallaria.popslide.bonus.BonusInformationStore;
 import ph.vallaria.popslide.user.UserStore;
 import ph.vallaria.popslide.model.LockScreenModel;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
@@ -45,7 +45,7 @@ public final class SettingsActivity$$InjectAdapter extends Binding<SettingsActiv
         userStoreBinding = (Binding<UserStore>) linker.requestBinding("ph.vallaria.popslide.user.UserStore", SettingsActivity.class, getClass().getClassLoader());
         userActionCreatorBinding = (Binding<UserActionCreator>) linker.requestBinding("ph.vallaria.popslide.user.UserActionCreator", SettingsActivity.class, getClass().getClassLoader());
         appLogActionCreatorBinding = (Binding<AppLogActionCreator>) linker.requestBinding("ph.vallaria.popslide.core.logs.AppLogActionCreator", SettingsActivity.class, getClass().getClassLoader());
-        bonusInformationStoreBinding = (Binding<BonusInformationStore>) linker.requestBinding("ph.vallaria.popslide.flux.store.BonusInformationStore", SettingsActivity.class, getClass().getClassLoader());
+        bonusInformationStoreBinding = (Binding<BonusInformationStore>) linker.requestBinding("ph.vallaria.popslide.bonus.BonusInformationStore", SettingsActivity.class, getClass().getClassLoader());
         sharedPreferenceUtilsBinding = (Binding<SharedPreferenceUtils>) linker.requestBinding("ph.vallaria.popslide.util.SharedPreferenceUtils", SettingsActivity.class, getClass().getClassLoader());
         lockScreenModelBinding = (Binding<LockScreenModel>) linker.requestBinding("ph.vallaria.popslide.model.LockScreenModel", SettingsActivity.class, getClass().getClassLoader());
         // The base class is requested by its members key so its own fields are injected too. The

@@ -31,7 +31,7 @@ import ph.vallaria.popslide.common.util.Preconditions;
 import ph.vallaria.popslide.common.util.UiUtils;
 import ph.vallaria.popslide.core.logs.AppLogActionCreator;
 import ph.vallaria.popslide.user.UserActionCreator;
-import ph.vallaria.popslide.flux.store.BonusInformationStore;
+import ph.vallaria.popslide.bonus.BonusInformationStore;
 import ph.vallaria.popslide.user.UserStore;
 import ph.vallaria.popslide.model.LockScreenModel;
 import ph.vallaria.popslide.user.User;

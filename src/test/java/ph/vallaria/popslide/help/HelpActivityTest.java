@@ -1,0 +1,71 @@
+package ph.vallaria.popslide.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
+import ph.vallaria.popslide.common.view.AboutActivity;
+import ph.vallaria.popslide.core.PopslideWebviewActivity;
+import stubs.backend.BackendServer;
+
+/** Each row of the help menu opens its page: support mail, the company's web pages, About. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void eachRowOpensItsPage() throws Exception {
+        SignedInUser.signIn("9001");
+        Activity help = Robolectric.buildActivity(HelpActivity.class,
+                HelpActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        for (String row : new String[] {"Faqs", "Feedback"}) {
+            Intent mail = open(help, row);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            assertEquals("mailto:support@app.example", mail.getDataString());
+            assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("User: 9001"));
+        }
+        String[][] pages = {{"Advertising", "http://www.company.example/advertise-mobile/"},
+                {"Tos", "http://www.company.example/terms-mobile/"},
+                {"Privacy policy", "http://www.company.example/privacy-mobile/"}};
+        for (String[] page : pages) {
+            Intent web = open(help, page[0]);
+            assertEquals(PopslideWebviewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(page[1], web.getStringExtra("WebActivity.BUNDLE_EXTRA_URL"));
+        }
+        assertEquals(AboutActivity.class.getName(), open(help, "About").getComponent().getClassName());
+    }
+
+    private static Intent open(Activity help, String row) {
+        // The rows take one tap at a time: the next tap counts once the first has run its course.
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(Views.findText(help, row));
+        Intent next = shadowOf(help).getNextStartedActivity();
+        assertTrue(row, next != null);
+        return next;
+    }
+}
