@@ -147,6 +147,14 @@ public final class AppHost {
         }
     }
 
+    /** Runs the main looper until the activity shows the text, or the wait is over. */
+    public static void settleUntilShown(Activity activity, String text, long waitMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + waitMillis;
+        while (System.currentTimeMillis() < end && !visibleTexts(activity).contains(text)) {
+            settle(100);
+        }
+    }
+
     /** The texts shown on the activity and on the dialog in front of it, if any. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -33,7 +33,7 @@ public class MoreCpiActivityTest {
     public void showsTheOffersInTheirOrder() throws Exception {
         SignedInUser.signIn("9001");
         MoreCpiActivity screen = Robolectric.buildActivity(MoreCpiActivity.class).setup().get();
-        AppHost.settle(1500);
+        AppHost.settleUntilShown(screen, "Racer Rush", 10000);
 
         List<String> texts = AppHost.visibleTexts(screen);
         int shop = texts.indexOf("Shop Daily");
