@@ -91,6 +91,15 @@ public final class UserActionCreator {
                 utils.toPopslideError(throwable))));
   }
 
+  public void updateUserFacebookToken(String userId, String facebookToken) {
+    userModel
+        .updateUserFacebookToken(userId, facebookToken)
+        .subscribe(user -> dispatcher.dispatch(
+            Action.create("ACTION_SUCCESS_UPDATE_USER", user)),
+            throwable -> dispatcher.dispatch(Action.create("ACTION_FAILED_UPDATE_USER",
+                utils.toPopslideError(throwable))));
+  }
+
   public void initializeUser(){
     // Unlike the other methods, this uses dispatchInstantly. If the cached user is null, the store
     // keeps its current user, because it only takes data that is a User.

@@ -88,6 +88,12 @@ public final class UserModel {
         .doOnNext(updatedUser -> saveUserToDatabase(updatedUser));
   }
 
+  public Observable<User> updateUserFacebookToken(String userId, String facebookToken) {
+    JsonObject body = RequestBody.buildFacebookTokenBody(facebookToken);
+    return api.updateUser(userId, body)
+        .doOnNext(updatedUser -> saveUserToDatabase(updatedUser));
+  }
+
   private void saveUserToDatabase(User user) {
     database.getStore().upsert(user).subscribe();
   }

@@ -233,7 +233,7 @@ public class SettingsActivity extends PopslideBaseActivity {
      */
     private void linkFacebook(final String facebookToken) {
         if (TextUtils.isEmpty(user.facebookToken())) {
-            userActionCreator.updateUserProfile(user.id(), facebookToken);
+            userActionCreator.updateUserFacebookToken(user.id(), facebookToken);
             showConnectFacebookNotification();
         }
     }

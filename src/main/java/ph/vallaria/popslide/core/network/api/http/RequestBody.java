@@ -32,6 +32,10 @@ public class RequestBody {
         return new Builder().put("gender", gender).build();
     }
 
+    public static JsonObject buildFacebookTokenBody(String facebookToken) {
+        return new Builder().put("fb_token", facebookToken).build();
+    }
+
     static class Builder {
         private JsonObject json;
 
