@@ -32,6 +32,7 @@ import ph.vallaria.popslide.ecommerce.EcRedirectActivity;
 import ph.vallaria.popslide.home.HomeFragment;
 import ph.vallaria.popslide.home.HomeTabTypes;
 import ph.vallaria.popslide.home.HomeTabViewModel;
+import ph.vallaria.popslide.model.tracker.PushNotificationTracker;
 import ph.vallaria.popslide.redeem.RedeemFragment;
 import ph.vallaria.popslide.user.UserStore;
 
@@ -53,6 +54,7 @@ public class MainActivity extends PopslideBindingNavigationActivity
     @Inject UserStore userStore;
     @Inject BannerStore bannerStore;
     @Inject TabPreference tabPreference;
+    @Inject PushNotificationTracker pushNotificationTracker;
 
     private TabbedActivityBinding binding;
     private TabHelper tabHelper;
@@ -115,6 +117,9 @@ public class MainActivity extends PopslideBindingNavigationActivity
                 }, (Action1<Throwable>) Timber::e));
 
         selectTab(getIntent());
+        if (getIntent().hasExtra("from_wifi_push_notification")) {
+            pushNotificationTracker.trackWifiClicked(userStore.getUser().id());
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ph.vallaria.popslide.MainActivity;
+import ph.vallaria.popslide.home.HomeTabTypes;
 import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.model.TabTypes;
 import ph.vallaria.popslide.common.view.SplashActivity;
@@ -27,8 +28,7 @@ public class DeepLinkUtils {
         if ("popslide://splash".equals(redirect)) {
             intent = SplashActivity.createIntent(activity, null);
         } else if ("popslide://redeem_product".equals(redirect)) {
-            intent = new Intent(activity, MainActivity.class);
-            intent.putExtra("select_tab", TabTypes.REDEEM);
+            intent = MainActivity.newTabIntent(activity, HomeTabTypes.REDEEM);
         } else if ("popslide://missions".equals(redirect)) {
             intent = new Intent(activity, MainActivity.class);
             intent.putExtra("select_tab", TabTypes.SPECIAL);
