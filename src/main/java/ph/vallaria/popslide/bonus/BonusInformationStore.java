@@ -3,36 +3,37 @@ package ph.vallaria.popslide.bonus;
 import java.util.HashMap;
 import java.util.Map;
 
-import ph.vallaria.popslide.common.entity.PopslideError;
 import ph.vallaria.popslide.core.flux.Action;
 import ph.vallaria.popslide.core.flux.Store;
+import ph.vallaria.popslide.common.entity.PopslideError;
 
-/**
- * Points per bonus action name, as last loaded, and the last load error.
- */
 public final class BonusInformationStore extends Store<BonusInformationStore> {
 
-    private Map<String, Integer> bonusInformation = new HashMap<>();
+    private Map<String, Integer> bonusInformation;
+
     private PopslideError error;
 
-    public Map<String, Integer> getBonusInformation() {
-        return bonusInformation;
+    public BonusInformationStore() {
+        // Starts empty so getBonusAmount returns 0 before any action arrives.
+        bonusInformation = new HashMap<>(1);
+    }
+
+    /**
+     * A platform missing from the map gives 0 rather than null.
+     */
+    public int getBonusAmount(String platformName) {
+        return bonusInformation.containsKey(platformName) ? bonusInformation.get(platformName) : 0;
     }
 
     /**
      * The points for the action as text; "0" when the action is not listed.
      */
     public String getBonus(String key) {
-        Integer points = bonusInformation == null ? null : bonusInformation.get(key);
-        return String.valueOf(points == null ? 0 : points);
+        return String.valueOf(getBonusAmount(key));
     }
 
-    /**
-     * The points for the action; 0 when the action is not listed.
-     */
-    public int getBonusAmount(String key) {
-        Integer points = bonusInformation == null ? null : bonusInformation.get(key);
-        return points == null ? 0 : points;
+    public Map<String, Integer> getBonusInformation() {
+        return bonusInformation;
     }
 
     public PopslideError getError() {
@@ -42,6 +43,9 @@ public final class BonusInformationStore extends Store<BonusInformationStore> {
     @Override
     protected void onAction(Action action) {
         switch (action.getType()) {
+            // Both types replace the whole map with the payload, so later lookups read the payload
+            // map directly.
+            case "ACTION_INITIALIZE_BONUS_INFORMATION":
             case "ACTION_SUCCESS_GET_BONUS_INFORMATION":
                 error = null;
                 bonusInformation = (Map<String, Integer>) action.getData();
