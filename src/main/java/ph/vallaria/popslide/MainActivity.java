@@ -34,6 +34,7 @@ import ph.vallaria.popslide.home.HomeTabTypes;
 import ph.vallaria.popslide.home.HomeTabViewModel;
 import ph.vallaria.popslide.model.tracker.PushNotificationTracker;
 import ph.vallaria.popslide.redeem.RedeemFragment;
+import ph.vallaria.popslide.user.UserActionCreator;
 import ph.vallaria.popslide.user.UserStore;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -52,6 +53,7 @@ public class MainActivity extends PopslideBindingNavigationActivity
     private static final String EXTRA_TAB = "extra_tab";
 
     @Inject UserStore userStore;
+    @Inject UserActionCreator userActionCreator;
     @Inject BannerStore bannerStore;
     @Inject TabPreference tabPreference;
     @Inject PushNotificationTracker pushNotificationTracker;
@@ -127,6 +129,14 @@ public class MainActivity extends PopslideBindingNavigationActivity
         super.onNewIntent(intent);
         setIntent(intent);
         selectTab(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The balance may have changed on the server since the user was fetched; the tabs follow
+        // the user store.
+        userActionCreator.getUserByUserId(userStore.getUser().id());
     }
 
     @Override

@@ -20,8 +20,8 @@ import stubs.backend.BackendServer;
 /**
  * Starts the program (see the README): boots the app under Robolectric with the backend stand-in,
  * starts the launcher (or the intent given by -Dpopslide.start, a component name or a deep link
- * URL, with string extras from -Dpopslide.extras=key=value;key=value), follows the app to the
- * screen it lands on, prints that screen's texts and writes its screenshot to
+ * URL, with extras from -Dpopslide.extras=key=value;key=value, true and false as booleans),
+ * follows the app to the screen it lands on, prints that screen's texts and writes its screenshot to
  * -Dpopslide.screenshot (default target/screen.png); -Dpopslide.log=true prints the app's log. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,12 @@ public class StartProgram {
         for (String pair : System.getProperty("popslide.extras", "").split(";")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                String value = pair.substring(eq + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(pair.substring(0, eq), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(pair.substring(0, eq), value);
+                }
             }
         }
         return intent;

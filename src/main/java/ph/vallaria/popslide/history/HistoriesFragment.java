@@ -19,9 +19,12 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.common.entity.PopslideError;
+import ph.vallaria.popslide.common.util.Paginator;
 import ph.vallaria.popslide.common.util.SharedPreferenceUtils;
 import ph.vallaria.popslide.core.PopslideBaseFragment;
 import ph.vallaria.popslide.user.UserStore;
+
+import rx.Observable;
 
 /**
  * Shows the user's point history in a pull-to-refresh list and redraws it on every HistoryStore
@@ -85,6 +88,17 @@ public class HistoriesFragment extends PopslideBaseFragment {
 
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
+        // Scrolling to the last row loads the next page; the store appends it and emits.
+        Paginator.Binder.bindInfiniteScroll(new Paginator<>(new Paginator.Callback<Void>() {
+            @Override public Observable<Void> fetchPage(int page) {
+                historyActionCreator.loadNextHistory(userStore.getUser().id());
+                return Observable.empty();
+            }
+            @Override public void showPage(int page, Void item) { }
+            @Override public void showLoading(int page) { }
+            @Override public void hideLoading() { }
+            @Override public void showError(Throwable throwable) { }
+        }), mRecyclerView);
 
         // The store subscription is handed to addSubscription.
         addSubscription(historyStore.asObservable().subscribe(historyStore-> subscribeToStore(historyStore)));
