@@ -2,7 +2,7 @@
  * Stands in for the app's backend (https://api.app.example, http://track.app.example) and the survey
  * panel (https://infopanel.jp), which cannot be reached here. One small HTTP server with in-memory
  * state, seeded from stubs/backend-seed.json; it also serves the Realtime Database tree at
- * GET /firebase-db.json and the lock screen's ad images at GET /img/<name>. Start: main(port) or startOnFreePort() in tests; the app finds it through
+ * GET /firebase-db.json and, for every image address of the seed, a plain placeholder at GET /img/<name>. Start: main(port) or startOnFreePort() in tests; the app finds it through
  * the system properties popslide.api.url, popslide.track.url and popslide.gmo.url.
  */
 package stubs.backend;
@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
@@ -63,6 +64,8 @@ public class BackendServer {
 
     public static final int DEFAULT_PORT = 8787;
     private static final String IMAGE_HOST = "https://img.app.example/";
+    // HistoriesAdapter reads history times as UTC (DateFormatUtils.parseIsoDate) and adds seven hours: they are written at UTC-7.
+    private static final ZoneId HISTORY_ZONE = ZoneId.of("-07:00");
     public static final String SEED_PROPERTY = "popslide.backend.seed";
     public static final String DEFAULT_SEED = "stubs/backend-seed.json";
 
@@ -98,6 +101,7 @@ public class BackendServer {
     private boolean refuseTrackerBroadcast;
     private final Map<String, Integer> voucherStock = new HashMap<>();
     private final List<JsonObject> announcements = new ArrayList<>();        // newest first
+    private final Map<String, Integer> imageColours = new HashMap<>();     // image name -> its place among the seed's images of its field
     private long nextUserId = 1;
     private long nextHistoryId = 1;
 
@@ -128,6 +132,11 @@ public class BackendServer {
         for (JsonElement e : seed.getAsJsonArray("vouchers")) {
             JsonObject v = e.getAsJsonObject();
             voucherStock.put(v.get("id").getAsString(), v.get("stock").getAsInt());
+        }
+        Map<String, Integer> perField = new HashMap<>();
+        Matcher image = Pattern.compile("\"(\\w+)\":\"" + Pattern.quote(IMAGE_HOST) + "([^\"]+)\"").matcher(gson.toJson(seed));
+        while (image.find()) {
+            if (!imageColours.containsKey(image.group(2))) imageColours.put(image.group(2), perField.merge(image.group(1), 1, Integer::sum) - 1);
         }
     }
 
@@ -273,7 +282,6 @@ public class BackendServer {
         final String body;
         final String userHeader;
         final String countryHeader;
-        final String host;
         String[] groups;
 
         Call(HttpExchange ex) throws IOException {
@@ -283,7 +291,6 @@ public class BackendServer {
             body = readAll(ex.getRequestBody());
             userHeader = ex.getRequestHeaders().getFirst("X-LSA-U");
             countryHeader = ex.getRequestHeaders().getFirst("X-LSA-Country");
-            host = ex.getRequestHeaders().getFirst("Host");
         }
 
         String q(String key) {
@@ -325,7 +332,9 @@ public class BackendServer {
             err.addProperty("error", "400:" + String.valueOf(e.getMessage()).replace(':', ' '));
             reply = new Reply(400, gson.toJson(err));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        // The seed's image host is not reachable: its images are served here instead.
+        String body = reply.body.replace(IMAGE_HOST, "http://" + ex.getRequestHeaders().getFirst("Host") + "/img/");
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -378,7 +387,7 @@ public class BackendServer {
         if (match(c, "POST", "/redeem")) return ok(redeem(c.obj()));
         if (match(c, "GET", "/redeem/product/list")) return ok(products(c.q("country"), c.q("status")));
         // Offers
-        if (match(c, "GET", "/users/([^/]+)/lockscreen")) return ok(imagesServedHere(offerList(requireUserId(c.g(1)), true), c.host));
+        if (match(c, "GET", "/users/([^/]+)/lockscreen")) return ok(offerList(requireUserId(c.g(1)), true));
         if (match(c, "GET", "/users/([^/]+)/offerwall")) return ok(offerList(requireUserId(c.g(1)), false));
         if (match(c, "GET", "/offers/([^/]+)/progress")) return ok(offerProgress(currentUser(c), requireOffer(c.g(1))));
         if (match(c, "POST", "/offers/([^/]+)/redirect")) return ok(offerRedirect(c.g(1), c.obj()));
@@ -503,12 +512,49 @@ public class BackendServer {
             "uuid", "android_id", "birth_year", "gender", "country", "gcm_registration_id", "email",
             "fb_token"));
 
+    /**
+     * Updates the given fields. A referral_code other than the user's own is a promo code to apply;
+     * a profile field filled for the first time pays its bonus (settings.profile_bonus_names).
+     */
     private JsonObject updateUser(String id, JsonObject body) {
         JsonObject u = requireUser(id);
+        String code = str(body, "referral_code");
+        if (code != null && !code.equalsIgnoreCase(str(u, "referral_code"))) applyPromo(id, code);
+        JsonObject bonusNames = seed.getAsJsonObject("settings").getAsJsonObject("profile_bonus_names");
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-            if (UPDATABLE.contains(e.getKey())) u.add(e.getKey(), e.getValue());
+            if (!UPDATABLE.contains(e.getKey())) continue;
+            if (bonusNames.has(e.getKey()) && !filled(str(u, e.getKey())) && filled(str(body, e.getKey()))) {
+                payProfileBonus(id, bonusNames.get(e.getKey()).getAsString());
+            }
+            u.add(e.getKey(), e.getValue());
         }
         return u;
+    }
+
+    /** Empty, "-" (no gender) and "0" (no birth year) are the app's values for a field not given. */
+    private static boolean filled(String value) {
+        return value != null && !value.isEmpty() && !value.equals("-") && !value.equals("0");
+    }
+
+    /** Pays the bonus of the user's country table once. */
+    private void payProfileBonus(String userId, String name) {
+        JsonObject bonus = bonusNamed(str(users.get(userId), "country"), name);
+        if (bonus == null || extras(userId).has(name)) return;
+        extras(userId).addProperty(name, true);
+        credit(userId, bonus.get("point").getAsInt(), "Bonus " + name, "bonus", null);
+    }
+
+    /** A known promo code pays its points once per user; an unknown or used one is refused. */
+    private void applyPromo(String userId, String code) {
+        JsonObject promo = null;
+        for (JsonElement e : seed.getAsJsonArray("promos")) {
+            if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "code"))) promo = e.getAsJsonObject();
+        }
+        if (promo == null) throw new ApiError(400, code("invalid_promo"), "Unknown promo code");
+        String used = "promo " + str(promo, "code");
+        if (extras(userId).has(used)) throw new ApiError(400, code("promo_used"), "This promo code was already used");
+        extras(userId).addProperty(used, true);
+        credit(userId, promo.get("point").getAsInt(), "Promo code " + str(promo, "code"), "promo", null);
     }
 
     /**
@@ -621,7 +667,7 @@ public class BackendServer {
         JsonObject h = new JsonObject();
         h.addProperty("id", String.valueOf(nextHistoryId++));
         h.addProperty("user_id", userId);
-        h.addProperty("transacted_on", format(System.currentTimeMillis()));
+        h.addProperty("transacted_on", format(System.currentTimeMillis(), HISTORY_ZONE));
         h.addProperty("amount", String.valueOf(points));
         h.addProperty("text", text);
         h.addProperty("status", status == null ? "approved" : status);
@@ -694,15 +740,21 @@ public class BackendServer {
         }
     }
 
-    /** A lock screen web task ("page_seen" ad) is done when a "seen" exposure of it comes in the app's slide_result log: paid once. */
+    /**
+     * A lock screen web task ("page_seen" ad) is done when a "seen" exposure of it comes in the app's slide_result log: paid once.
+     * An "unlock" exposure pays the unlock points it carries.
+     */
     private void paySeenPages(JsonElement body) {
         if (!body.isJsonObject() || !"slide_result".equals(str(body.getAsJsonObject(), "log_name"))) return;
         for (JsonElement e : new JsonParser().parse(str(body.getAsJsonObject(), "message")).getAsJsonArray()) {
             JsonObject exposure = e.getAsJsonObject();
             String userId = str(exposure, "user_id");
-            if (!"seen".equals(str(exposure, "action_type")) || userId == null || !users.containsKey(userId)) continue;
+            String action = str(exposure, "action_type");
+            if (!("seen".equals(action) || "unlock".equals(action)) || userId == null || !users.containsKey(userId)) continue;
             JsonObject o = requireOffer(str(exposure, "offer_id"));
-            if ("page_seen".equals(str(o, "reward_action")) && !finished(userId, o)) {
+            int point = exposure.has("point") ? exposure.get("point").getAsInt() : 0;
+            if ("unlock".equals(action) && point > 0) credit(userId, point, "Unlock " + str(o, "title"), "unlock", null);
+            if ("seen".equals(action) && "page_seen".equals(str(o, "reward_action")) && !finished(userId, o)) {
                 payOffer(userId, o, o.get("reward_point").getAsInt(), str(o, "title"));
                 offersCredited.computeIfAbsent(userId, k -> new HashSet<>()).add(str(o, "offer_id"));
             }
@@ -925,23 +977,15 @@ public class BackendServer {
         return r;
     }
 
-    /** The seed's image host is not reachable: its lock screen images are served here instead. */
-    private JsonObject imagesServedHere(JsonObject list, String host) {
-        for (JsonElement e : list.getAsJsonArray("results")) {
-            JsonObject ad = e.getAsJsonObject();
-            String url = str(ad, "lock_screen_img");
-            if (url != null && url.startsWith(IMAGE_HOST)) {
-                ad.addProperty("lock_screen_img", "http://" + host + "/img/" + url.substring(IMAGE_HOST.length()));
-            }
-        }
-        return list;
-    }
-
-    /** A plain placeholder picture: one solid colour per name. */
+    /**
+     * A plain placeholder picture: one solid colour per name. The pictures of one field (icons, logos, ...) go round the
+     * colour wheel by the golden angle in the seed's order, so the pictures of a list differ.
+     */
     private void sendImage(HttpExchange ex) throws IOException {
         BufferedImage image = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(new Color(Color.HSBtoRGB((ex.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.5f, 0.8f)));
+        int n = imageColours.getOrDefault(ex.getRequestURI().getPath().substring("/img/".length()), 0);
+        g.setColor(new Color(Color.HSBtoRGB(n * 0.618034f % 1, 0.5f, 0.9f - n % 3 * 0.15f)));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -975,10 +1019,15 @@ public class BackendServer {
         s.addProperty("enabled_today", tierOpenToday(userId, o));
         s.addProperty("icon_img", str(o, "icon_img"));
         s.addProperty("title", str(o, "title"));
-        s.addProperty("progress", tiersDone(userId, o).size());
+        s.addProperty("progress", percentDone(userId, o));
         s.addProperty("package_name", str(o, "package_name"));
         s.addProperty("tag", str(o, "tag"));
         return s;
+    }
+
+    /** The share of the offer's tasks done, in percent, as the app shows progress. */
+    private int percentDone(String userId, JsonObject o) {
+        return o.has("tiers") ? tiersDone(userId, o).size() * 100 / o.getAsJsonArray("tiers").size() : 0;
     }
 
     private JsonObject offerProgress(String userId, JsonObject o) {
@@ -990,7 +1039,7 @@ public class BackendServer {
         p.addProperty("app_desc", str(o, "app_desc"));
         p.addProperty("reward_point", o.get("reward_point").getAsInt());
         List<JsonObject> done = o.has("tiers") ? tiersDone(userId, o) : Collections.emptyList();
-        p.addProperty("progress", done.size());
+        p.addProperty("progress", percentDone(userId, o));
         JsonArray past = new JsonArray();
         JsonArray future = new JsonArray();
         JsonArray tiers = o.has("tiers") ? o.getAsJsonArray("tiers") : new JsonArray();
@@ -1323,8 +1372,8 @@ public class BackendServer {
         h.addProperty("category", str(body, "action"));
         h.addProperty("sales_amount", 0.0);
         h.addProperty("payout_amount", 0.0);
-        h.addProperty("last_updated_on", format(System.currentTimeMillis()));
-        h.addProperty("transacted_on", format(System.currentTimeMillis()));
+        h.addProperty("last_updated_on", format(System.currentTimeMillis(), ZoneOffset.UTC));
+        h.addProperty("transacted_on", format(System.currentTimeMillis(), ZoneOffset.UTC));
         list.add(0, h);
         JsonObject r = new JsonObject();
         r.addProperty("redirect_url", url + (url.contains("?") ? "&" : "?") + "sub_id=" + userId);
@@ -1424,8 +1473,12 @@ public class BackendServer {
     }
 
     private String format(long millis) {
+        return format(millis, zone);
+    }
+
+    private static String format(long millis, ZoneId in) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-        f.setTimeZone(TimeZone.getTimeZone(zone));
+        f.setTimeZone(TimeZone.getTimeZone(in));
         return f.format(new Date(millis));
     }
 

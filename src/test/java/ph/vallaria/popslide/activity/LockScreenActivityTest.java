@@ -60,12 +60,14 @@ public class LockScreenActivityTest {
     public void slideRightUnlocksAndEarnsTheUnlockPoints() throws Exception {
         LockScreenActivity screen = showLockScreen();
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("+2 pts"));
+        long before = BackendServer.running().user("9001").get("balance").getAsLong();
 
         slide(screen, 2000);
         runStartedServices();
 
         assertTrue(screen.isFinishing());
         assertTrue(earnedNotification(), earnedNotification().contains("You earned 2 points"));
+        assertEquals(before + 2, BackendServer.running().user("9001").get("balance").getAsLong());
         assertTrue(BackendServer.running().logs().toString(), BackendServer.running().logs().stream()
                 .map(Object::toString)
                 .anyMatch(log -> log.contains("slide_result") && log.contains("unlock") && log.contains("106")));

@@ -12,6 +12,7 @@ import id.yoyo.popslide.app.R;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +27,19 @@ import stubs.backend.BackendServer;
 
 /**
  * A referral code entered on the input screen: the user's own code is refused with the server's
- * message, a friend's code is accepted and paid by the server.
+ * message, a friend's code is accepted and paid by the server. A promo code is paid once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralInputActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    /** Each test starts from the seed's state (the app keeps the address it read first). */
+    @Before
+    public void freshBackend() throws Exception {
         AppHost.startBackend();
     }
 
@@ -63,5 +70,22 @@ public class ReferralInputActivityTest {
         assertTrue(texts.toString(), texts.contains(input.getString(R.string.referral_code_input_successful)));
         assertEquals(1000, BackendServer.running().user("9002").get("balance").getAsInt());
         assertEquals(12500, BackendServer.running().user("9001").get("balance").getAsInt());
+    }
+
+    @Test
+    public void promoCodeIsPaidOnceThenRefused() throws Exception {
+        SignedInUser.signIn("9002");
+        Activity input = Robolectric.buildActivity(ReferralInputActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReferralInputActivity.class)).setup().get();
+        EditText code = (EditText) input.findViewById(R.id.promo_code_textedit);
+        for (String shown : new String[]{input.getString(R.string.dialog_complete_description),
+                "306:This promo code was already used"}) {
+            code.setText("HELLO2026");
+            input.findViewById(R.id.promo_code_button).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.b_2).performClick();
+            AppHost.settleUntilShown(input, shown, 5000);
+            assertTrue(AppHost.visibleTexts(input).toString(), AppHost.visibleTexts(input).contains(shown));
+        }
+        assertEquals(800 + 150, BackendServer.running().user("9002").get("balance").getAsInt());
     }
 }

@@ -9,6 +9,15 @@ import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -24,7 +33,7 @@ import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.SignedInUser;
 import stubs.backend.BackendServer;
 
-/** The profile surveys send the user's answer to the server and celebrate the points. */
+/** The profile surveys send the user's answer to the server, which pays the points they celebrate. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSurveyTest {
 
@@ -40,16 +49,19 @@ public class ProfileSurveyTest {
 
     @Test
     public void genderChoiceUpdatesTheUser() throws Exception {
-        SignedInUser.signIn("9002");
+        String id = SignedInUser.signIn(userWithoutProfile()).id();
+        int points = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.survey_gender_points);
         GenderSelectionActivity screen = Robolectric.buildActivity(GenderSelectionActivity.class,
-                GenderSelectionActivity.createIntent(RuntimeEnvironment.getApplication(), 50)).setup().get();
+                GenderSelectionActivity.createIntent(RuntimeEnvironment.getApplication(), points)).setup().get();
 
         screen.findViewById(R.id.pop_activity_gender_selection_image_view_female).performClick();
         AppHost.settle(100);
         screen.findViewById(R.id.pop_activity_gender_selection_button_submit).performClick();
 
-        assertCelebrated(screen, "50");
-        assertEquals("F", BackendServer.running().user("9002").get("gender").getAsString());
+        assertCelebrated(screen, String.valueOf(points));
+        JsonObject user = BackendServer.running().user(id);
+        assertEquals("F", user.get("gender").getAsString());
+        assertEquals(points, user.get("balance").getAsInt());
     }
 
     @Test
@@ -68,6 +80,21 @@ public class ProfileSurveyTest {
         assertCelebrated(screen, "40");
         assertEquals(year.getText().toString(),
                 BackendServer.running().user("9002").get("birth_year").getAsString());
+    }
+
+    /** A user registered without gender or birth year, as the server makes one. */
+    private static String userWithoutProfile() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("popslide.api.url") + "/users").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write("{\"uuid\":\"444444444444444\",\"android_id\":\"profileandroid\",\"country\":\"ID\"}"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject().get("id").getAsString();
+        }
     }
 
     private static void assertCelebrated(Activity screen, String points) throws InterruptedException {

@@ -2,6 +2,7 @@ package ph.vallaria.popslide.offer.cpk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -36,8 +37,9 @@ import ph.vallaria.popslide.offer.cpk.appusage.DelayedAppUsageServicePost21;
 import stubs.backend.BackendServer;
 
 /**
- * On the day after the install of a graded offer, "open app" launches the offer's app and a
- * delayed check finds it used in the foreground: the open_app task is reported and paid.
+ * On the day after the install of a graded offer, the screen shows the share of its tasks done;
+ * "open app" launches the offer's app and a delayed check finds it used in the foreground: the
+ * open_app task is reported and paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferInstructionActivityTest {
@@ -80,7 +82,8 @@ public class OfferInstructionActivityTest {
 
         OfferInstructionActivity offer = Robolectric.buildActivity(OfferInstructionActivity.class,
                 OfferInstructionActivity.createIntent(app, "102")).setup().get();
-        AppHost.settle(1500);
+        AppHost.settleUntilShown(offer, "33%", 5000);
+        assertTrue(AppHost.visibleTexts(offer).toString(), AppHost.visibleTexts(offer).contains("33%")); // one task of three done
         offer.findViewById(R.id.btn_action).performClick();
         Intent launched = AppHost.waitForNext(offer, 5000);
         assertNotNull(launched);
