@@ -47,7 +47,7 @@ public class AfterRegistrationActivityTest {
                 ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(log ->
                         log.msg.contains("CongratulationPage_Display") && log.msg.contains("9001")));
 
-        Views.tap(Views.findText(welcome, "Goto app"));
+        Views.tap(Views.findText(welcome, "Open PopSlide"));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,

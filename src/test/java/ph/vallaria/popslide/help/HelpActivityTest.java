@@ -43,14 +43,14 @@ public class HelpActivityTest {
         Activity help = Robolectric.buildActivity(HelpActivity.class,
                 HelpActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
-        for (String row : new String[] {"Faqs", "Feedback"}) {
+        for (String row : new String[] {"FAQ", "Feedback"}) {
             Intent mail = open(help, row);
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:support@app.example", mail.getDataString());
             assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("User: 9001"));
         }
         String[][] pages = {{"Advertising", "http://www.company.example/advertise-mobile/"},
-                {"Tos", "http://www.company.example/terms-mobile/"},
+                {"Terms of service", "http://www.company.example/terms-mobile/"},
                 {"Privacy policy", "http://www.company.example/privacy-mobile/"}};
         for (String[] page : pages) {
             Intent web = open(help, page[0]);

@@ -48,7 +48,7 @@ public class LeaderboardTest {
                 LeaderboardOnboardingActivity.createIntent(RuntimeEnvironment.getApplication()))
                 .setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) onboarding.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(0).performClick(); // the share action
+        root.getChildAt(1).performClick(); // the share action, below the app bar
         Intent chooser = AppHost.waitForNext(onboarding, 5000);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);

@@ -21,6 +21,7 @@ public class BaseDialogCustom extends android.app.Dialog {
     protected ImageButton closeButton;
     private FrameLayout contentContainer;
     private boolean closeButtonVisible = true;
+    private boolean fullScreen;
 
     public BaseDialogCustom(Context context) {
         super(context);
@@ -57,6 +58,9 @@ public class BaseDialogCustom extends android.app.Dialog {
         frame.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         super.setContentView(frame);
+        // Installing the decor with the first content resets a floating window to wrap its
+        // content, so the layout chosen before is applied again.
+        setFullScreen(fullScreen);
     }
 
     /**
@@ -78,6 +82,7 @@ public class BaseDialogCustom extends android.app.Dialog {
      * of its content.
      */
     public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
     }
