@@ -2,13 +2,8 @@ package ph.vallaria.popslide.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.IntentService;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,7 +48,7 @@ public class LockScreenActivityTest {
         AppHost.online(true);
         SignedInUser.signIn("9001");
         AsyncAdInfoService.startService(app, "connected");
-        runStartedServices();
+        AppHost.runStartedServices(app);
     }
 
     @Test
@@ -63,10 +58,10 @@ public class LockScreenActivityTest {
         long before = BackendServer.running().user("9001").get("balance").getAsLong();
 
         slide(screen, 2000);
-        runStartedServices();
+        AppHost.runStartedServices(app);
 
         assertTrue(screen.isFinishing());
-        assertTrue(earnedNotification(), earnedNotification().contains("You earned 2 points"));
+        assertTrue(AppHost.notificationTexts(app), AppHost.notificationTexts(app).contains("You earned 2 points"));
         assertEquals(before + 2, BackendServer.running().user("9001").get("balance").getAsLong());
         assertTrue(BackendServer.running().logs().toString(), BackendServer.running().logs().stream()
                 .map(Object::toString)
@@ -101,26 +96,5 @@ public class LockScreenActivityTest {
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200 + dx, 10, 0));
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200 + dx, 10, 0));
         AppHost.settle(1000);
-    }
-
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private void runStartedServices() throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
-            }
-        }
-    }
-
-    private String earnedNotification() {
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        StringBuilder texts = new StringBuilder();
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            texts.append(shadowOf(notification).getContentText()).append('\n');
-        }
-        return texts.toString();
     }
 }

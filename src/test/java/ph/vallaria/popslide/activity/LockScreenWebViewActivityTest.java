@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.IntentService;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -51,7 +50,7 @@ public class LockScreenWebViewActivityTest {
         AppHost.online(true);
         SignedInUser.signIn("9001");
         AsyncAdInfoService.startService(app, "connected");
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
 
         LockScreenActivity lockScreen = Robolectric.buildActivity(LockScreenActivity.class,
                 LockScreenActivity.createIntent(app, false, true)).setup().get();
@@ -64,7 +63,7 @@ public class LockScreenWebViewActivityTest {
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, -1800, 10, 0));
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, -1800, 10, 0));
         Intent next = AppHost.waitForNext(lockScreen, 5000);
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
         assertEquals(LockScreenWebViewActivity.class.getName(), next.getComponent().getClassName());
 
         LockScreenWebViewActivity task = (LockScreenWebViewActivity) AppHost.start(next);
@@ -75,24 +74,12 @@ public class LockScreenWebViewActivityTest {
         assertFalse(earned());
 
         SlideResultPushingService.start(app);
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
         assertTrue(BackendServer.running().history("9001").toString(), earned());
     }
 
     private static boolean earned() {
         return BackendServer.running().history("9001").stream()
                 .anyMatch(entry -> entry.toString().contains("Daily Story"));
-    }
-
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static void runStartedServices(Application app) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
-            }
-        }
     }
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -22,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
 import stubs.backend.BackendServer;
 
 /** Pulsa and bills list their operators; an operator opens its shop page through the server's redirect. */
@@ -49,36 +47,12 @@ public class EcPulsaDataBillsTest {
         assertTrue(texts.toString(), texts.contains("Telkomsel"));
         assertTrue(texts.toString(), texts.contains("Electricity")); // the bills tab beside it
 
-        clickableAround(find(pulsa.getWindow().getDecorView(), "Telkomsel")).performClick();
+        Views.tap(Views.findText(pulsa, "Telkomsel"));
         Intent redirect = shadowOf(pulsa).getNextStartedActivity();
         assertEquals(EcRedirectActivity.class.getName(), redirect.getComponent().getClassName());
         Activity redirecting = Robolectric.buildActivity(EcRedirectActivity.class, redirect).setup().get();
         Intent browser = AppHost.waitForNext(redirecting, 5000);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://shop1.app.example/pulsa/telkomsel?sub_id=9001", browser.getDataString());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view that takes the tap for the text: the text itself or the nearest parent that listens. */
-    private static View clickableAround(View view) {
-        View current = view;
-        while (current != null && !current.hasOnClickListeners()) {
-            current = current.getParent() instanceof View ? (View) current.getParent() : null;
-        }
-        return current;
     }
 }

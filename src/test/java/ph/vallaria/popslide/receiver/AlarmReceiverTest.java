@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.IntentService;
 import android.content.Context;
-import android.content.Intent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +48,7 @@ public class AlarmReceiverTest {
                 .getNextScheduledAlarm();
         alarm.operation.send();
         AppHost.settle(300);
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
 
         assertTrue(texts(app).toString(), texts(app).contains("+2 pts"));
     }
@@ -60,17 +58,5 @@ public class AlarmReceiverTest {
                 LockScreenActivity.createIntent(app, false, true)).setup().get();
         AppHost.settle(500);
         return AppHost.visibleTexts(screen);
-    }
-
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static void runStartedServices(Application app) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
-            }
-        }
     }
 }

@@ -2,11 +2,8 @@ package ph.vallaria.popslide.service;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.IntentService;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +43,7 @@ public class SlideResultPushingServiceTest {
         AppHost.online(true);
         SignedInUser.signIn("9001");
         AsyncAdInfoService.startService(app, "connected");
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
 
         AppHost.online(false);
         LockScreenActivity screen = Robolectric.buildActivity(LockScreenActivity.class,
@@ -58,13 +55,13 @@ public class SlideResultPushingServiceTest {
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 2200, 10, 0));
         cursor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 2200, 10, 0));
         AppHost.settle(500);
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
         assertTrue(screen.isFinishing());
         assertFalse(unlockLogged());
 
         AppHost.online(true);
         SlideResultPushingService.start(app);
-        runStartedServices(app);
+        AppHost.runStartedServices(app);
 
         assertTrue(BackendServer.running().logs().toString(), unlockLogged());
     }
@@ -72,17 +69,5 @@ public class SlideResultPushingServiceTest {
     private static boolean unlockLogged() {
         return BackendServer.running().logs().stream().map(Object::toString)
                 .anyMatch(log -> log.contains("slide_result") && log.contains("unlock") && log.contains("106"));
-    }
-
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static void runStartedServices(Application app) throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
-            }
-        }
     }
 }

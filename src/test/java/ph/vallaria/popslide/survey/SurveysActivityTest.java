@@ -4,9 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -20,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
 import stubs.backend.BackendServer;
 
 /** The surveys screen lists the panel's open surveys; tapping one opens its page. */
@@ -50,33 +48,10 @@ public class SurveysActivityTest {
         assertTrue(texts.toString(), texts.contains("Daily life survey"));
         assertTrue(texts.toString(), texts.contains("Shopping habits"));
 
-        click(find(screen.getWindow().getDecorView(), "Daily life survey"));
+        Views.tap(Views.findText(screen, "Daily life survey"));
         Intent survey = AppHost.waitForNext(screen, 3000);
         assertNotNull(survey);
         assertTrue(survey.toString(), String.valueOf(survey.getDataString())
                 .startsWith("https://infopanel.app.example/answer?r=r1"));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        View target = view;
-        while (!target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
     }
 }

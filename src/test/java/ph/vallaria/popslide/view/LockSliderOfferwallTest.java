@@ -2,14 +2,9 @@ package ph.vallaria.popslide.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.IntentService;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -68,10 +63,10 @@ public class LockSliderOfferwallTest {
 
         close(offerwall);
         AppHost.settle(300);
-        runStartedServices();
+        AppHost.runStartedServices(app);
 
         assertTrue(screen.isFinishing());
-        assertTrue(earnedNotification(), earnedNotification().contains("You earned 20 points"));
+        assertTrue(AppHost.notificationTexts(app), AppHost.notificationTexts(app).contains("You earned 20 points"));
         waitForHistory("9001", "Bonus Offers");
         String logs = BackendServer.running().logs().toString();
         assertEquals(logs, 1, count(logs, "\\\"action_type\\\":\\\"click\\\""));
@@ -97,7 +92,7 @@ public class LockSliderOfferwallTest {
         AppHost.online(true);
         SignedInUser.signIn(userId);
         AsyncAdInfoService.startService(app, "connected");
-        runStartedServices();
+        AppHost.runStartedServices(app);
         LockScreenActivity screen = Robolectric.buildActivity(LockScreenActivity.class,
                 LockScreenActivity.createIntent(app, false, true)).setup().get();
         AppHost.settle(500);
@@ -133,26 +128,7 @@ public class LockSliderOfferwallTest {
                 BackendServer.running().history(userId).toString().contains(title));
     }
 
-    /** Runs the services the app started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private void runStartedServices() throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
-            }
-        }
-    }
 
-    private String earnedNotification() {
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        StringBuilder texts = new StringBuilder();
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            texts.append(shadowOf(notification).getContentText()).append('\n');
-        }
-        return texts.toString();
-    }
 
     private static int count(String text, String part) {
         return text.split(Pattern.quote(part), -1).length - 1;

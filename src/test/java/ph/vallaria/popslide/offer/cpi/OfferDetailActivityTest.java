@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
@@ -20,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.Views;
 import stubs.backend.BackendServer;
 
 /**
@@ -44,7 +42,7 @@ public class OfferDetailActivityTest {
         SignedInUser.signIn("9001");
         MoreCpiActivity grid = Robolectric.buildActivity(MoreCpiActivity.class).setup().get();
         AppHost.settle(1500);
-        click(find(grid.getWindow().getDecorView(), "Racer Rush"));
+        Views.tap(Views.findText(grid, "Racer Rush"));
         Intent detail = AppHost.waitForNext(grid, 2000);
         assertNotNull(detail);
 
@@ -57,28 +55,5 @@ public class OfferDetailActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.racer&sub_id=9001", store.getDataString());
         assertTrue(screen.isFinishing());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        View target = view;
-        while (!target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
     }
 }
