@@ -187,21 +187,27 @@ public final class AppHost {
         }
     }
 
-    /** Draws the activity's window (and the dialog in front of it) into a PNG file. */
-    public static void screenshot(Activity activity, String path) throws IOException {
+    /**
+     * Draws the activity's window (and the dialog in front of it) into a PNG file: twice, a second
+     * apart, as a screen's frames would, so that fades started by the first frame have ended.
+     */
+    public static void screenshot(Activity activity, String path) throws IOException, InterruptedException {
         View root = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
-        if (dialog != null && dialog.isShowing()) {
-            View dialogRoot = dialog.getWindow().getDecorView();
-            canvas.save();
-            canvas.translate((width - dialogRoot.getWidth()) / 2f, (height - dialogRoot.getHeight()) / 2f);
-            dialogRoot.draw(canvas);
-            canvas.restore();
+        for (int frame = 0; frame < 2; frame++) {
+            settle(frame * 1000);
+            root.draw(canvas);
+            if (dialog != null && dialog.isShowing()) {
+                View dialogRoot = dialog.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((width - dialogRoot.getWidth()) / 2f, (height - dialogRoot.getHeight()) / 2f);
+                dialogRoot.draw(canvas);
+                canvas.restore();
+            }
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

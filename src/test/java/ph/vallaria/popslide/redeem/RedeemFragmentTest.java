@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
@@ -37,6 +38,7 @@ import stubs.backend.BackendServer;
  * balance opens the redeem input.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone, so the rows in view are a phone's
 public class RedeemFragmentTest {
 
     @BeforeClass
