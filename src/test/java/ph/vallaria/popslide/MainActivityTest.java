@@ -10,8 +10,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,21 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ph.vallaria.popslide.home.HomeTabTypes;
-import stubs.backend.BackendServer;
 
 /** The main screen shows its three tabs and a tab intent brings up the tab it names. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class MainActivityTest extends BackendTest {
 
     @Test
     public void showsHomeAccountRedeemTabsAndOpensTheNamedTab() throws Exception {

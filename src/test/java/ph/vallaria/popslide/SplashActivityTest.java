@@ -10,9 +10,7 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +22,7 @@ import stubs.backend.BackendServer;
 
 /** The launcher's splash leads each phone to its next screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class SplashActivityTest extends BackendTest {
 
     @Before
     public void grant() {

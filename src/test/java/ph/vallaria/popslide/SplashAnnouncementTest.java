@@ -13,8 +13,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +23,7 @@ import stubs.backend.BackendServer;
 
 /** An announcement from the backend is shown by the splash before it leads on. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashAnnouncementTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class SplashAnnouncementTest extends BackendTest {
 
     @Test
     public void announcementDialogComesFirstThenTheSplashLeadsOn() throws Exception {

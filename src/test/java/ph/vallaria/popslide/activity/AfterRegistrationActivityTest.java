@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,24 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
-import stubs.backend.BackendServer;
 
 /** After registration the welcome page is shown and counted; "go to app" opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AfterRegistrationActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class AfterRegistrationActivityTest extends BackendTest {
 
     @Test
     public void welcomesTheNewUserAndGoesToTheApp() throws Exception {

@@ -11,9 +11,7 @@ import android.view.View;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import stubs.backend.BackendServer;
 
 /** The lock screen pages through the server's lock screen ads; its slider unlocks or opens the ad. */
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenActivityTest {
+public class LockScreenActivityTest extends BackendTest {
 
     private Application app;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @Before
     public void lockScreenWithTheServersAds() throws Exception {

@@ -16,8 +16,6 @@ import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import ph.vallaria.popslide.service.SlideResultPushingService;
@@ -32,17 +31,7 @@ import stubs.backend.BackendServer;
 
 /** A lock screen ad whose task is to see a page opens it in the web view; once seen, it earns its points. */
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenWebViewActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class LockScreenWebViewActivityTest extends BackendTest {
 
     @Test
     public void seeingTheTaskPageEarnsItsPoints() throws Exception {

@@ -16,8 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.ecommerce.ECMoreItemsActivity;
@@ -38,7 +37,6 @@ import ph.vallaria.popslide.referral.ShareActivity;
 import ph.vallaria.popslide.roulette.RouletteGameActivity;
 import ph.vallaria.popslide.specialchallenge.ChallengesActivity;
 import ph.vallaria.popslide.survey.SurveysActivity;
-import stubs.backend.BackendServer;
 
 /**
  * popslide:// links open their screens through the loading dialog (as a challenge mission or a
@@ -46,17 +44,7 @@ import stubs.backend.BackendServer;
  * from outside opens the support conversation.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeeplinkTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class DeeplinkTest extends BackendTest {
 
     @Test
     public void linksOpenTheirScreens() throws Exception {

@@ -8,8 +8,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,22 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
-import stubs.backend.BackendServer;
 
 /** A shop's details show its summary and its cashback rates per category. */
 @RunWith(RobolectricTestRunner.class)
-public class ECShopDetailTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class ECShopDetailTest extends BackendTest {
 
     @Test
     public void showsTheShopAndItsRatesPerCategory() throws Exception {

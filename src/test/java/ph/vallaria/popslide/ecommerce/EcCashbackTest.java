@@ -15,8 +15,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import stubs.backend.BackendServer;
 
 /** The cashback stores are listed; a store opens through the server's redirect in the browser. */
 @RunWith(RobolectricTestRunner.class)
-public class EcCashbackTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class EcCashbackTest extends BackendTest {
 
     @Test
     public void storeOpensThroughTheServersRedirect() throws Exception {

@@ -9,8 +9,6 @@ import android.content.Intent;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,23 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
-import stubs.backend.BackendServer;
 
 /** Pulsa and bills list their operators; an operator opens its shop page through the server's redirect. */
 @RunWith(RobolectricTestRunner.class)
-public class EcPulsaDataBillsTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class EcPulsaDataBillsTest extends BackendTest {
 
     @Test
     public void operatorOpensItsShopPage() throws Exception {

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import com.google.android.gms.common.SignInButton;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +24,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import stubs.backend.BackendServer;
 
 /** Adding the e-mail address: the Google account the user picks goes to the server as an ID token. */
 @RunWith(RobolectricTestRunner.class)
-public class GoogleSignInActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class GoogleSignInActivityTest extends BackendTest {
 
     @Test
     public void chosenAccountsTokenIsSentAndSuccessShown() throws Exception {

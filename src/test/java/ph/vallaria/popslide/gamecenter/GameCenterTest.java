@@ -12,8 +12,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.janken.JankenActivity;
 import ph.vallaria.popslide.roulette.RouletteGameActivity;
-import stubs.backend.BackendServer;
 
 /** The game center lists the roulette and janken, and each row opens its game. */
 @RunWith(RobolectricTestRunner.class)
-public class GameCenterTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class GameCenterTest extends BackendTest {
 
     @Test
     public void rowsOpenTheRouletteAndJanken() throws Exception {

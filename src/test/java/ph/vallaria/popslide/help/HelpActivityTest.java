@@ -8,34 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.common.view.AboutActivity;
 import ph.vallaria.popslide.core.PopslideWebviewActivity;
-import stubs.backend.BackendServer;
 
 /** Each row of the help menu opens its page: support mail, the company's web pages, About. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class HelpActivityTest extends BackendTest {
 
     @Test
     public void eachRowOpensItsPage() throws Exception {

@@ -9,8 +9,6 @@ import id.yoyo.popslide.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.bonus.Bonus;
 import ph.vallaria.popslide.core.dagger.DaggerManager;
@@ -27,17 +26,7 @@ import stubs.backend.BackendServer;
 
 /** The Activities tab shows the first page of the point history and the next one after scrolling to its end. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoriesFragmentTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class HistoriesFragmentTest extends BackendTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {

@@ -10,8 +10,6 @@ import android.view.View;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
@@ -27,24 +26,13 @@ import ph.vallaria.popslide.api.model.RequestRedeem;
 import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.network.api.PopslideApi;
 import ph.vallaria.popslide.offer.cpi.MoreCpiActivity;
-import stubs.backend.BackendServer;
 
 /**
  * HOME shows the server's balance again when the main screen comes back after a redeem, and the
  * apps section's "View all" opens all apps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeBalanceAndViewAllTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class HomeBalanceAndViewAllTest extends BackendTest {
 
     @Test
     public void showsTheServersBalanceAfterARedeem() throws Exception {

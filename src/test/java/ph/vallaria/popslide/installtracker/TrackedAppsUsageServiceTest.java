@@ -13,8 +13,6 @@ import id.yoyo.popslide.app.R;
 
 import java.time.LocalDate;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.OfferInstructionActivity;
 import stubs.backend.BackendServer;
@@ -32,17 +31,7 @@ import stubs.backend.BackendServer;
  * used: the watch of tracked apps reports the use and the day-2 open_app task is paid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TrackedAppsUsageServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class TrackedAppsUsageServiceTest extends BackendTest {
 
     @Test
     public void usedTrackedAppIsReportedAndPaid() throws Exception {

@@ -13,8 +13,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.common.util.StringUtils;
-import stubs.backend.BackendServer;
 
 /** Onboarding shares a shop link, then the weekly ranking shows the user's place and the prizes. */
 @RunWith(RobolectricTestRunner.class)
-public class LeaderboardTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class LeaderboardTest extends BackendTest {
 
     @Test
     public void onboardingSharesAShopThenTheRankingShowsTheUsersPlace() throws Exception {

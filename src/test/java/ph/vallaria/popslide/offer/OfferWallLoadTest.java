@@ -8,8 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,30 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.deeplink.DeeplinkLoadingDialog;
 import ph.vallaria.popslide.offer.cpi.MoreCpiActivity;
 import ph.vallaria.popslide.offer.cpi.OfferDetailActivity;
 import ph.vallaria.popslide.survey.SurveysActivity;
-import stubs.backend.BackendServer;
 
 /**
  * The loaded offer wall is handed on: its survey-tagged ad is listed among the surveys (a tap asks
  * the server for its redirect), and a cpi link opens the loaded ad by name.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfferWallLoadTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class OfferWallLoadTest extends BackendTest {
 
     @Test
     public void surveyTaggedAdIsListedAndItsRedirectSent() throws Exception {

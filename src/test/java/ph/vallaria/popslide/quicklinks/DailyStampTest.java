@@ -16,8 +16,6 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.common.view.SplashActivity;
@@ -37,17 +36,7 @@ import stubs.backend.BackendServer;
  * stamp: the dialog shows day 1 collected and the points of each day, and the server has paid them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DailyStampTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class DailyStampTest extends BackendTest {
 
     @Test
     public void dailyStampShowsTodaysStampAndServerPaysIt() throws Exception {

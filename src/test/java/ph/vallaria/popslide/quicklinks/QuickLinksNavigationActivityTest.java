@@ -10,32 +10,20 @@ import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.survey.SurveysActivity;
-import stubs.backend.BackendServer;
 
 /** The quick links popup: a link opens its screen and the popup closes. */
 @RunWith(RobolectricTestRunner.class)
-public class QuickLinksNavigationActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class QuickLinksNavigationActivityTest extends BackendTest {
 
     @Test
     public void surveysLinkOpensSurveysScreen() throws Exception {

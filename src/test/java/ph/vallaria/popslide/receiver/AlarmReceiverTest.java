@@ -8,8 +8,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,23 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.activity.LockScreenActivity;
-import stubs.backend.BackendServer;
 
 /** The hourly alarm fetches the server's lock screen ads, which the lock screen then shows. */
 @RunWith(RobolectricTestRunner.class)
-public class AlarmReceiverTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class AlarmReceiverTest extends BackendTest {
 
     @Test
     public void hourlyAlarmFetchesTheLockScreenAds() throws Exception {

@@ -18,8 +18,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.ui.tutorial.activity.TutorialActivity;
-import stubs.backend.BackendServer;
 
 /** A user idle on the tutorial gets the tutorial reminder when its alarm goes off; it opens the tutorial. */
 @RunWith(RobolectricTestRunner.class)
-public class AutoPushNotificationReceiverTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class AutoPushNotificationReceiverTest extends BackendTest {
 
     @Test
     public void idleTutorialAlarmShowsTheReminderThatOpensTheTutorial() throws Exception {

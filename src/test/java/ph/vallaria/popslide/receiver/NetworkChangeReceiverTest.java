@@ -23,9 +23,7 @@ import id.yoyo.popslide.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,30 +33,20 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import ph.vallaria.popslide.service.SlideResultPushingService;
-import stubs.backend.BackendServer;
 
 /**
  * Joining a Wi-Fi network refreshes the lock screen's ads, pushes unsent slide results and arms
  * the "new offers on Wi-Fi" reminder, whose alarm shows a notification that opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkChangeReceiverTest {
+public class NetworkChangeReceiverTest extends BackendTest {
 
     private Application app;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @Before
     public void signedInOnWifi() throws Exception {

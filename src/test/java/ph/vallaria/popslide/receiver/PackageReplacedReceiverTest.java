@@ -15,32 +15,19 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
 import ph.vallaria.popslide.service.LockScreenService;
-import stubs.backend.BackendServer;
 
 /** After an update of the app, the lock screen's services and its hourly ad refresh start again. */
 @RunWith(RobolectricTestRunner.class)
-public class PackageReplacedReceiverTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class PackageReplacedReceiverTest extends BackendTest {
 
     @Test
     public void appUpdateRestartsTheLockScreenServicesAndTheAdRefresh() throws Exception {

@@ -15,8 +15,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.home.HomeTabTypes;
-import stubs.backend.BackendServer;
 
 /**
  * The redeem tab lists the server's products; a product above the balance gets the "not enough
@@ -39,17 +37,7 @@ import stubs.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone, so the rows in view are a phone's
-public class RedeemFragmentTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class RedeemFragmentTest extends BackendTest {
 
     @Test
     public void listsProductsAndOpensRedeemInputOnlyWithinBalance() throws Exception {

@@ -14,8 +14,6 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
@@ -35,17 +34,7 @@ import stubs.backend.BackendServer;
  * records the redemption, and the success dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RedeemInputActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class RedeemInputActivityTest extends BackendTest {
 
     @Test
     public void redeemTakesPointsOnServerAndShowsSuccess() throws Exception {

@@ -11,8 +11,6 @@ import android.preference.PreferenceManager;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,26 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
-import stubs.backend.BackendServer;
 
 /**
  * Referral: the invite screen shares a store link carrying the user's code, and an install
  * referrer broadcast stores the code it carries.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReferralTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class ReferralTest extends BackendTest {
 
     @Test
     public void shareSendsReferralLinkWithOwnCode() throws Exception {

@@ -10,8 +10,6 @@ import android.preference.PreferenceManager;
 
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.activity.LockScreenActivity;
 import ph.vallaria.popslide.model.LockScreenModel;
-import stubs.backend.BackendServer;
 
 /** The lock screen service opens the lock screen each time the screen goes off, once it is turned on. */
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class LockScreenServiceTest extends BackendTest {
 
     @Test
     public void screenOffOpensTheLockScreenOnlyWhenItIsTurnedOn() throws Exception {

@@ -10,8 +10,6 @@ import android.view.View;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.activity.LockScreenActivity;
 import stubs.backend.BackendServer;
 
 /** A lock screen result kept while the phone was offline reaches the server once it is pushed. */
 @RunWith(RobolectricTestRunner.class)
-public class SlideResultPushingServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class SlideResultPushingServiceTest extends BackendTest {
 
     @Test
     public void unlockKeptOfflineReachesTheServer() throws Exception {

@@ -10,8 +10,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
-import stubs.backend.BackendServer;
 
 /** The challenges of the user are listed; a challenge opens with its missions. */
 @RunWith(RobolectricTestRunner.class)
-public class ChallengesTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class ChallengesTest extends BackendTest {
 
     @Test
     public void listsTheChallengesAndOpensOneWithItsMissions() throws Exception {

@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,23 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
-import stubs.backend.BackendServer;
 
 /** The surveys screen lists the panel's open surveys; tapping one opens its page. */
 @RunWith(RobolectricTestRunner.class)
-public class SurveysActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class SurveysActivityTest extends BackendTest {
 
     @Test
     public void listsGmoSurveysAndOpensTheTappedOne() throws Exception {

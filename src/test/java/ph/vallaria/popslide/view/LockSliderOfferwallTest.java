@@ -18,8 +18,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.activity.LockScreenActivity;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
@@ -35,19 +34,9 @@ import stubs.backend.BackendServer;
 
 /** Sliding left on a lock screen ad from an SDK network opens that network's offerwall. */
 @RunWith(RobolectricTestRunner.class)
-public class LockSliderOfferwallTest {
+public class LockSliderOfferwallTest extends BackendTest {
 
     private Application app;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @Test
     public void slideLeftOnASupersonicAdOpensItsOfferwallAndEarnsThePointsOnce() throws Exception {

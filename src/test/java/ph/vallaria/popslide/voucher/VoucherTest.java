@@ -16,8 +16,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.voucher.details.VoucherDetailsActivity;
 import ph.vallaria.popslide.voucher.list.VoucherListActivity;
-import stubs.backend.BackendServer;
 
 /**
  * The voucher list shows the server's vouchers, a voucher opens its details, and the code screen
  * copies the code to the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class VoucherTest extends BackendTest {
 
     @Test
     public void listOpensDetailsAndCodeScreenCopiesCode() throws Exception {

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
@@ -32,17 +31,7 @@ import stubs.backend.BackendServer;
  * notification switch in the app's preferences.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountFragmentTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class AccountFragmentTest extends BackendTest {
 
     @Test
     public void showsIdOpensAboutAndStoresNotificationSwitch() throws Exception {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,27 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
-import stubs.backend.BackendServer;
 
 /**
  * Offline, the page shows the stored balance, keeps the user there on Back and offers "contact
  * us"; once connected again it hands over to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfflinePageActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class OfflinePageActivityTest extends BackendTest {
 
     @Test
     public void showsStoredBalanceOffersContactAndLeavesWhenOnline() throws Exception {

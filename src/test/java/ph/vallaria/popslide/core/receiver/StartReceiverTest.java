@@ -12,8 +12,6 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +20,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.appusage.AppUsageReceiver;
 import stubs.backend.BackendServer;
@@ -31,17 +30,7 @@ import stubs.backend.BackendServer;
  * apps used in the last day go to the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartReceiverTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class StartReceiverTest extends BackendTest {
 
     @Test
     public void bootArmsTheUsageAlarmWhichSendsTheAppUsage() throws Exception {

@@ -9,8 +9,6 @@ import android.content.Intent;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,24 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.ecommerce.EcRedirectActivity;
-import stubs.backend.BackendServer;
 
 /** The editor's pick lists the items; an item opens its shop page through the server's redirect. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorsPickTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class EditorsPickTest extends BackendTest {
 
     @Test
     public void itemOpensItsShopPage() throws Exception {

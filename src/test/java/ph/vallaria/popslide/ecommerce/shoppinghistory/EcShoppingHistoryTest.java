@@ -6,8 +6,6 @@ import id.yoyo.popslide.app.R;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,23 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.ecommerce.EcRedirectActivity;
-import stubs.backend.BackendServer;
 
 /** A visit to a shop through PopSlide shows as a pending purchase in the shopping history. */
 @RunWith(RobolectricTestRunner.class)
-public class EcShoppingHistoryTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class EcShoppingHistoryTest extends BackendTest {
 
     @Test
     public void shopVisitShowsAsPendingPurchase() throws Exception {

@@ -8,34 +8,22 @@ import android.content.Intent;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
-import stubs.backend.BackendServer;
 
 /**
  * Installing an app offer whose link is no web address: the app asks the server for the offer's
  * redirect and opens it in the Play Store.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfferDetailActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class OfferDetailActivityTest extends BackendTest {
 
     @Test
     public void installOpensTheServersRedirectInThePlayStore() throws Exception {

@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.PopSlide;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.installtracker.AppInstallBroadcastReceiver;
@@ -35,17 +34,7 @@ import stubs.backend.BackendServer;
  * task sends it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CpkRetryServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class CpkRetryServiceTest extends BackendTest {
 
     @Test
     public void unsentInstallIsResent() throws Exception {

@@ -19,8 +19,6 @@ import id.yoyo.popslide.app.R;
 
 import java.time.LocalDate;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.appusage.DelayedAppUsageServicePost21;
 import stubs.backend.BackendServer;
@@ -42,17 +41,7 @@ import stubs.backend.BackendServer;
  * open_app task is reported and paid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfferInstructionActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class OfferInstructionActivityTest extends BackendTest {
 
     @Test
     public void openAppIsCheckedLaterAndPaid() throws Exception {

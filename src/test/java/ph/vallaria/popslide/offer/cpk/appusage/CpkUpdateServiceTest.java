@@ -15,8 +15,6 @@ import android.content.Intent;
 import java.time.LocalDate;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import stubs.backend.BackendServer;
 
@@ -33,17 +32,7 @@ import stubs.backend.BackendServer;
  * user of the offers in progress that have a task open today.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CpkUpdateServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class CpkUpdateServiceTest extends BackendTest {
 
     @Test
     public void dailyJobRemindsOfOffersInProgress() throws Exception {

@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.OfferInstructionActivity;
 import stubs.backend.BackendServer;
@@ -29,17 +28,7 @@ import stubs.backend.BackendServer;
  * app reaches the server as the offer's install event and as a tracker broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppInstallBroadcastReceiverTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class AppInstallBroadcastReceiverTest extends BackendTest {
 
     @Test
     public void installOfATrackedOfferAppIsReported() throws Exception {

@@ -16,8 +16,6 @@ import com.google.gson.JsonObject;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.PopSlide;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.offer.cpk.OfferInstructionActivity;
@@ -37,17 +36,7 @@ import stubs.backend.BackendServer;
  * the tracking: the offer app's install that follows is not credited.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CompetitorAppsUsageServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class CompetitorAppsUsageServiceTest extends BackendTest {
 
     @Test
     public void competitorInUseCancelsTracking() throws Exception {

@@ -11,31 +11,19 @@ import android.content.Intent;
 
 import id.yoyo.popslide.app.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ph.vallaria.popslide.AppHost;
+import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.receiver.AutoPushNotificationReceiver;
 import ph.vallaria.popslide.registration.RegistrationActivity;
-import stubs.backend.BackendServer;
 
 /** The tutorial pages through its three pages with Next, then Done goes on to registration. */
 @RunWith(RobolectricTestRunner.class)
-public class TutorialActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
+public class TutorialActivityTest extends BackendTest {
 
     @Test
     public void nextPagesThroughTheTutorialAndDoneGoesToRegistration() throws Exception {
