@@ -241,6 +241,16 @@ public class BackendServer {
         refuseTrackerBroadcast = true;
     }
 
+    /** Pays the user points, as a bonus the server grants. */
+    public synchronized void grantPoints(String userId, int points) {
+        credit(userId, points, "Bonus", "bonus", null);
+    }
+
+    /** Takes the offer off the server: its redirect then answers 404. */
+    public synchronized void withdrawOffer(String offerId) {
+        seed.getAsJsonArray("offers").remove(requireOffer(offerId));
+    }
+
     /** Records the next tier of a tiered offer as done by the user on the day (yyyy-MM-dd), unpaid. */
     public synchronized void tierDoneOn(String userId, String offerId, String day) {
         JsonObject offer = requireOffer(offerId);
@@ -919,7 +929,8 @@ public class BackendServer {
             throw new ApiError(400, code("not_enough_points"), "Not enough points");
         }
         boolean queued = network.equals(seed.getAsJsonObject("settings").get("redeem_pending_network").getAsString());
-        credit(userId, -point, "Redeem " + str(product, "title"), "redeem", queued ? "pending" : "approved");
+        // A queued redeem answers 212, which the app takes as done with nothing deducted: its points stay until it is paid.
+        credit(userId, queued ? 0 : -point, "Redeem " + str(product, "title"), "redeem", queued ? "pending" : "approved");
         u.addProperty("redeem_count", u.get("redeem_count").getAsInt() + 1);
         u.addProperty("verified_network", network);
         JsonObject r = copy(body);

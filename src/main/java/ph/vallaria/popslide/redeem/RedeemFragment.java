@@ -169,6 +169,8 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
     if (progressDialog != null && progressDialog.isShowing()) {
       progressDialog.hide();
     }
+    // The user that onProductSelected cached with the chosen provider.
+    user = transitionaryApis.getCachedUser();
     Intent intent = RedeemInputActivity.createIntent(getContext(), user, product);
     startActivityForResult(intent, 1);
   }

@@ -1,11 +1,13 @@
 package ph.vallaria.popslide.redeem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,29 +33,25 @@ import stubs.backend.BackendServer;
 
 /**
  * A first redeem: the profile's phone number is confirmed, the server takes the points and
- * records the redemption, and the success dialog shows.
+ * records the redemption, and the success dialog shows. The next visit offers the redeemed number
+ * to edit, and after it (queued: nothing taken yet) the app's balance is the server's, so a product
+ * above it gets the "not enough points" dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemInputActivityTest extends BackendTest {
 
     @Test
-    public void redeemTakesPointsOnServerAndShowsSuccess() throws Exception {
+    public void redeemTakesPointsOnServerAndTheNextVisitFollowsIt() throws Exception {
+        BackendServer.running().grantPoints("9001", 3000);
         SignedInUser.signIn("9001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.newTabIntent(RuntimeEnvironment.getApplication(), HomeTabTypes.REDEEM))
                 .setup().get();
         AppHost.settle(1500);
-        TextView product = Views.findText(main, "Pulsa 10.000");
-        assertNotNull(product);
-        ((View) product.getParent()).findViewById(R.id.b_action_redeem_container).performClick();
-        Intent intent = AppHost.waitForNext(main, 5000);
-        assertNotNull(intent);
-
-        RedeemInputActivity input = Robolectric.buildActivity(RedeemInputActivity.class, intent)
-                .setup().get();
-        AppHost.settle(300);
+        RedeemInputActivity input = openInput(main, "Pulsa 10.000");
         EditText phone = (EditText) input.findViewById(R.id.phonenumber_input_edittext);
         assertEquals("+628111111111", phone.getText().toString());
+        assertFalse(phone.isFocusable());
         input.findViewById(R.id.phonenumber_input_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof RedeemDialogV2);
@@ -62,11 +60,47 @@ public class RedeemInputActivityTest extends BackendTest {
 
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue("no success dialog: " + success, success instanceof RedeemSuccessDialogV2 && success.isShowing());
-        assertEquals(2000, BackendServer.running().user("9001").get("balance").getAsInt());
+        assertEquals(5000, BackendServer.running().user("9001").get("balance").getAsInt());
         assertEquals(1, BackendServer.running().redemptions().size());
         JsonObject redemption = BackendServer.running().redemptions().get(0);
         assertEquals("9001", redemption.get("user_id").getAsString());
         assertEquals("telkomsel", redemption.get("network").getAsString());
         assertEquals(10000, redemption.get("point").getAsInt());
+        success.dismiss();
+
+        input = openInput(main, "Pulsa 5.000");
+        phone = (EditText) input.findViewById(R.id.phonenumber_input_edittext);
+        assertEquals("8111111111", phone.getText().toString());
+        assertTrue(phone.isFocusable());
+        assertFalse(input.findViewById(R.id.first_redeem_note).isShown());
+        input.findViewById(R.id.phonenumber_input_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.redeem_dialog_button).performClick();
+        AppHost.settle(2000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RedeemSuccessDialogV2);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tapRedeem(main, "Pulsa 10.000");
+        AppHost.settle(1000);
+        assertTrue(AppHost.visibleTexts(main).toString(),
+                AppHost.visibleTexts(main).contains(main.getString(R.string.redeem_insufficient_point_title)));
+    }
+
+    private static void tapRedeem(MainActivity main, String title) throws InterruptedException {
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.recycler_view);
+        list.scrollToPosition(title.equals("Pulsa 5.000") ? list.getAdapter().getItemCount() - 1 : 0);
+        AppHost.settle(300);
+        TextView product = Views.findText(main, title);
+        assertNotNull(title + " not listed", product);
+        ((View) product.getParent()).findViewById(R.id.b_action_redeem_container).performClick();
+    }
+
+    private static RedeemInputActivity openInput(MainActivity main, String title) throws Exception {
+        tapRedeem(main, title);
+        Intent intent = AppHost.waitForNext(main, 5000);
+        assertNotNull(intent);
+        RedeemInputActivity input = Robolectric.buildActivity(RedeemInputActivity.class, intent)
+                .setup().get();
+        AppHost.settle(300);
+        return input;
     }
 }

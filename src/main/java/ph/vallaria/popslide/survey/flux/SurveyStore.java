@@ -69,8 +69,8 @@ public class SurveyStore extends Store<SurveyStore> {
 
     @Override
     protected void onAction(Action action) {
-        // Cleared on every action, so it is non-null only right after a redirect is received.
-        // Before the first action it holds "ACTION_NO_ACTION".
+        // Cleared on every action, so it is non-null only right after a redirect is received or
+        // fails. Before the first action it holds "ACTION_NO_ACTION".
         lastAction = null;
         switch (action.getType()) {
             case "ACTION_SET_FORMSTACK_SURVEYS":
@@ -115,6 +115,7 @@ public class SurveyStore extends Store<SurveyStore> {
                 // The payload must be a PopslideError. The error stays until a later set or remove
                 // action clears it. User updates and redirects leave it in place.
                 error = (PopslideError) action.getData();
+                lastAction = action.getType();
                 // Notify subscribers about the store
                 emit(this);
                 break;
