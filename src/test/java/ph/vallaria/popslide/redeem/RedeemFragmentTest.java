@@ -70,7 +70,7 @@ public class RedeemFragmentTest extends BackendTest {
         assertEquals(RedeemInputActivity.class.getName(), input.getComponent().getClassName());
     }
 
-    private static RedeemFragment redeemTab(MainActivity main) {
+    static RedeemFragment redeemTab(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RedeemFragment) {
                 return (RedeemFragment) fragment;
@@ -79,7 +79,7 @@ public class RedeemFragmentTest extends BackendTest {
         throw new AssertionError("no redeem tab");
     }
 
-    private static View redeemButtonOf(MainActivity main, String title) {
+    static View redeemButtonOf(MainActivity main, String title) {
         TextView titleView = Views.findText(main, title);
         assertNotNull(title + " not listed", titleView);
         return ((View) titleView.getParent()).findViewById(R.id.b_action_redeem_container);

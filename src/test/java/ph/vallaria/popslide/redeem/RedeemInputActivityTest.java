@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +25,6 @@ import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
-import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.home.HomeTabTypes;
 import stubs.backend.BackendServer;
 
@@ -86,12 +83,10 @@ public class RedeemInputActivityTest extends BackendTest {
     }
 
     private static void tapRedeem(MainActivity main, String title) throws InterruptedException {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recycler_view);
+        RecyclerView list = (RecyclerView) RedeemFragmentTest.redeemTab(main).getView().findViewById(R.id.recycler_view);
         list.scrollToPosition(title.equals("Pulsa 5.000") ? list.getAdapter().getItemCount() - 1 : 0);
         AppHost.settle(300);
-        TextView product = Views.findText(main, title);
-        assertNotNull(title + " not listed", product);
-        ((View) product.getParent()).findViewById(R.id.b_action_redeem_container).performClick();
+        RedeemFragmentTest.redeemButtonOf(main, title).performClick();
     }
 
     private static RedeemInputActivity openInput(MainActivity main, String title) throws Exception {
