@@ -24,6 +24,7 @@ public class AfterRegistrationActivity extends PopSlideTrackingActivity {
         Intent i = new Intent(context, AfterRegistrationActivity.class);
         // Flags are joined with +, which equals bitwise OR only while no flag is repeated.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP+
+                Intent.FLAG_ACTIVITY_NEW_TASK+
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return i;
     }
