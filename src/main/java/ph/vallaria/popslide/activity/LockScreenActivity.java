@@ -297,7 +297,9 @@ public class LockScreenActivity extends PopSlideBaseTrackingActivity
   }
 
   @Override public void onDestroy() {
-    instance = null;
+    if (instance == this) {
+      instance = null;
+    }
     System.gc();
     super.onDestroy();
   }
