@@ -17,22 +17,18 @@ public class LockScreenWebViewActivity$$ViewBinder<T extends LockScreenWebViewAc
     // castView checks the view's type and names the field in any error.
     target.progressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
     target.webView = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'");
-    // Two @OnClick methods share this button, so each click runs both, onClickBackButton first.
-    view = (View) finder.findRequiredView(source, R.id.button_back, "field 'backButton', method 'onClickBackButton', and method 'onBackClicked'");
+    view = (View) finder.findRequiredView(source, R.id.button_back, "field 'backButton' and method 'onClickBackButton'");
     target.backButton = (Button) finder.castView(view, R.id.button_back, "field 'backButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClickBackButton();
-        target.onBackClicked();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.button_next, "field 'nextButton', method 'onClickNextButton', and method 'onForwardClicked'");
+    view = (View) finder.findRequiredView(source, R.id.button_next, "field 'nextButton' and method 'onClickNextButton'");
     target.nextButton = (Button) finder.castView(view, R.id.button_next, "field 'nextButton'");
-    // The same holds for next: each click calls onClickNextButton, then onForwardClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClickNextButton();
-        target.onForwardClicked();
       }
     });
     target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'titleView'"), R.id.title, "field 'titleView'");

@@ -144,12 +144,10 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
         super.onStop();
     }
 
-    @OnClick(R.id.button_back)
     public void onBackClicked() {
         onBackPressed();
     }
 
-    @OnClick(R.id.button_next)
     public void onForwardClicked() {
         if (webView.canGoForward())
             webView.goForward();
