@@ -186,6 +186,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     private ExtendedSimpleTooltip appsTabHeaderTooltip;
     private LoginStampDialog loginStampDialog;
     private boolean fetchingInitialData;
+    private Subscription periodicRefresh;
     @Inject AppUsageUtils appUsageUtils;
     @Inject Gson gson;
     @Inject PopslideApi popslideApi;
@@ -450,8 +451,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         }
 
         surveyActionCreator.loadSurveys(user.id());
-        // This runs on every resume that passes the startup checks, and each call adds another
-        // periodic location check to subscriptions.
+        // This runs on every resume that passes the startup checks; the periodic location check
+        // is started only once and kept in subscriptions.
         startPeriodicRefresh();
         updateUserInfo();
         fetchInitialData();
@@ -466,8 +467,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private void fetchInitialData() {
         // Guards against overlapping runs when onResume fires again before the chain finishes. The
-        // flag is cleared only on the success path. ignoreFetchError leaves it set, so after an
-        // error no later resume starts another fetch in this activity.
+        // flag is cleared when the chain succeeds or fails, so a later resume can fetch again.
         if (!fetchingInitialData) {
             fetchingInitialData = true;
             addSubscription(fetchStartupData()
@@ -475,7 +475,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                                     .distinctUntilChanged().a(this::showDialogForState)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(state -> resetLoadingFlag(), MainActivity::ignoreFetchError));
+                                    .subscribe(state -> resetLoadingFlag(), error -> resetLoadingFlag()));
         }
     }
 
@@ -600,7 +600,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         // tutorialRunning is set here and cleared only when the third tooltip is dismissed. While
         // it is set, back is ignored, no loading dialog is shown and a tab requested by the launch
         // intent is not selected.
-        if (mainViewModel.isReady() && !tutorialRunning) {
+        if (mainViewModel.isReady() && !tutorialRunning && sharedPreferenceUtils.getTutorialApps() < 3) {
             tutorialRunning = true;
             return buildFirstTooltip().subscribeOn(AndroidSchedulers.mainThread())
                                       .observeOn(AndroidSchedulers.mainThread())
@@ -1158,6 +1158,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
         // Only HttpException failures reach the user. showErrorDialog opens a dialog that finishes
         // the activity when dismissed, and it ignores every other error type.
+        if (periodicRefresh != null && !periodicRefresh.isUnsubscribed()) {
+            return;
+        }
         Subscription subscription = Observable.interval(1L, TimeUnit.MINUTES)
                                               .observeOn(AndroidSchedulers.mainThread())
                                               .subscribeOn(Schedulers.io())
@@ -1165,6 +1168,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
                                               .flatMap(this::checkLocation)
                                               .subscribe(MainActivity::logVpnOk,
                                                       this::showErrorDialog);
+        periodicRefresh = subscription;
         subscriptions.add(subscription);
     }
 
@@ -1387,8 +1391,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable<Void> buildThirdTooltip() {
-        // Only stored steps 2 and 3 show the third tooltip, and its dismissal stores step 3.
-        if (sharedPreferenceUtils.getTutorialApps() < 2 || sharedPreferenceUtils.getTutorialApps() >= 4) {
+        // Only stored step 2 shows the third tooltip, and its dismissal stores step 3.
+        if (sharedPreferenceUtils.getTutorialApps() != 2) {
             return Observable.just((Void) null);
         } else {
             tutorialTracker.trackAfterTooltipDisplay(user.id(), 3);
