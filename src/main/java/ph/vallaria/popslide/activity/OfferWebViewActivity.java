@@ -141,9 +141,11 @@ public class OfferWebViewActivity extends DaggerBaseActivity {
             }
             return;
         }
-        // This runs on every resume, so returning to a page reloads it from the start.
-        webView.loadUrl(offerUrl);
-        urlLoaded = true;
+        // Loaded again only after the activity was stopped, so a resume after a brief pause keeps the current page.
+        if (!urlLoaded) {
+            webView.loadUrl(offerUrl);
+            urlLoaded = true;
+        }
     }
 
     @Override
