@@ -149,7 +149,7 @@ public class RedeemInputActivity extends PopSlideBaseActivity implements RedeemS
     boolean handleEditorAction(InputMethodManager inputMethodManager, TextView view, int actionId,
             KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
-                || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
             if (phoneNumberEditText.init()) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
