@@ -157,7 +157,7 @@ public class ReferralInputActivity extends PopSlideBaseActivity {
         // it ignores.
         boolean okId = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE;
         // The key event is only inspected when the action id did not already match
-        boolean okKey = !okId && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+        boolean okKey = !okId && event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
 
         if (!(okId || okKey)) {
             return true;
