@@ -125,12 +125,19 @@ public class DiscCache {
                 options.inPurgeable = true;
             }
             FileInputStream fis = context.openFileInput("POPCACHE_" + cacheKey(key));
-            bitmap = BitmapFactory.decodeStream(fis, null, options);
+            try {
+                bitmap = BitmapFactory.decodeStream(fis, null, options);
+            } finally {
+                fis.close();
+            }
 
         } catch (FileNotFoundException e) {
             Crashlytics.logException(e);
             e.printStackTrace();
             Log.e("ERROR Ca => ", "getCachedBitmap", e);
+        } catch (IOException e) {
+            Crashlytics.logException(e);
+            e.printStackTrace();
         }
         return bitmap;
     }
