@@ -3,10 +3,12 @@ package ph.vallaria.popslide.api.model.adnetwork;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
+@AutoValue
 public abstract class NativeXCurrency implements Parcelable {
 
     public static final String TAG_ID = "Id";
@@ -53,6 +55,7 @@ public abstract class NativeXCurrency implements Parcelable {
         return AutoValue_NativeXCurrency.CREATOR.createFromParcel(in);
     }
 
+    @AutoValue.Builder
     public interface Builder {
 
         Builder id(int id);
