@@ -193,7 +193,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
 
 
             // With a null view model or voucher, every string stays null and validEndOn stays 0.
-            // Html.fromHtml and formatTime still run on those values.
+            // formatTime still runs on those values; Html.fromHtml runs only on a non-null description.
             if (viewModelVoucher != null) {
                 // read viewModel.voucher.code
                 viewModelVoucherCode = viewModelVoucher.code();
@@ -208,7 +208,7 @@ public class ActivityVoucherDetailsBinding extends android.databinding.ViewDataB
             }
 
 
-            viewModelVoucherDescriptionJavaLangObjectNullViewModelVoucherDes = android.text.Html.fromHtml(viewModelVoucherDescription);
+            viewModelVoucherDescriptionJavaLangObjectNullViewModelVoucherDes = ((viewModelVoucherDescription) != (null)) ? (android.text.Html.fromHtml(viewModelVoucherDescription)) : (null);
 
 
             // read TimeAndDateUtils.formatTime(viewModel.voucher.validEndOn, "dd-MM-yyyy")
