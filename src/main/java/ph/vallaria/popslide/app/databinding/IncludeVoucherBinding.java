@@ -71,8 +71,8 @@ public class IncludeVoucherBinding extends ViewDataBinding implements android.da
         this.disabledLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class IncludeVoucherBinding extends ViewDataBinding implements android.da
                     viewModelActionLabelRes = voucherViewModel.getActionLabelRes();
                     viewModelShareCountText = voucherViewModel.getShareCountText();
                     voucherViewModelVoucher = voucherViewModel.voucher;
-                    viewModelEnabledBoolean0 = voucherViewModel.isEnabled();
+                    viewModelEnabledBoolean0 = !voucherViewModel.isEnabled();
                     viewModelDescriptionViewModelGetDescription = voucherViewModel.getDescription();
                     viewModelValidEndDate = voucherViewModel.getValidEndDate();
                 }
