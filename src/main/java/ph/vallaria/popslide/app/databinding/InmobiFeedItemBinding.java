@@ -195,10 +195,10 @@ public class InmobiFeedItemBinding extends ViewDataBinding implements OnClickLis
 
             // Any dirty bit refreshes all three texts and the icon. With no observable they are
             // set to null.
-            TextViewBindingAdapter.setText(this.titleView, observableDescription);
+            TextViewBindingAdapter.setText(this.titleView, observableTitle);
             TextViewBindingAdapter.setText(this.ctaView, observableCta);
             ImageViewBindingAdapters.loadImage(this.iconView, observableIconUrl, 0, false);
-            TextViewBindingAdapter.setText(this.descriptionView, observableTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, observableDescription);
         }
     }
     // callback impls
