@@ -195,11 +195,11 @@ public class InmobiStreamItemBinding extends ViewDataBinding implements OnClickL
 
             // Any dirty bit reloads both images and all three texts, including the media image
             // from mediaUrl.
-            TextViewBindingAdapter.setText(this.titleView, observableDescription);
+            TextViewBindingAdapter.setText(this.titleView, observableTitle);
             TextViewBindingAdapter.setText(this.ctaButton, observableCta);
             ImageViewBindingAdapters.loadImage(this.iconView, observableIconUrl, 0, false);
             ImageViewBindingAdapters.loadImage(this.mainImageView, observableMediaUrl, 0, false);
-            TextViewBindingAdapter.setText(this.descriptionView, observableTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, observableDescription);
         }
     }
     // callback impls
