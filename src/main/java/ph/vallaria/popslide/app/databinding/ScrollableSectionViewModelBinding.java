@@ -217,9 +217,9 @@ public class ScrollableSectionViewModelBinding extends ViewDataBinding implement
         }
         if ((dirtyFlags & 0xcL) != 0) {
             NestedListSectionViewModel.bindRecyclerView(this.recyclerView, viewModel);
-            TextViewBindingAdapter.setText(this.titleView, viewModelSubtitle);
-            this.titleView.setVisibility(viewModelHasSubtitleViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+            this.subtitleView.setVisibility(viewModelHasSubtitleViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
             TextViewBindingAdapter.setText(this.actionText, viewModelAction);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -228,7 +228,7 @@ public class ScrollableSectionViewModelBinding extends ViewDataBinding implement
         if ((dirtyFlags & 0xdL) != 0) {
             // The footer is clickable only while hasMore is true.
             ViewBindingAdapter.setOnClick(this.footerContainer, clickListener, viewModelVisibleGet);
-            this.actionText.setVisibility(viewModelFooterContainerAndroidVisibilityViewGONEViewVISIBLE);
+            this.footerContainer.setVisibility(viewModelFooterContainerAndroidVisibilityViewGONEViewVISIBLE);
         }
     }
 
