@@ -477,7 +477,7 @@ public class ShopItemActivityBinding extends ViewDataBinding implements android.
 			this.cashbackButton.setOnClickListener(this.cashbackButton1);
 			this.promoteButton.setOnClickListener(this.promoteButton1);
 			// Applied only on a full refresh, so a later view model change does not reapply it.
-			TextViewBindingAdapters.setStrikeThrough(this.expiryText, true);
+			TextViewBindingAdapters.setStrikeThrough(this.originalPriceText, true);
 		}
 		if ((dirtyFlags & 0x28L) != 0) {
 			// showDetails drives only the cashback divider and section. detailsSection follows
