@@ -162,10 +162,10 @@ public class SurveyViewBinding extends ViewDataBinding implements android.databi
         this.itemLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPoints);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
         ph.vallaria.popslide.core.databinding.ImageViewBindingAdapters.loadUriImage(this.iconImage, viewModelImageUrl);
         ph.vallaria.popslide.survey.viewmodel.BaseSurveyItemViewModel.setBackground(this.badgeContainer, badgeContainerBackground);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelPoints);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         ph.vallaria.popslide.core.databinding.CommonBindingAdapters.setBadgeForeground(this.badgeContainer, badgeStateGet);
