@@ -61,6 +61,12 @@ public class BannerPagerAdapter extends PagerAdapter {
         return banners.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Every existing page is dropped so the pager rebuilds it from the current list.
+        return POSITION_NONE;
+    }
+
     public void setBanners(List<Banner> banners) {
         this.banners = ArrayUtils.nullToEmpty(banners);
         // Tells the pager to rebuild its pages for the new list.
