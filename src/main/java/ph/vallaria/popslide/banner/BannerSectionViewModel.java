@@ -98,7 +98,6 @@ public class BannerSectionViewModel extends BaseSectionViewModel {
             // the section as they were.
             subscription = bannerStore.asObservable()
                     .filter(store -> store.getError() == null)
-                    .first()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(store -> {
