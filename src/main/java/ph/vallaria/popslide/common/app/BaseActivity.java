@@ -21,7 +21,7 @@ public abstract class BaseActivity extends AppCompatActivity {
    */
   @Override protected void onDestroy() {
     super.onDestroy();
-    subscriptions.hasSubscriptions();
+    subscriptions.unsubscribe();
   }
 
   protected void addSubscription(Subscription subscription) {
