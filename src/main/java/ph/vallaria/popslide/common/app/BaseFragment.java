@@ -19,7 +19,7 @@ public abstract class BaseFragment extends CompatFragment {
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
-    subscriptions.hasSubscriptions();
+    subscriptions.clear();
   }
 
   protected void addSubscription(final Subscription subscription) {
