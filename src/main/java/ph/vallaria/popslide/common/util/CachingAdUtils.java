@@ -85,10 +85,12 @@ public class CachingAdUtils extends SQLiteOpenHelper {
                 String adString = cursor.getString(cursor.getColumnIndex("offers_wall_ads"));
                 ads.add(gson.fromJson(adString, Ad.class));
             } while (cursor.moveToNext());
+            cursor.close();
             // highest reward point first
             Collections.sort(ads, (ad1, ad2) -> ad2.rewardPoint - ad1.rewardPoint);
             return ads.get(0);
         }
+        if (cursor != null) cursor.close();
         return null;
     }
 
