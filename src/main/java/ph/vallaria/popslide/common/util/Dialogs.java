@@ -44,6 +44,7 @@ public class Dialogs {
 
     public static ErrorDialogV2 createErrorDialogFromResource(Activity activity, int messageResource) {
         ErrorDialogV2 dialog = DialogBuilder.createNoInternetDialog(activity, activity.getString(messageResource));
+        dialog.setMessage(messageResource);
         dialog.setCloseButtonVisible(false);
         return dialog;
     }
