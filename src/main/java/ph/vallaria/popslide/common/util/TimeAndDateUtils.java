@@ -31,7 +31,7 @@ public class TimeAndDateUtils {
    * Reads the text as GMT and returns 0 when parsing fails. A null string throws
    * NullPointerException, which is not caught here.
    */
-  public static long parseServerTime(String serverTime) {
+  public static synchronized long parseServerTime(String serverTime) {
     ISO_FORMAT.setTimeZone(TimeZone.getTimeZone("Etc/GMT"));
     try {
       Date date = ISO_FORMAT.parse(serverTime);
