@@ -84,6 +84,7 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
         this.gmoSurveyMocked = debugPreferences.isGmoSurveyMocked();
         this.voucherMocked = debugPreferences.isVoucherMocked();
         this.cpkEnabled = debugPreferences.isCpkEnabled();
+        this.challengesMocked = debugPreferences.isChallengesMocked();
         this.leaderboardMocked = debugPreferences.isLeaderboardMocked();
 
         this.permissions = new RxPermissions(this);
