@@ -32,6 +32,7 @@ public class RobotoButton extends AutofitButton {
         String text = attributeArray.getString(0);
         setText(text);
         styledAttributes.recycle();
+        attributeArray.recycle();
     }
 
     public RobotoButton(Context context, AttributeSet attrs, int defStyle) {
