@@ -34,6 +34,7 @@ public class RobotoTextView extends AutofitTextView {
         // any markup was shown raw.
         String text = attributeArray.getString(0);
         setText(text);
+        attributeArray.recycle();
         styledAttributes.recycle();
 
     }
