@@ -296,7 +296,7 @@ public class LoginStampDialog extends BaseDialogCustom implements View.OnTouchLi
         // height before showing it.
         tutorialPopup.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
-        int shadeHeight = dpToPx(tutorialPopup.getContentView().getMeasuredHeight());
+        int shadeHeight = tutorialPopup.getContentView().getMeasuredHeight();
 
         // A negative offset lifts the balloon from below the day 1 stamp to above it. For example,
         // a 100 px stamp and a 60 px balloon give yoff = -160.
