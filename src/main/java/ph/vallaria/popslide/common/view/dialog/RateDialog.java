@@ -38,6 +38,7 @@ public class RateDialog extends BaseDialogCustom {
 
     @OnClick(R.id.dialog_alert_ok)
     public void goToGooglePlayStore() {
+        dismiss();
         // Order matters. The main screen is started before the Play Store opens, so returning from
         // the store lands there. The rating is recorded only on this path, not on "later".
         startMainActivity();
