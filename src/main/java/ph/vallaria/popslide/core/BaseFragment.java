@@ -65,7 +65,7 @@ public abstract class BaseFragment extends CompatFragment {
         // Dropped silently when the fragment is removing, detached or not yet added.
         if(isDetachedOrRemoving())
             return;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (delay <= 0 && Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
             // Calls from other threads are always posted to the main looper with the given delay.
