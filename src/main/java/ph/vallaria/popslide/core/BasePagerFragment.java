@@ -10,8 +10,10 @@ public abstract class BasePagerFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Starts hidden, so trackScreen fires only when the pager later marks this page visible.
-        setUserVisibleHint(false);
+        // Starts hidden unless the pager already marked this page visible, so trackScreen fires only when the pager marks it visible.
+        if (!getUserVisibleHint()) {
+            setUserVisibleHint(false);
+        }
     }
 
     @Override
