@@ -48,10 +48,10 @@ public abstract class PopslideBaseDialogFragment extends DialogFragment {
         if (isRemoving() || isDetached() || !isAdded())
             return;
 
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (delay <= 0 && Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            // Calls from other threads are posted to the main looper with the given delay.
+            // Delayed calls and calls from other threads are posted to the main looper with the given delay.
             mainHandler.postDelayed(runnable, delay);
         }
     }
