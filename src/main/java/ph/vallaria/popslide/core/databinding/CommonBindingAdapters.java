@@ -34,7 +34,7 @@ public class CommonBindingAdapters {
     }
 
     /**
-     * Keeps the existing compound drawables at positions 0, 2 and 3 and replaces position 1.
+     * Keeps the existing compound drawables at positions 1, 2 and 3 and replaces position 0.
      */
     @BindingAdapter(value = { "startDrawable" })
     public static void setStartDrawable(TextView textView, int iconRes) {
@@ -42,7 +42,7 @@ public class CommonBindingAdapters {
         Drawable start = ResourcesCompat.getDrawable(textView.getResources(), iconRes, null);
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
-                drawables[0], start, drawables[2], drawables[3]);
+                start, drawables[1], drawables[2], drawables[3]);
     }
 
     @BindingAdapter({ "marginTop" })
