@@ -9,6 +9,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ListenerUtil;
 import android.os.Build;
 import android.transition.TransitionManager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,8 +101,9 @@ public class LinearLayoutListBindingAdapter {
             // toPosition, toPosition+1, and so on. Moving forward, each removal shifts later
             // children left, so each child goes at toPosition and the block keeps its order.
             for (int index = 0; index < itemCount; index++) {
-                View child = group.getChildAt(fromPosition);
-                group.removeViewAt(fromPosition);
+                int sourcePosition = (fromPosition > toPosition) ? fromPosition + index : fromPosition;
+                View child = group.getChildAt(sourcePosition);
+                group.removeViewAt(sourcePosition);
 
                 int finalPosition = (fromPosition > toPosition) ? toPosition + index : toPosition;
                 group.addView(child, finalPosition);
@@ -131,7 +133,8 @@ public class LinearLayoutListBindingAdapter {
         // 30 is the binding variable id of the item
         if (!binding.setVariable(30, itemData)) {
             Resources resources = group.getResources();
-            resources.getResourceEntryName(layoutId);
+            Log.e("Binding failed", "Could not set the item variable in layout " +
+                    resources.getResourceEntryName(layoutId));
         }
 
         return binding;
