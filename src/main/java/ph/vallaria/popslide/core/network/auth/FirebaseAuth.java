@@ -75,11 +75,14 @@ public class FirebaseAuth {
                         } else {
                             // Sign in failed
                             Log.w("FirebaseAuth", "signInWithCredential:failure", task.getException());
-                            // Only invalid-credential failures reach the callback; any other
-                            // failure is just logged and the caller hears nothing.
-                            if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
-                                // The verification code entered was invalid
+                            // Every failure reaches the callback; non-auth failures are wrapped.
+                            if (task.getException() instanceof FirebaseAuthException) {
+                                // e.g. the verification code entered was invalid
                                 callback.onSignInFailed((FirebaseAuthException) task.getException());
+                            } else {
+                                Exception e = task.getException();
+                                callback.onSignInFailed(new FirebaseAuthException(
+                                        e != null && e.getMessage() != null ? e.getMessage() : "Sign-in failed"));
                             }
                         }
                     }
@@ -92,7 +95,7 @@ public class FirebaseAuth {
     }
 
     /**
-     * Success delivers the signed-in user; failure is reported only for invalid codes.
+     * Success delivers the signed-in user; every failure is reported to onSignInFailed.
      */
     public interface FirebaseAuthCallback {
         void onSignInFailed(FirebaseAuthException e);
