@@ -75,7 +75,7 @@ public class FabricCrashTrackerService implements CrashTrackerService {
     private void recordVersionHistory(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         // On first run this starts from an empty set.
-        Set<String> history = preferences.getStringSet(VERSION_HISTORY, new HashSet<>());
+        Set<String> history = new HashSet<>(preferences.getStringSet(VERSION_HISTORY, new HashSet<>()));
         // A set keeps each version once, so repeated launches of one version add nothing.
         history.add("8.1.0.3");
         // apply() writes in the background; the crash key below does not wait for it.
