@@ -23,11 +23,11 @@ public abstract class NestedListSectionViewModel<ITEM, VMITEM extends RecyclerVi
      */
     public List<VMITEM> items;
 
-    private DataBindingAdapter<VMITEM> adapter;
+    private DataBindingAdapter<VMITEM> adapter = new DataBindingAdapter<>(new ArrayList<>());
     private RecyclerView recyclerView;
     private RecyclerView.OnScrollListener scrollListener;
 
-    private MarginDecorator marginDecorator;
+    private MarginDecorator marginDecorator = new MarginDecorator();
 
     public static void bindRecyclerView(RecyclerView recyclerView, NestedListSectionViewModel viewModel) {
         viewModel.attachRecyclerView(recyclerView);
@@ -71,7 +71,9 @@ public abstract class NestedListSectionViewModel<ITEM, VMITEM extends RecyclerVi
 
         // Removing first keeps the listener registered only once across rebinds.
         recyclerView.removeOnScrollListener(scrollListener);
-        recyclerView.addOnScrollListener(scrollListener);
+        if (scrollListener != null) {
+            recyclerView.addOnScrollListener(scrollListener);
+        }
     }
 
     protected void applySpacing(Context context, MarginDecorator marginDecorator) {
