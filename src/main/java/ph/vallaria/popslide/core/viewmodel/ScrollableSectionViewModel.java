@@ -26,10 +26,12 @@ public class ScrollableSectionViewModel<ITEM, VMITEM extends RecyclerViewModel>
     }
 
     /**
-     * Calling this before the callback is set throws.
+     * Calling this before the callback is set does nothing.
      */
     public void onSectionClicked() {
-        callback.onSectionClicked(section);
+        if (callback != null) {
+            callback.onSectionClicked(section);
+        }
     }
 
     /**
