@@ -285,12 +285,15 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
         } catch (PackageManager.NameNotFoundException | ActivityNotFoundException exception) {
             // fb app is not installed
         }
-        // Fallback: the "href" query parameter is opened through openUri. Without it, only
-        // errorCallback fires and the dialog is not dismissed on that path.
+        // Fallback: the "href" query parameter is opened through openUri. Without it,
+        // errorCallback fires if set and the dialog dismisses.
         if (!TextUtils.isEmpty(facebookLink)) {
             openUri(Uri.parse(facebookLink));
-        } else if (errorCallback != null) {
-            errorCallback.onError();
+        } else {
+            post(() -> {
+                if (errorCallback != null) errorCallback.onError();
+                dismiss();
+            });
         }
     }
 
@@ -375,7 +378,7 @@ public class DeeplinkLoadingDialog extends PopslideBaseDialogFragment
         /**
          * Written by the outer dialog in onStart and onStop.
          */
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private DeeplinkResolver.DeeplinkActionsCallback delegate;
 
         public CancelableDeeplinkCallback(DeeplinkResolver.DeeplinkActionsCallback delegate) {
