@@ -192,7 +192,7 @@ public class DeeplinkResolver {
      * @param uri uri to parse
      */
     private void routeByHost(Uri uri) {
-        switch (uri.getHost()) {
+        switch (uri.getHost() == null ? "" : uri.getHost()) {
             case "home":
                 handleHome(uri);
                 break;
