@@ -59,6 +59,7 @@ public class ECShopCategoryRates extends LinearLayout {
     // Index 0 is the first attribute of the ECShopCategoryRates styleable; when the attribute is
     // absent, details are shown.
     showDetails = styledAttributes.getBoolean(0, true);
+    styledAttributes.recycle();
 
     View root = LayoutInflater.from(this.context).inflate(R.layout.ec_shop_category_rates, this, true);
     ButterKnife.bind(this, root);
