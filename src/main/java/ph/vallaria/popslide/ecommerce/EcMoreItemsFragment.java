@@ -56,6 +56,7 @@ import ph.vallaria.popslide.quicklinks.QuickLinksCallbackLogging;
 import ph.vallaria.popslide.viewmodel.common.LoadingViewModel;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItemViewModel.EcCategoryItemViewCallback, EcShopFilterViewModel.EcShopFilterCallback,
@@ -110,6 +111,8 @@ public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItem
 
     private InMobiStreamViewModel adViewModel;
     private LoadingViewModel loadingViewModel = new LoadingViewModel();
+    private Subscription adSubscription;
+    private boolean fetchCancelled;
 
     /**
      * Backing list for the adapter. It holds, in order: the header at index 0, the item rows, an
@@ -180,11 +183,29 @@ public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItem
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (fetchCancelled && paginator != null && items.isEmpty()) {
+            paginator.refresh();
+        }
+        fetchCancelled = false;
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Drops the running page subscription. Fetching restarts only through setUp, which runs
-        // when the view is created again, or through a refresh or scroll.
+        // Drops the running page subscription. Fetching restarts through setUp, through onStart
+        // when the first page had not arrived, or through a refresh or scroll.
         paginator.cancelSubscription();
+        fetchCancelled = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adSubscription != null) {
+            adSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -369,7 +390,7 @@ public class EcMoreItemsFragment extends BasePagerFragment implements EcDealItem
 
         // Only the first EDITORS_AD_FAILED or EDITORS_AD_UPDATED state after subscribing is used.
         // Either one ends the stream.
-        inMobiStore.asObservable()
+        adSubscription = inMobiStore.asObservable()
                 .filter(
                         store ->
                                 "InMobiActionCreator.EDITORS_AD_FAILED".equals(store.getLastActionType())
