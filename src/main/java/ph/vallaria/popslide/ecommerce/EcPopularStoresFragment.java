@@ -82,6 +82,7 @@ public class EcPopularStoresFragment extends BasePagerFragment
     ProgressViewHelper progressViewHelper;
 
     private Subscription subscription;
+    private Subscription adSubscription;
     private String logName;
     private InMobiFeedViewModel adViewModel;
 
@@ -130,6 +131,10 @@ public class EcPopularStoresFragment extends BasePagerFragment
 
         if (subscription != null) {
             subscription.unsubscribe();
+        }
+
+        if (adSubscription != null) {
+            adSubscription.unsubscribe();
         }
     }
 
@@ -218,8 +223,8 @@ public class EcPopularStoresFragment extends BasePagerFragment
      */
     public void showShops(List<RecyclerViewModel> viewModels) {
 
-        // A single item is shown as the empty state
-        if (viewModels.size() == 1) {
+        // An empty list is shown as the empty state
+        if (viewModels.isEmpty()) {
             progressViewHelper.showEmpty();
         } else {
             progressViewHelper.showContent();
@@ -385,7 +390,10 @@ public class EcPopularStoresFragment extends BasePagerFragment
      */
     private void loadAds(List<RecyclerViewModel> viewModels) {
 
-        getInMobiAdObservable()
+        if (adSubscription != null) {
+            adSubscription.unsubscribe();
+        }
+        adSubscription = getInMobiAdObservable()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(bimn -> addAdToList(bimn, viewModels), Crashlytics::logException);
     }
