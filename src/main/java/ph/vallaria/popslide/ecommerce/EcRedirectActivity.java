@@ -117,6 +117,11 @@ public class EcRedirectActivity extends PopslideNoActionBarBaseActivity {
 
         // Parameters must be set before onStart, because start() reads them.
         viewModel.setParams(type, id, redirectUrl);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
 
         subscription.add(viewModel.redirectDataObservable()
                 .subscribe(this::openWeb));
@@ -126,11 +131,7 @@ public class EcRedirectActivity extends PopslideNoActionBarBaseActivity {
 
         subscription.add(viewModel.messageObservable()
                 .subscribe(this::onErrorMessage));
-    }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
         // start() first cancels any earlier load, so each start begins one fresh lookup.
         viewModel.start();
     }
@@ -139,7 +140,7 @@ public class EcRedirectActivity extends PopslideNoActionBarBaseActivity {
     protected void onStop() {
         super.onStop();
         viewModel.stop();
-        subscription.unsubscribe();
+        subscription.clear();
     }
 
     /**
