@@ -75,6 +75,7 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
     ProgressViewHelper progressHelper;
 
     private Subscription subscription;
+    private Subscription adSubscription;
     private boolean shouldShowAd;
     private InMobiFeedViewModel adViewModel;
 
@@ -192,6 +193,9 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        if (adSubscription != null) {
+            adSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -287,7 +291,10 @@ public class EcCategoryFragment extends BasePagerFragment implements EcCategoryL
     }
 
     private void attachAd(List<RecyclerViewModel> items) {
-        loadAd()
+        if (adSubscription != null) {
+            adSubscription.unsubscribe();
+        }
+        adSubscription = loadAd()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseInMobiNative -> insertAd(baseInMobiNative, items),
                         Crashlytics::logException);
