@@ -109,6 +109,15 @@ public class EcCategoryRatesDialog extends PopslideBaseDialogFragment {
         recyclerView.setAdapter(new DataBindingAdapter<>(viewModels));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        subscription = null;
+        super.onDestroyView();
+    }
+
     public void close() {
         // Unsubscribing before dismiss stops a late result from rebinding a list that is going
         // away.
