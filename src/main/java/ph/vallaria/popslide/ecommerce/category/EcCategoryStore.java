@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.ecommerce.category;
 
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -64,11 +64,11 @@ public class EcCategoryStore extends Store<EcCategoryStore> {
 
     /**
      * Builds a fresh map instead of updating in place. Equal categories collapse in the set.
-     * Distinct ones that share an id collide in toMap, and the later one in the set's iteration
-     * order wins, which does not follow arrival order.
+     * Distinct ones that share an id collide in toMap, and the later one in the set's insertion
+     * order wins, which follows arrival order.
      */
     private void mergeCategories(List<EcCategory2> categories) {
-        Set<EcCategory2> data = new HashSet<>(categoriesById.values());
+        Set<EcCategory2> data = new LinkedHashSet<>(categoriesById.values());
         data.addAll(ArrayUtils.nonNullList(categories));
         categoriesById = StreamSupport.stream(data)
                 .collect(Collectors.toMap(EcCategory2::id, category -> category, (categoryA, categoryB) -> categoryB));
