@@ -32,12 +32,14 @@ public class EditorsPickActivity extends PopslideBindingNavigationActivity {
         setupToolbarWithTitle(binding.appBar.toolbar, getString(R.string.editors_pick_activity_title));
         setHomeUpEnabled(true);
         // The fragment is tagged with its class simple name so it can be found by that tag later.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(binding.fragmentContainer.getId(),
-                        SellFragment.newInstance("more_items_screen", false),
-                        SellFragment.class.getSimpleName())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(binding.fragmentContainer.getId(),
+                            SellFragment.newInstance("more_items_screen", false),
+                            SellFragment.class.getSimpleName())
+                    .commit();
+        }
     }
 
     @Override
