@@ -467,7 +467,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
         Observable<Uri> shareObservable = ecDealModel
                 .getPromoteRedirectUrl(item.getShopId(), builder);
 
-        Observable.zip(
+        addSubscription(Observable.zip(
                 defaultRedirectObservable, shopRedirectObservable, shareObservable,
                 (defaultRedirectUri, shopRedirectUri, shareUri) -> {
                     this.defaultRedirectUri = defaultRedirectUri;
@@ -485,7 +485,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                 .subscribe(none -> showSharingTutorial(),
                         throwable -> post(
                                 () -> showErrorDialog(utils.toPopslideError(throwable)
-                                        .errorMessage())));
+                                        .errorMessage()))));
     }
 
     /**
@@ -624,7 +624,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
             } else {
                 builder.setCategoryId(item.getId());
             }
-            ecDealModel.getPromoteRedirectUrl(item.getShopId(), builder)
+            addSubscription(ecDealModel.getPromoteRedirectUrl(item.getShopId(), builder)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(shareUri -> {
@@ -632,7 +632,7 @@ public class EcShopItemActivity extends PopslideBindingActivity implements EcSho
                         voucherViewModels.add(new VoucherViewModel(
                                 badgePreferenceFactory.getVoucherBadgePreference(),
                                 voucher, EcShopItemActivity.this));
-                    }, Crashlytics::logException);
+                    }, Crashlytics::logException));
 
         }
     }
