@@ -100,6 +100,12 @@ public class ShareableShopsFragment extends BasePagerFragment implements
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && subscriptions != null && subscriptions.isUnsubscribed()) setupContent();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (tutorialDialog != null) tutorialDialog.dismiss();
@@ -164,6 +170,7 @@ public class ShareableShopsFragment extends BasePagerFragment implements
             subscriptions.unsubscribe();
             subscriptions = new CompositeSubscription();
         }
+        adapter.setItems(new ArrayList<>());
         subscriptions.add(viewModel.getShops().subscribe(shopItems -> {
             setItems(shopItems);
         }));
