@@ -33,6 +33,7 @@ import ph.vallaria.popslide.core.PopslideBindingActivity;
 import ph.vallaria.popslide.user.UserActionCreator;
 import ph.vallaria.popslide.user.UserStore;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class GoogleSignInActivity extends PopslideBindingActivity
   private GoogleApiClient googleApiClient;
   private ProgressDialog progressDialog;
   private ErrorDialogV2 errorDialog;
+  private Subscription tokenSubscription;
 
   public static Intent newIntent(Context context) {
     return new Intent(context, GoogleSignInActivity.class);
@@ -83,6 +85,13 @@ public class GoogleSignInActivity extends PopslideBindingActivity
         showError(getString(R.string.error_dialog_network_connection));
       }
     });
+  }
+
+  @Override protected void onDestroy() {
+    if (tokenSubscription != null) {
+      tokenSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -152,7 +161,7 @@ public class GoogleSignInActivity extends PopslideBindingActivity
     showProgress();
     String idToken = account.getIdToken();
 
-    googleTokenModel.sendIdToken(idToken)
+    tokenSubscription = googleTokenModel.sendIdToken(idToken)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(aVoid -> {
