@@ -140,6 +140,9 @@ public class OffersFragment extends BaseFragment implements OfferRecyclerAdapter
         tab = args.getInt(ARG_TAB);
         // Built with the user from the arguments each time the view is created. onPause and
         // onDestroy both use it.
+        if(sdkOffersWallUtils != null) {
+            sdkOffersWallUtils.exitAdNetworks(getActivity());
+        }
         sdkOffersWallUtils = new SdkOffersWallUtils(getContext(), user);
 
         View view = inflater.inflate(R.layout.fragment_offers, container, false);
@@ -312,6 +315,9 @@ public class OffersFragment extends BaseFragment implements OfferRecyclerAdapter
     }
 
     private void subscribeAdNetworks() {
+        if(subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
         subscriptions = new CompositeSubscription();
 
         subscriptions.add(adNetworkRepository.getAdNetworks()
