@@ -94,9 +94,11 @@ public class AppOfferItemView extends BaseOfferItemView {
         String pointsText = StringUtils.formatNumber(ad.rewardPoint, 0);
         tvPoints.setText(this.getContext().getString(R.string.main_offerwall_fragment_point, pointsText));
 
-        // An empty icon URL leaves whatever image the view already shows.
+        // An empty icon URL clears whatever image the view already shows.
         if (!TextUtils.isEmpty(ad.iconImg)) {
             ivOfferIcon.setImageURI(Uri.parse(ad.iconImg));
+        } else {
+            ivOfferIcon.setImageURI((Uri) null);
         }
 
         // Description shows only for the "yoyo" source, matched ignoring case, with non-empty
