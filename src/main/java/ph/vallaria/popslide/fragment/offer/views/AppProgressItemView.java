@@ -83,9 +83,11 @@ public class AppProgressItemView extends BaseOfferItemView {
         String pointsText = StringUtils.formatNumber(snippet.rewardPoints(), 0);
         tvPoints.setText(this.getContext().getString(R.string.main_offerwall_fragment_point, pointsText));
 
-        // An empty icon URL leaves the previously shown image in place.
+        // An empty icon URL clears the previously shown image.
         if (!TextUtils.isEmpty(snippet.iconImg())) {
             ivIcon.setImageURI(Uri.parse(snippet.iconImg()));
+        } else {
+            ivIcon.setImageURI((Uri) null);
         }
     }
 
