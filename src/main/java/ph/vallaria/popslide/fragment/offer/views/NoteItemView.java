@@ -75,6 +75,23 @@ public class NoteItemView extends LinearLayout {
         DaggerManager.getGraph().inject(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resume a countdown that was running when the view was last detached.
+        if (countDownTimer != null) {
+            updateTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     @OnLongClick (R.id.debug_app_install_countdown)
     public boolean onAppTimerDebugLongClick(){
         // Cancel the running countdown first. Otherwise two timers would both keep writing to
