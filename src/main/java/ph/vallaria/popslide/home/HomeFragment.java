@@ -260,6 +260,9 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
     @Override
     public void onStop() {
         super.onStop();
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
         StreamSupport.stream(sectionModels).forEach(LifecycleViewModel::unsubscribe);
     }
 
@@ -312,9 +315,9 @@ public class HomeFragment extends BasePagerFragment implements HomeContract.View
 
     @Override
     public void showError(String s) {
-        // Only the call that creates the dialog shows it. While errorDialog is set, later messages
-        // are not displayed.
-        if (errorDialog == null) {
+        // Only the call that creates the dialog shows it. While an error dialog is showing, later
+        // messages are not displayed.
+        if (errorDialog == null || !errorDialog.isShowing()) {
             errorDialog = Dialogs.createErrorDialogWithMessage(getActivity(), s);
             errorDialog.show();
         }
