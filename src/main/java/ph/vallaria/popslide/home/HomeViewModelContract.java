@@ -292,7 +292,7 @@ public class HomeViewModelContract implements HomeContract.ViewModel {
                     break;
             }
         else {
-            view.showDeeplinkLoading(mission.category());
+            view.showDeeplinkLoading(mission.deeplink());
         }
     }
 }
