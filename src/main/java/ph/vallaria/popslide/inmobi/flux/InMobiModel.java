@@ -19,6 +19,7 @@ import ph.vallaria.popslide.user.UserStore;
 
 import rx.Observable;
 import rx.Single;
+import rx.SingleSubscriber;
 import rx.functions.Action1;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
@@ -155,8 +156,8 @@ public class InMobiModel {
         // Takes the ad out of the cache, so one cached ad is served at most once.
         BaseInMobiNative<T> ad = getCachedAd(placementInt);
         if (ad == null) {
-            subscriptions.add(requestAd(placementInt)
-                    .subscribe(adT -> {
+            subscribeTracked(requestAd(placementInt),
+                    adT -> {
                         this.tracker.logAdServedNetwork(placementInt.name());
                         this.tracker.logNetworkRequestSuccess(placementInt.name());
                         publishAd(placementInt, adT);
@@ -164,8 +165,7 @@ public class InMobiModel {
                         this.tracker.logAdNotServedNetwork(placementInt.name());
                         this.tracker.logNetworkRequestFailed(placementInt.name());
                         publishFailure(placementInt, error);
-                    })
-            );
+                    });
         } else {
             publishAd(placementInt, ad);
             this.tracker.logCacheSuccess(placementInt.name());
@@ -286,20 +286,18 @@ public class InMobiModel {
         if (isCacheFull(placementId))
             return;
 
-        subscriptions.add(requestAd(placementId)
+        subscribeTracked(requestAd(placementId)
                 .doOnSuccess(new Action1<BaseInMobiNative>() {
                     @Override
                     public void call(BaseInMobiNative ad) {
+                        // enqueueAd drops null results.
+                        enqueueAd(queueFor(placementId), ad);
                         refill(placementId);
                     }
-                })
-                .subscribe(ad -> {
-                    this.tracker.logNetworkRequestSuccess(placementId.name());
-                    // enqueueAd drops null results.
-                    enqueueAd(queueFor(placementId), ad);
-                }, throwable ->
+                }),
+                ad -> this.tracker.logNetworkRequestSuccess(placementId.name()),
+                throwable ->
                         this.tracker.logNetworkRequestFailed(placementId.name())
-                )
         );
     }
 
@@ -351,6 +349,24 @@ public class InMobiModel {
         StackedQueue queue = queueFor(placementId);
         // A missing queue counts as full so that no requests are made for it.
         return queue == null ? true : queue.size() > placementId.cacheSize;
+    }
+
+    private <T> void subscribeTracked(Single<T> single, Action1<T> onSuccess, Action1<Throwable> onError) {
+        SingleSubscriber<T> subscriber = new SingleSubscriber<T>() {
+            @Override
+            public void onSuccess(T value) {
+                subscriptions.remove(this);
+                onSuccess.call(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                subscriptions.remove(this);
+                onError.call(error);
+            }
+        };
+        subscriptions.add(subscriber);
+        single.subscribe(subscriber);
     }
 
     private <T> void enqueueAd(StackedQueue<BaseInMobiNative<T>> adQueue, BaseInMobiNative<T> ad) {
