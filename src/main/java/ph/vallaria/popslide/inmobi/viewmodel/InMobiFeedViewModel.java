@@ -22,7 +22,7 @@ import ph.vallaria.popslide.inmobi.InMobiTracker;
 public class InMobiFeedViewModel implements StaggeredGridItem, RecyclerViewModel {
 
     /**
-     * Display is logged at most once per instance, even when the view is rebound.
+     * Display is logged at most once per ad, even when the view is rebound.
      */
     private boolean tracked = false;
     private final String source;
@@ -46,6 +46,7 @@ public class InMobiFeedViewModel implements StaggeredGridItem, RecyclerViewModel
      * Callers must pass a non-null ad, because getContent() is called on it.
      */
     public void setNativeAd(BaseInMobiNative<InMobiNativeAdFeed> nativeAd) {
+        if(this.nativeAd != nativeAd) tracked = false;
         this.nativeAd = nativeAd;
         observable.setAdFeed(nativeAd.getContent());
     }
