@@ -22,7 +22,7 @@ import ph.vallaria.popslide.inmobi.InMobiTracker;
 public class InMobiStreamViewModel implements StaggeredGridItem, RecyclerViewModel {
 
     /**
-     * Display is logged at most once per instance, even when the view is rebound.
+     * Display is logged at most once per ad, even when the view is rebound.
      */
     private boolean tracked;
     private final String source;
@@ -48,6 +48,7 @@ public class InMobiStreamViewModel implements StaggeredGridItem, RecyclerViewMod
      * Callers must pass a non-null ad, because getContent() is called on it.
      */
     public void setNativeAd(BaseInMobiNative<InMobiNativeAdStream> nativeAd) {
+        if(this.nativeAd != nativeAd) tracked = false;
         this.nativeAd = nativeAd;
         observable.setAdStream(nativeAd.getContent());
     }
