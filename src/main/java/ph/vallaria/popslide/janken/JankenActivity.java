@@ -162,7 +162,9 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     // On any bus event the details subscription is dropped, so refreshDetails, which only fetches
     // when none is active, starts a new fetch. The user is also refetched to update the balance.
     eventSubscription = eventBus.getSubject().subscribe(event -> {
-      detailsSubscription.unsubscribe();
+      if (detailsSubscription != null) {
+        detailsSubscription.unsubscribe();
+      }
       refreshDetails();
       userActionCreator.getUserByUserId(userStore.getUser().id());
     });
@@ -170,6 +172,10 @@ public class JankenActivity extends PopslideBindingNavigationActivity
 
   @Override
   protected void onDestroy() {
+    if (playSubscription != null && ! playSubscription.isUnsubscribed()) {
+      playSubscription.unsubscribe();
+    }
+
     // The balance subscription spans onCreate to onDestroy.
     if (balanceSubscription != null) {
       balanceSubscription.unsubscribe();
@@ -190,12 +196,7 @@ public class JankenActivity extends PopslideBindingNavigationActivity
   protected void onPause() {
     super.onPause();
 
-    // In-flight bet and details work stops while paused, so their callbacks don't update a paused
-    // screen.
-    if (playSubscription != null && ! playSubscription.isUnsubscribed()) {
-      playSubscription.unsubscribe();
-    }
-
+    // In-flight details work stops while paused, so its callbacks don't update a paused screen.
     if (detailsSubscription != null && ! detailsSubscription.isUnsubscribed()) {
       detailsSubscription.unsubscribe();
     }
@@ -221,18 +222,21 @@ public class JankenActivity extends PopslideBindingNavigationActivity
     scissorsView.setJanken(JankenHand.SCISSORS);
 
     rockView.setCallback(hand -> {
+      hands = new ArrayList<>();
       hands.add(0, hand);
       hands.add(1, paperView.getJanken());
       hands.add(2, scissorsView.getJanken());
     });
 
     paperView.setCallback(hand -> {
+      hands = new ArrayList<>();
       hands.add(0, rockView.getJanken());
       hands.add(1, hand);
       hands.add(2, scissorsView.getJanken());
     });
 
     scissorsView.setCallback(hand -> {
+      hands = new ArrayList<>();
       hands.add(0, rockView.getJanken());
       hands.add(1, paperView.getJanken());
       hands.add(2, hand);
