@@ -54,6 +54,7 @@ public class JankenPlayDialog extends BaseDialogCustom {
 
     @Override
     protected void onStop() {
+        timer.cancel();
         super.onStop();
     }
 
