@@ -299,6 +299,11 @@ public class LeaderBoardActivity extends PopslideBindingActivity {
             celebrationDialog = null;
         }
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         super.onDestroy();
     }
 }
