@@ -155,7 +155,7 @@ public abstract class AbstractTrackedAppTask {
         }
 
         public Builder setExtraReplacing(boolean extraReplacing) {
-            this.popslideInstall = extraReplacing;
+            this.extraReplacing = extraReplacing;
             return this;
         }
 
