@@ -130,7 +130,7 @@ public class AppActionTrackerModel {
     return Observable.from(trackedApps)
         .map(AppActionTrackerModel::withTrackedFlag)
         .flatMap(this::saveTrackedApp)
-        .toBlocking();
+        .toList();
   }
 
   static TrackedApp withTrackedFlag(TrackedApp trackedApp) {
@@ -533,13 +533,13 @@ public class AppActionTrackerModel {
    */
   private Observable<?> retryWithDelay(
       final Observable<? extends Throwable> errors) {
-    return errors.zipWith(Observable.range(1, 5), AppActionTrackerModel::shouldRetry)
+    return errors.zipWith(Observable.range(1, 6), AppActionTrackerModel::shouldRetry)
         .flatMap(AppActionTrackerModel::backoffDelay);
   }
 
-  // Only I/O errors are retried; anything else is rethrown.
+  // Only I/O errors are retried, at most five times; anything else is rethrown.
   private static Integer shouldRetry(Throwable error, Integer number) {
-    if (!(error instanceof IOException)) {
+    if (!(error instanceof IOException) || number > 5) {
       throw new RuntimeException(error);
     }
     return number;
