@@ -126,7 +126,7 @@ public class BannerModel {
      */
     static boolean hasContent(Banner banner) {
 
-        return !TextUtils.isEmpty(banner.message() + banner.imgUrl());
+        return !TextUtils.isEmpty(banner.message()) || !TextUtils.isEmpty(banner.imgUrl());
     }
 
     /**
