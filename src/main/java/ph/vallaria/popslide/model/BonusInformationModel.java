@@ -30,8 +30,8 @@ public final class BonusInformationModel {
                 .select(BonusInformation.class)
                 .get()
                 .toObservable()
-                .toBlocking()
-                .d(this::toBonusMap);
+                .toList()
+                .map(this::toBonusMap);
     }
 
 
