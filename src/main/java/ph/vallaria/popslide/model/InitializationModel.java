@@ -33,7 +33,7 @@ public final class InitializationModel {
      */
     public Observable<Initialization> loadInitialization(String deviceId, String androidId, String referralId) {
         return Observable.zip(
-                announcementModel.fetchLatestAnnouncement().onErrorResumeNext(e -> null),
+                announcementModel.fetchLatestAnnouncement().onErrorReturn(e -> null),
                 fetchBonusInformation(referralId),
                 fetchUser(deviceId, androidId).onErrorResumeNext(this::handleError).flatMap(u -> resolveUserAndroidId(androidId, u)),
                 InitializationModel::buildInitialization
