@@ -87,13 +87,14 @@ public class LocationModel {
 
         LocationListener locationListener = location -> publishLocation(retval, location);
 
-        Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(getGoogleApiClient());
-        // A missing fix, or one older than 86,400,000 ms, forces a new request; a fix 25 hours old
-        // is replaced, one 23 hours old is reused.
-        final boolean gettingNewLocation = lastLocation == null
-                || System.currentTimeMillis() - lastLocation.getTime() > TimeUnit.DAYS.toMillis(1L);
-
-        return connectAsync().flatMap(connection -> requestLocationUpdates(gettingNewLocation, locationRequest, locationListener, retval, lastLocation, connection));
+        return connectAsync().flatMap(connection -> {
+            Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(getGoogleApiClient());
+            // A missing fix, or one older than 86,400,000 ms, forces a new request; a fix 25 hours old
+            // is replaced, one 23 hours old is reused.
+            final boolean gettingNewLocation = lastLocation == null
+                    || System.currentTimeMillis() - lastLocation.getTime() > TimeUnit.DAYS.toMillis(1L);
+            return requestLocationUpdates(gettingNewLocation, locationRequest, locationListener, retval, lastLocation, connection);
+        });
     }
 
     /**
