@@ -48,6 +48,7 @@ public abstract class SpinResult implements Parcelable {
     }
 
     public interface Builder {
+        Builder setPoint(int point);
         Builder setServerTime(long serverTime);
         Builder setResponseCode(int responseCode);
     }
