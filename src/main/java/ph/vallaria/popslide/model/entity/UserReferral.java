@@ -36,7 +36,7 @@ public abstract class UserReferral implements Parcelable {
     }
 
     public static UserReferral create(String custom, String id, String original) {
-        return new AutoValue_UserReferral(custom, id, original);
+        return new AutoValue_UserReferral(id, original, custom);
     }
 
     /**
