@@ -208,7 +208,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             Subscription subscription = fetchRedirectUrl(ad)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
-                    .doOnCompleted(() -> progressDialog.dismiss())
+                    .doOnTerminate(() -> progressDialog.dismiss())
                     .subscribe(url -> openRedirect(ad, url), e -> showError(e));
 
             compositeSubscription.add(subscription);
@@ -259,10 +259,9 @@ public class OfferDetailActivity extends PopslideBaseActivity {
                         false);
             } else if (!TextUtils.isEmpty(url)){
                 // Take the app id from the "id" query parameter of the URL
-                Pattern pattern = Pattern.compile("&id=(.*?)(&|$)");
+                Pattern pattern = Pattern.compile("[?&]id=(.*?)(&|$)");
                 // For "...?a=1&id=com.x.y&b=2" the match is "com.x.y", and an id at the end of the
-                // URL also matches. An id that comes right after "?" has no leading "&", so
-                // nothing is checked.
+                // URL or right after "?" also matches.
                 Matcher matcher = pattern.matcher(url);
                 if (matcher.find()) {
                     String text = matcher.group(1);
@@ -284,6 +283,12 @@ public class OfferDetailActivity extends PopslideBaseActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override protected void onDestroy() {
+        compositeSubscription.unsubscribe();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override protected int getLayoutId() {
