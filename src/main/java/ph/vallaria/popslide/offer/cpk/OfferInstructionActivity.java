@@ -370,7 +370,7 @@ public class OfferInstructionActivity extends DaggerBaseScopedActivity
             true);
       } else if (!TextUtils.isEmpty(url)) {
         // No package name given: take the app id from the url's "id" query parameter
-        Pattern pattern = Pattern.compile("&id=(.*?)(&|$)");
+        Pattern pattern = Pattern.compile("[?&]id=(.*?)(&|$)");
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
           String appId = matcher.group(1);
