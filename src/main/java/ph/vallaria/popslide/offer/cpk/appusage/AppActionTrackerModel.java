@@ -411,10 +411,10 @@ public class AppActionTrackerModel {
   private Observable<?> retryWithBackoff(Observable<? extends Throwable> attempts) {
     // exponential backoff-retry
     return attempts
-        .zipWith(Observable.range(1, 5),
+        .zipWith(Observable.range(1, 6),
             (n, i) -> {
               // only retry on connection errors
-              if (n instanceof IOException) {
+              if (n instanceof IOException && i <= 5) {
                 return i;
               }
               // Wrapping the error ends the retry sequence with a failure instead of waiting
