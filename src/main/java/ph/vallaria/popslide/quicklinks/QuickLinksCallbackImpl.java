@@ -206,7 +206,6 @@ public class QuickLinksCallbackImpl implements QuickLinksCallback {
 
         api.getLoginToken(body)
                 .flatMap(token -> api.getLoginStamp(token.getToken()))
-                .onErrorReturn(error -> null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
