@@ -128,7 +128,7 @@ public class QuickLinksNavigationActivity extends PopslideBindingActivity
         super.onStop();
 
         quickLinksSection.unsubscribe();
-        userPointsSection.subscribe();
+        userPointsSection.unsubscribe();
     }
 
     @Override
