@@ -26,11 +26,11 @@ public class PackageReplacedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.i(TAG, "receive");
-        // Either condition is enough: data naming this app's package, or the PACKAGE_REPLACED
+        // Both conditions are required: data naming this app's package, and the PACKAGE_REPLACED
         // action.
         if(intent == null
         || !(intent.getDataString().equals("package:" + context.getPackageName())
-        || intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED))) { return; }
+        && intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED))) { return; }
 
         Log.i(TAG, "Replace Completed.");
         DaggerManager.getGraph().inject(this);
