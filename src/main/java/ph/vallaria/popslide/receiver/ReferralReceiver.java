@@ -54,9 +54,11 @@ public class ReferralReceiver extends BroadcastReceiver {
                 Log.d(TAG, "already isDone");
             }
         } catch (IllegalArgumentException e) {
-            // A bad referrer sets the status back to NOT_YET even after DONE, so the next valid
-            // referrer is stored.
-            sharedPreferenceUtils.setAutomaticReferralCodeInputStatus(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.NOT_YET);
+            // A bad referrer sets the status back to NOT_YET unless it is already DONE, so the
+            // next valid referrer is stored only when no code has been stored yet.
+            if (!sharedPreferenceUtils.getAutomaticReferralCodeInputStatus().equals(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.DONE)) {
+                sharedPreferenceUtils.setAutomaticReferralCodeInputStatus(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.NOT_YET);
+            }
             Log.w(TAG, "wrong referrer: " + referrer);
         }
     }
