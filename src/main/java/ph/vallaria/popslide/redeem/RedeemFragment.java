@@ -185,7 +185,7 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
 
   @Override
   public void onDestroyView() {
-    if (progressDialog != null && progressDialog.isShowing()) {
+    if (progressDialog != null) {
       progressDialog.dismiss();
     }
 
