@@ -107,6 +107,10 @@ public class RedeemFragment extends BasePagerFragment implements RedeemContract.
 
   @Override
   public void onStop() {
+    // A product tap still fetching is dropped with the subscriptions, so its progress goes too.
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.hide();
+    }
     viewModel.onDestroy();
     super.onStop();
   }

@@ -51,7 +51,7 @@ public class RedeemViewModel implements RedeemContract.ViewModel {
   }
 
   @Override public void onDestroy() {
-    if (subscriptions.isUnsubscribed()) {
+    if (!subscriptions.isUnsubscribed()) {
       subscriptions.unsubscribe();
     }
   }
