@@ -421,7 +421,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
                 appStackChecker.sendAppAction(offerId, userStore.getUser().id(), deviceUtils.getDeviceId(), adTitle, true);
             } else if(!TextUtils.isEmpty(downloadMarketUrl)) {
                 // Fall back to the "id" query parameter of the market URL
-                Pattern pattern = Pattern.compile("&id=(.*?)(&|$)");
+                Pattern pattern = Pattern.compile("[?&]id=(.*?)(&|$)");
                 Matcher matcher = pattern.matcher(downloadMarketUrl);
 
                 if(matcher.find()) {
@@ -454,7 +454,7 @@ public class OfferInstructionActivity extends BaseScopedActivity implements Offe
         subscriptions2.a(offerInstructionModel.getRedirectUrl(offerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(OfferInstructionActivity.this::dismissTaskProgressDialog)
+                .doOnError((Throwable e) -> dismissTaskProgressDialog())
                 .a((String redirectUrl) -> openTaskLink(item, redirectUrl), this::showErrorDialog));
     }
 
