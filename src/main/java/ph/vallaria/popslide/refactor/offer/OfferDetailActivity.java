@@ -434,7 +434,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             Subscription subscription = fetchRedirectUrl(offer)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.newThread())
-                    .doOnCompleted(this::dismissProgress)
+                    .doOnTerminate(this::dismissProgress)
                     .subscribe(redirectUrl -> openRedirect(offer, (RedirectUrl) redirectUrl), throwable -> showError((Throwable) throwable));
             // Kept in subscriptions3 together with the push-open subscription.
             subscriptions3.add(subscription);
@@ -500,7 +500,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
                         false);
             } else if (!TextUtils.isEmpty(url)) {
                 // Fall back to the value of the URL's id parameter
-                Pattern appActionPattern = Pattern.compile("&id=(.*?)(&|$)");
+                Pattern appActionPattern = Pattern.compile("[?&]id=(.*?)(&|$)");
                 Matcher appActionMatcher = appActionPattern.matcher(url);
                 if (appActionMatcher.find()) {
                     String appAction = appActionMatcher.group(1);
@@ -517,6 +517,12 @@ public class OfferDetailActivity extends PopslideBaseActivity {
             // The screen closes whether or not the URL could be opened.
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        subscriptions3.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
