@@ -57,7 +57,9 @@ public class ObjectAnimatorBuilder {
                 .ofFloat(target, propertyName, startValue, endValue);
         animator.setDuration(duration);
         animator.setInterpolator(interpolator);
-        animator.addListener(listener);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
 
         return animator;
     }
