@@ -75,10 +75,12 @@ public class ChallengeItemView extends SpecialItemView<ChallengeItem> {
     // Only these two types set the icon and title. Any other type keeps whatever the previous bind
     // left in a recycled row.
     if (challenge.type() == BaseChallengeType.SPECIAL_CHALLENGE) {
-      // A null or empty URL keeps the previous image.
+      // A null or empty URL clears the image.
       if (!TextUtils.isEmpty(challenge.iconImageUrl())) {
         Uri imageUri = Uri.parse(challenge.iconImageUrl());
         ivChallengeIcon.setImageURI(imageUri);
+      } else {
+        ivChallengeIcon.setImageURI((Uri) null);
       }
       tvOfferTitle.setText(challenge.title());
     } else if (challenge.type() == BaseChallengeType.DAILY_CHALLENGE) {
