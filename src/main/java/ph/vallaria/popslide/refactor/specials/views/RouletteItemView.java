@@ -93,8 +93,7 @@ public class RouletteItemView extends SpecialItemView<RouletteItem> {
   }
 
   private CountDownTimer createTimer(long millis) {
-    // Ticks once a second. onFinish does nothing, so the row stays in the waiting state until it
-    // is bound again.
+    // Ticks once a second. onFinish switches the row to the enabled state.
     return new CountDownTimer(millis, TimeUnit.SECONDS.toMillis(1)) {
       @Override
       public void onTick(long millisUntilFinished) {
@@ -106,6 +105,12 @@ public class RouletteItemView extends SpecialItemView<RouletteItem> {
 
       @Override
       public void onFinish() {
+        bActionOff.setVisibility(View.GONE);
+        detailText.setVisibility(View.GONE);
+        tagText.setVisibility(View.VISIBLE);
+        bAction.setVisibility(View.VISIBLE);
+        bCard.setClickable(true);
+        bAction.setClickable(true);
       }
     };
   }
