@@ -48,6 +48,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Screen for entering either a promo code or a referral code. Only one of the two inputs is shown,
@@ -283,6 +284,7 @@ public class ReferralInputActivity extends PopSlideBaseTrackingActivity {
 
     // Tracked so onDestroy cancels it if the activity goes away mid-request.
     subscriptions.add(subscriptionUser);
+    subscriptions.add(Subscriptions.create(() -> progressDialog.dismiss()));
   }
 
   /**
