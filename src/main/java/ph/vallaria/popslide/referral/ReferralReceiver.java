@@ -57,8 +57,10 @@ public class ReferralReceiver extends BroadcastReceiver {
       }
     }
     catch (IllegalArgumentException e) {
-      // Any parse failure sets the status back to NOT_YET, even if it was DONE before.
-      sharedPreferenceUtils.setAutomaticReferralCodeInputStatus(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.NOT_YET);
+      // Any parse failure sets the status to NOT_YET, unless it is already DONE.
+      if (!sharedPreferenceUtils.getAutomaticReferralCodeInputStatus().equals(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.DONE)) {
+        sharedPreferenceUtils.setAutomaticReferralCodeInputStatus(SharedPreferenceUtils.AutomaticReferralCodeInputStatus.NOT_YET);
+      }
       Log.w(TAG, "wrong referrer: " + referrer);
     }
   }
