@@ -45,8 +45,8 @@ public class FirebaseAuthActivity extends AppCompatActivity {
     private String verificationId;
 
     /**
-     * Set to true on the first submit and never reset, so every later submit finishes the
-     * activity.
+     * Set to true on the first submit and reset if verification fails; later submits finish the
+     * activity once a verification id has arrived.
      */
     private Boolean codeSent = false;
 
@@ -72,6 +72,7 @@ public class FirebaseAuthActivity extends AppCompatActivity {
             @Override
             public void onVerificationFailed(FirebaseException e) {
                 Log.w(TAG, "onVerificationFailed", e);
+                codeSent = false;
 
                 if (e instanceof FirebaseAuthInvalidCredentialsException) {
                 } else if (e instanceof FirebaseTooManyRequestsException) {
@@ -84,8 +85,8 @@ public class FirebaseAuthActivity extends AppCompatActivity {
                 countryCodeView.setVisibility(View.GONE);
                 messageView.setText("Masukkan kode verifikasi");
 
-                // Kept for the second submit. If that submit comes before this callback runs,
-                // finishWithResult gets a null id.
+                // Kept for the second submit. A submit that comes before this callback runs does
+                // not finish the activity.
                 FirebaseAuthActivity.this.verificationId = verificationId;
                 resendToken = token;
             }
@@ -111,7 +112,7 @@ public class FirebaseAuthActivity extends AppCompatActivity {
                             TimeUnit.SECONDS,
                             FirebaseAuthActivity.this,          // Activity (for callback binding)
                             verificationCallbacks);
-                } else {
+                } else if (verificationId != null) {
                     Log.d(TAG, "Phonenumber: " + phoneNumber);
                     finishWithResult(verificationId, phoneNumberInput.getText().toString());
 
