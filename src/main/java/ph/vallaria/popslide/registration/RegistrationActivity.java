@@ -137,12 +137,12 @@ public class RegistrationActivity extends PopslideNoActionBarBaseActivity
     }
 
     /**
-     * Only the button text changes here; its click listener stays whatever was set earlier, if
-     * any.
+     * The main button opens phone verification again so a different number can be entered.
      */
     private void showChangePhoneError(PopslideError error) {
         mViewLoading.setVisibility(View.GONE);
         mViewError.setVisibility(View.VISIBLE);
+        mButtonAction.setOnClickListener(view -> loginWithAccountKit());
         mButtonAction.setText(getString(R.string.registration_change_phone_number));
         if (error == null) {
             mTextViewError.setText(getString(R.string.error_dialog_something_wrong));
