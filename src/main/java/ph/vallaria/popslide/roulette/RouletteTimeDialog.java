@@ -115,6 +115,7 @@ public class RouletteTimeDialog extends BaseDialogCustom implements QuickLinksCa
     }
 
     public void close() {
+        countDownTimer.cancel();
         dismiss();
     }
 
@@ -122,6 +123,7 @@ public class RouletteTimeDialog extends BaseDialogCustom implements QuickLinksCa
     public void onQuickLinkSelected(QuickLinks provider) {
         // Forwards through the logging wrapper before closing.
         quickLinksCallback.onQuickLinkSelected(provider);
+        countDownTimer.cancel();
         dismiss();
     }
 }
