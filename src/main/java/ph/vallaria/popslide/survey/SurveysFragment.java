@@ -88,7 +88,10 @@ public class SurveysFragment extends PopslideBaseFragment implements SurveysRecy
     @Override
     public void initViews() {
         addSubscription(surveyStore.observe()
-                .subscribe(store -> handleSurveyStore(store), e -> onError(e)));
+                .subscribe(store -> handleSurveyStore(store), e -> {
+                    onError(e);
+                    runIfAlive(() -> showErrorDialog());
+                }));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = surveysRecyclerViewAdapterFactory.createAdapter(new ArrayList<>(surveys), this);
@@ -176,7 +179,7 @@ public class SurveysFragment extends PopslideBaseFragment implements SurveysRecy
         super.onDestroyView();
 
         if(progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
         ButterKnife.unbind(this);
     }
