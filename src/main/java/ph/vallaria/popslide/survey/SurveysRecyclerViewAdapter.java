@@ -85,6 +85,7 @@ public class SurveysRecyclerViewAdapter extends RecyclerView.Adapter<SurveysRecy
         // GMO rows and every tap call user.id(), so a user must be present.
         final User user = userStore.getUser();
 
+        holder.mSurveyIconContainer.setBackgroundDrawable(holder.mDefaultIconBackground);
         holder.mSurveyTitle.setText(survey.getTitle());
         holder.mSurveyPoints.setText(context.getString(R.string.main_offerwall_fragment_point,
                 String.valueOf(survey.getPoints())));
@@ -95,6 +96,8 @@ public class SurveysRecyclerViewAdapter extends RecyclerView.Adapter<SurveysRecy
             if (!TextUtils.isEmpty(iconUrl)) {
                 Uri iconUri = Uri.parse(iconUrl);
                 holder.mSurveyIcon.setImageURI(iconUri);
+            } else {
+                holder.mSurveyIcon.setImageURI((Uri) null);
             }
 
             holder.mSurveyDescription.setText(context.getString(R.string.formstack_item_description));
@@ -284,10 +287,12 @@ public class SurveysRecyclerViewAdapter extends RecyclerView.Adapter<SurveysRecy
         @Bind(R.id.survey_button_action) LinearLayout mSurveyAction;
         @Bind(R.id.survey_icon_container) View mSurveyIconContainer;
         @Bind(R.id.pop_survey_list_item) CardView mSurveyItem;
+        final Drawable mDefaultIconBackground;
 
         ViewHolder(View view) {
             super(view);
             butterknife.ButterKnife.bind(this, view);
+            mDefaultIconBackground = mSurveyIconContainer.getBackground();
         }
     }
 }
