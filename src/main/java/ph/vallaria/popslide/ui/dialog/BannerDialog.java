@@ -79,7 +79,7 @@ public class BannerDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.banner_dialog);
         setCanceledOnTouchOutside(false);
-        // Touches outside and the back key do not close it, so only the two buttons dismiss it.
+        // Touches outside do not close it; the two buttons and the back key dismiss it.
         setCancelable(false);
 
         ButterKnife.bind(this);
@@ -100,9 +100,10 @@ public class BannerDialog extends Dialog {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Because the dialog is not cancelable, super does not close it; back only records a "no"
-        // tap.
+        // Because the dialog is not cancelable, super does not close it; back records one "no"
+        // tap and closes the dialog, like No Thanks.
         bannerTracker.trackTapNo(banner.id(), user.id());
+        dismiss();
     }
 
     @Override
