@@ -93,6 +93,8 @@ public class ShareFragment extends PopslideBaseFragment {
 
     private ShareFragmentTutorialListener tutorialListener;
 
+    private boolean showTutorialOnResume;
+
     public static ShareFragment newInstance() {
         return new ShareFragment();
     }
@@ -111,8 +113,21 @@ public class ShareFragment extends PopslideBaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (showTutorialOnResume) {
+            showTutorialOnResume = false;
+            showTutorial();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
+        if (tutorial != null) {
+            showTutorialOnResume = getUserVisibleHint();
+            tutorial.dismiss();
+        }
     }
 
     @Override
