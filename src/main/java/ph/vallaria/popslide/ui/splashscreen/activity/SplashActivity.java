@@ -192,6 +192,15 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userDialog != null) {
+            userDialog.setOnDismissListener(null);
+            userDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void requestLocationPermission() {
         rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .subscribe(this::handleLocationPermission);
