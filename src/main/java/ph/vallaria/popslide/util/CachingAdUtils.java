@@ -78,6 +78,7 @@ public class CachingAdUtils
                 fromJson = (Ad) gson.fromJson(cursor.getString(cursor.getColumnIndex(OFFERS)), Ad.class);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return fromJson;
     }
 
@@ -120,7 +121,7 @@ public class CachingAdUtils
             do {
                 String col_offer_name = cursor.getString(cursor.getColumnIndex(OFFERS_COLUMN_NAME));
 
-                if (col_offer_name.equalsIgnoreCase(name)) {
+                if (col_offer_name.equalsIgnoreCase(offerName)) {
                     ad = gson.fromJson(cursor.getString(cursor.getColumnIndex(OFFERS_COLUMN_ID)), Ad.class);
                 }
 
@@ -132,9 +133,12 @@ public class CachingAdUtils
             // highest reward first
             Collections.sort(wallAdsList, (o1, o2) -> compareByRewardPoint(o1, o2));
 
-            ad = (Ad) wallAdsList.get(0);
+            if (ad == null)
+                ad = (Ad) wallAdsList.get(0);
 
         }
+        if (null != cursor)
+            cursor.close();
         return ad;
     }
 
