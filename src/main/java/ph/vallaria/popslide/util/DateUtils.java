@@ -11,7 +11,7 @@ public class DateUtils {
      * Check if the given timestamp falls on the current (UTC) day
      */
     public static boolean isToday(long timestamp) {
-        Calendar targetDate = Calendar.getInstance();
+        Calendar targetDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         targetDate.setTimeInMillis(timestamp);
         Calendar currentDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         return (targetDate.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR)
