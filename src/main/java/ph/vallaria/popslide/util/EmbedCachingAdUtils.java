@@ -61,8 +61,10 @@ public class EmbedCachingAdUtils extends SQLiteOpenHelper {
                 Log.i(logTag,"GET: exposed ads->"+ad.offerId);
             } while (cursor.moveToNext());
         } else {
+            cursor.close();
             return null;
         }
+        cursor.close();
         return ad;
     }
 
