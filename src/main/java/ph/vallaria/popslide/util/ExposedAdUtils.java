@@ -82,6 +82,7 @@ public class ExposedAdUtils extends SQLiteOpenHelper{
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.i(logTag,"GET: exposed ads->"+exposedAd.size());
         return exposedAd;
     }
@@ -104,7 +105,9 @@ public class ExposedAdUtils extends SQLiteOpenHelper{
 
 	public int getCount2() {
 		Cursor c = database.rawQuery("SELECT _id FROM exposedad", null);
-		return c.getCount();
+		int count = c.getCount();
+		c.close();
+		return count;
 	}
 
 }
