@@ -82,7 +82,7 @@ public class WifiPushNotificationUtils extends BaseUtil {
     private AlarmManager alarmManager;
     private PendingIntent pendingIntent;
 
-    private final User user = transitionaryApis.getCachedUser();
+    private User user;
 
     @Inject
     public WifiPushNotificationUtils(Context context) {
@@ -232,6 +232,7 @@ public class WifiPushNotificationUtils extends BaseUtil {
 
     public void onNetworkStateChanged(NetworkInfo wifiInfo) {
         boolean isConnected = wifiInfo.isConnected();
+        user = transitionaryApis.getCachedUser();
         // Only a user whose status is exactly "valid" is tracked. A null user or any other status
         // ignores the event.
         if (user == null || !"valid".equals(user.status())) {
@@ -388,7 +389,7 @@ public class WifiPushNotificationUtils extends BaseUtil {
             NotificationCompat.Builder b = new NotificationCompat.Builder(context)
                     .setAutoCancel(true)
                     .setContentIntent(pIntent)
-                    .setPriority(Notification.DEFAULT_SOUND)
+                    .setDefaults(Notification.DEFAULT_SOUND)
                     .setSmallIcon(R.drawable.ic_stat_notify_orange)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification))
                     .setContentTitle(context.getString(R.string.auto_push_notification_contenttitle))
