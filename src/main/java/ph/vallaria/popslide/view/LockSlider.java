@@ -200,7 +200,7 @@ public class LockSlider extends RelativeLayout {
 
                 int rawX = (int) motionEvent.getRawX();
 
-                switch (motionEvent.getAction()) {
+                switch (motionEvent.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                         showPressedState();
                         break;
@@ -649,7 +649,7 @@ public class LockSlider extends RelativeLayout {
     }
 
     private void claimRewardPoint(String userId, String title, int rewardPoint) {
-        pendingRewardPoint = ad.rewardPoint;
+        pendingRewardPoint = rewardPoint;
         bonusActionCreator.redeemBonus(userId, title, rewardPoint);
     }
 }
