@@ -35,6 +35,7 @@ public class RobotoButton extends AutofitButton {
         // text went in as plain text.
         this.setText(text);
         a.recycle();
+        b.recycle();
     }
 
     /**
