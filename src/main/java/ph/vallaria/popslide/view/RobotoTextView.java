@@ -31,6 +31,7 @@ public class RobotoTextView extends AutofitTextView {
         // no HTML was applied then.
         this.setText(text);
         a.recycle();
+        b.recycle();
     }
 
     /**
