@@ -237,7 +237,6 @@ public class LoginStampDialog extends BaseDialogCustom implements View.OnTouchLi
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
     int bubbleHeight = tutorialPopup.getContentView().getMeasuredHeight();
-    bubbleHeight = dpToPixels(bubbleHeight);
     // Place the balloon above the first stamp.
     int popUpY = -1 * ivStampDay1.getHeight() - bubbleHeight;
 
