@@ -126,7 +126,7 @@ public class RedeemViewModel extends BaseViewModel {
         return popslideApi.redeemProduct(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
-                .a(new Observer<Object>() {
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onCompleted() {
                     }
