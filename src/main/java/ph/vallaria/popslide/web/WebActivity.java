@@ -194,10 +194,10 @@ public class WebActivity extends PopslideBindingActivity implements WebEvents {
     }
 
     @Override
-    protected void onStop() {
-        // Cancels a pending share request when the screen stops, so its result does not arrive
-        // while the screen is hidden.
-        super.onStop();
+    protected void onDestroy() {
+        // Cancels a pending share request when the screen is destroyed, so its result does not
+        // arrive after the screen is gone.
         viewModel.unsubscribe(this);
+        super.onDestroy();
     }
 }
