@@ -1,7 +1,9 @@
 package ph.vallaria.popslide.web;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.ObservableField;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -93,8 +95,16 @@ public class WebViewModel {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Returns true for any scheme other than http or https, so the web view does not load
-            // it.
-            return shouldOpenExternally(url);
+            // it. Such links are handed to another app instead.
+            if (shouldOpenExternally(url)) {
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Crashlytics.logException(e);
+                }
+                return true;
+            }
+            return false;
         }
 
         @Override
