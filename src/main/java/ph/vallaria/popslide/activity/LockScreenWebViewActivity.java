@@ -130,9 +130,12 @@ public class LockScreenWebViewActivity extends DaggerBaseActivity {
                 } else
                     startActivity(MainActivity.newIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             } else {
-                // Loads on every resume. urlLoaded then allows task completion in onPageFinished.
-                webView.loadUrl(url);
-                urlLoaded = true;
+                // Loads again only after onStop cleared urlLoaded, so a brief pause keeps the current
+                // page. urlLoaded then allows task completion in onPageFinished.
+                if (!urlLoaded) {
+                    webView.loadUrl(url);
+                    urlLoaded = true;
+                }
             }
         }
     }
