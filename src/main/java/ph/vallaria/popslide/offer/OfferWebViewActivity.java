@@ -140,12 +140,14 @@ public class OfferWebViewActivity extends DaggerBaseActivity {
         Intent intent = getIntent();
         String uriString = intent.getStringExtra(EXTRA_URL_KEY);
 
-        // Any URI starting with "http", including https, loads in the WebView. The load repeats on
-        // every resume.
+        // Any URI starting with "http", including https, loads in the WebView. It loads again only
+        // after the activity was stopped, so a resume after a brief pause keeps the current page.
         if (uriString.startsWith("http")) {
-            webView.loadUrl(uriString);
+            if (!loading) {
+                webView.loadUrl(uriString);
 
-            loading = true;
+                loading = true;
+            }
         } else {
             // Other schemes go to an external app if one resolves. Otherwise the user goes
             // straight back to MainActivity.
