@@ -125,7 +125,7 @@ public class RedeemInputActivity extends PopSlideBaseTrackingActivity implements
     phoneNumberEditText.setOnEditorActionListener((v, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_SEARCH
         || actionId == EditorInfo.IME_ACTION_DONE
-        || (event.getAction() == KeyEvent.ACTION_DOWN
+        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
         if (phoneNumberEditText.validate()) {
           imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
