@@ -80,19 +80,19 @@ public class LocationModel {
             locationStream.onCompleted();
         };
 
-        // Try to get last location disk cache
-        Location location = LocationServices.FusedLocationApi.getLastLocation(getGoogleApiClient());
-
-        appLogActionCreator.log(
-            "fused_last_location_available",
-            String.valueOf(location != null));
-
-        // A cached fix is stale when it is missing or older than one day (86,400,000 ms). For
-        // example, a fix from 25 hours ago is stale and a fresh update is awaited, while one from
-        // 23 hours ago is returned directly.
-        boolean lastLocationIsTooOld = location == null || System.currentTimeMillis() -
-            location.getTime() > TimeUnit.DAYS.toMillis(1);
         return connect().flatMap(result -> {
+            // Try to get last location disk cache
+            Location location = LocationServices.FusedLocationApi.getLastLocation(getGoogleApiClient());
+
+            appLogActionCreator.log(
+                "fused_last_location_available",
+                String.valueOf(location != null));
+
+            // A cached fix is stale when it is missing or older than one day (86,400,000 ms). For
+            // example, a fix from 25 hours ago is stale and a fresh update is awaited, while one from
+            // 23 hours ago is returned directly.
+            boolean lastLocationIsTooOld = location == null || System.currentTimeMillis() -
+                location.getTime() > TimeUnit.DAYS.toMillis(1);
             if (lastLocationIsTooOld) {
                 return Observable.just(
                     LocationServices.FusedLocationApi
