@@ -96,9 +96,11 @@ public class BannerDialog extends Dialog {
 
     @Override
     public void onBackPressed() {
-        // The dialog is not cancelable, yet this still records a "no" tap.
+        // The dialog is not cancelable, so super does not close it; back records one "no" tap and
+        // closes the dialog, like No Thanks.
         super.onBackPressed();
         tracker.trackTapNo(banner.getId(), user.id());
+        dismiss();
     }
 
     @Override
