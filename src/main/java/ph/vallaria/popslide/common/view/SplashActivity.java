@@ -148,6 +148,15 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userDialog != null) {
+            userDialog.setOnDismissListener(null);
+            userDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void requestLocationPermission() {
         // Location is optional: the rationale's OK asks again, and its No still starts
         // initialization.
