@@ -74,6 +74,7 @@ public class DeeplinkTest extends BackendTest {
         tabs.put("popslide://redeem", HomeTabTypes.REDEEM);
         tabs.put("popslide://account", HomeTabTypes.ACCOUNT);
         tabs.put("popslide://no_such_place", HomeTabTypes.HOME);
+        tabs.put("popslide:home", HomeTabTypes.HOME); // no host: goes home like an unknown place
         for (Map.Entry<String, HomeTabTypes> tab : tabs.entrySet()) {
             Intent opened = open(host, tab.getKey(), false).get(0);
             assertEquals(tab.getKey(), MainActivity.class.getName(), opened.getComponent().getClassName());
