@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.BackendTest;
@@ -29,6 +30,8 @@ import ph.vallaria.popslide.MainActivity;
 import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.home.HomeTabTypes;
+
+import stubs.backend.BackendServer;
 
 /**
  * The redeem tab lists the server's products; a product above the balance gets the "not enough
@@ -68,6 +71,19 @@ public class RedeemFragmentTest extends BackendTest {
         Intent input = AppHost.waitForNext(main, 5000);
         assertNotNull("redeem input not opened: " + AppHost.visibleTexts(main), input);
         assertEquals(RedeemInputActivity.class.getName(), input.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeTheProductsArriveDropsTheirLoad() throws Exception {
+        SignedInUser.signIn("9001");
+        synchronized (BackendServer.running()) { // the server answers nothing until the screen is gone
+            Robolectric.buildActivity(MainActivity.class,
+                    MainActivity.newTabIntent(RuntimeEnvironment.getApplication(), HomeTabTypes.REDEEM))
+                    .setup().pause().stop().destroy();
+        }
+        AppHost.settle(3000); // every held reply is in before the next test class
+        // A product list reaching the destroyed view fails there, and the load logs that failure.
+        assertTrue(ShadowLog.getLogsForTag("RedeemViewModel").toString(), ShadowLog.getLogsForTag("RedeemViewModel").isEmpty());
     }
 
     static RedeemFragment redeemTab(MainActivity main) {
