@@ -99,6 +99,7 @@ public class BackendServer {
     private final List<JsonObject> logs = new ArrayList<>();
     private final List<JsonObject> trackedEvents = new ArrayList<>();
     private boolean refuseTrackerBroadcast;
+    private boolean refuseLoginStamp;
     private final Map<String, Integer> voucherStock = new HashMap<>();
     private final List<JsonObject> announcements = new ArrayList<>();        // newest first
     private final Map<String, Integer> imageColours = new HashMap<>();     // image name -> its place among the seed's images of its field
@@ -239,6 +240,11 @@ public class BackendServer {
     /** Makes the next tracker broadcast (POST /api/track/broadcast) fail with HTTP 503. */
     public synchronized void refuseTrackerBroadcastOnce() {
         refuseTrackerBroadcast = true;
+    }
+
+    /** Makes the next login stamp (GET /login/stamp/{token}) fail with HTTP 503. */
+    public synchronized void refuseLoginStampOnce() {
+        refuseLoginStamp = true;
     }
 
     /** Pays the user points, as a bonus the server grants. */
@@ -628,6 +634,10 @@ public class BackendServer {
     }
 
     private JsonObject loginStamp(String token) {
+        if (refuseLoginStamp) {
+            refuseLoginStamp = false;
+            throw new ApiError(503, 503, "Try again later");
+        }
         JsonObject t = loginTokens.get(token);
         if (t == null || t.get("expiry_millis").getAsLong() < System.currentTimeMillis()) {
             throw new ApiError(401, code("invalid_token"), "Login token is unknown or expired");

@@ -1,6 +1,7 @@
 package ph.vallaria.popslide.quicklinks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.MainActivity;
+import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.common.view.SplashActivity;
 import ph.vallaria.popslide.common.view.dialog.LoginStampDialog;
@@ -67,5 +69,23 @@ public class DailyStampTest extends BackendTest {
         JsonObject user = BackendServer.running().user("9001");
         assertEquals("1", user.get("login_stamp_count").getAsString());
         assertEquals(12010, user.get("balance").getAsInt());
+    }
+
+    @Test
+    public void dailyStampRefusedByServerShowsItsError() throws Exception {
+        SignedInUser.signIn("9001");
+        QuickLinksNavigationActivity popup =
+                Robolectric.buildActivity(QuickLinksNavigationActivity.class).setup().get();
+        AppHost.settle(500);
+        TextView link = Views.findText(popup, popup.getString(R.string.quick_links_daily_stamp));
+        assertNotNull("no daily stamp link: " + AppHost.visibleTexts(popup), link);
+
+        BackendServer.running().refuseLoginStampOnce();
+        Views.tap(link);
+        AppHost.settle(2000);
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LoginStampDialog);
+        assertTrue("no server error: " + AppHost.visibleTexts(popup),
+                AppHost.visibleTexts(popup).contains("503:Try again later"));
     }
 }
