@@ -9,7 +9,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import id.yoyo.popslide.app.R;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
+import ph.vallaria.popslide.offer.entity.Ad;
 import ph.vallaria.popslide.service.AsyncAdInfoService;
+import ph.vallaria.popslide.user.UserStore;
+import ph.vallaria.popslide.util.CachingAdUtils;
+import ph.vallaria.popslide.util.SharedPreferenceUtils;
 import stubs.backend.BackendServer;
 
 /** The lock screen pages through the server's lock screen ads; its slider unlocks or opens the ad. */
@@ -55,6 +65,26 @@ public class LockScreenActivityTest extends BackendTest {
         assertTrue(BackendServer.running().logs().toString(), BackendServer.running().logs().stream()
                 .map(Object::toString)
                 .anyMatch(log -> log.contains("slide_result") && log.contains("unlock") && log.contains("106")));
+    }
+
+    @Test
+    public void slideRightOnAnEmbedTutorialAdEarnsItsUnlockPoints() throws Exception {
+        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+        CachingAdUtils cache = new CachingAdUtils(app, gson);
+        Ad tutorial = cache.getCachedAd("110"); // Daily Story: 12 reward points, 1 unlock point
+        tutorial.offerType = "embed_tutorial";
+        cache.insertCachedAds(Collections.singletonList(tutorial));
+        SharedPreferenceUtils preferences = new SharedPreferenceUtils(app, gson, new UserStore());
+        preferences.setNewUser(true);
+        preferences.setFinishedLsTutorial(true);
+        preferences.setUserBalance(500);
+        LockScreenActivity screen = showLockScreen();
+
+        slide(screen, 2000);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(501, preferences.getUserBalance());
+        assertTrue(AppHost.notificationTexts(app), AppHost.notificationTexts(app).contains("You earned 1 points"));
     }
 
     @Test
