@@ -1,5 +1,4 @@
-// Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher (short names as the callers call
-// them): each job becomes an alarm of the framework's AlarmManager that starts the job's JobService
+// Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher: each job becomes an alarm of the framework's AlarmManager that starts the job's JobService
 // when the job is due.
 package com.firebase.jobdispatcher;
 
@@ -29,12 +28,12 @@ public class FirebaseJobDispatcher {
     }
 
     /** newJobBuilder */
-    public Job.Builder a() {
+    public Job.Builder newJobBuilder() {
         return new Job.Builder();
     }
 
     /** mustSchedule */
-    public void b(Job job) {
+    public void mustSchedule(Job job) {
         Intent intent = jobIntent(context, job.service, job.tag);
         if (!job.replaceCurrent && PendingIntent.getService(context, 0, intent,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
@@ -52,7 +51,7 @@ public class FirebaseJobDispatcher {
     }
 
     /** cancel: the job with this tag, whichever service it runs in. */
-    public void a(String tag) {
+    public void cancel(String tag) {
         SharedPreferences services = services(context);
         String service = services.getString(tag, null);
         if (service == null) {

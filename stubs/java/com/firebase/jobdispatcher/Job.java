@@ -1,4 +1,4 @@
-// Stand-in for Firebase JobDispatcher's Job and Job.Builder (short names as the callers call them).
+// Stand-in for Firebase JobDispatcher's Job and Job.Builder.
 package com.firebase.jobdispatcher;
 
 import android.os.Bundle;
@@ -30,63 +30,63 @@ public class Job {
         private boolean recurring;
         private int lifetime;
         private boolean replaceCurrent;
-        private Trigger trigger = Trigger.a(0, 0);
-        private RetryStrategy retryStrategy = RetryStrategy.a;
+        private Trigger trigger = Trigger.executionWindow(0, 0);
+        private RetryStrategy retryStrategy = RetryStrategy.DEFAULT_EXPONENTIAL;
         private Bundle extras = new Bundle();
 
         Builder() {
         }
 
         /** setService */
-        public Builder a(Class<? extends JobService> service) {
+        public Builder setService(Class<? extends JobService> service) {
             this.service = service;
             return this;
         }
 
         /** setTag */
-        public Builder a(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
 
         /** setRecurring */
-        public Builder b(boolean recurring) {
+        public Builder setRecurring(boolean recurring) {
             this.recurring = recurring;
             return this;
         }
 
         /** setLifetime (1 = until next boot, 2 = forever); only recorded, alarms do not outlive a reboot. */
-        public Builder a(int lifetime) {
+        public Builder setLifetime(int lifetime) {
             this.lifetime = lifetime;
             return this;
         }
 
         /** setReplaceCurrent */
-        public Builder a(boolean replaceCurrent) {
+        public Builder setReplaceCurrent(boolean replaceCurrent) {
             this.replaceCurrent = replaceCurrent;
             return this;
         }
 
         /** setTrigger */
-        public Builder a(Trigger trigger) {
+        public Builder setTrigger(Trigger trigger) {
             this.trigger = trigger;
             return this;
         }
 
         /** setRetryStrategy */
-        public Builder a(RetryStrategy retryStrategy) {
+        public Builder setRetryStrategy(RetryStrategy retryStrategy) {
             this.retryStrategy = retryStrategy;
             return this;
         }
 
         /** setExtras */
-        public Builder a(Bundle extras) {
+        public Builder setExtras(Bundle extras) {
             this.extras = extras;
             return this;
         }
 
         /** build */
-        public Job j() {
+        public Job build() {
             return new Job(this);
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase JobDispatcher's JobParameters (short names as the callers call them): the
-// job being run, as its alarm described it.
+// Stand-in for Firebase JobDispatcher's JobParameters: the job being run, as its alarm described it.
 package com.firebase.jobdispatcher;
 
 import android.content.Intent;
@@ -15,10 +14,5 @@ public class JobParameters {
     public Bundle getExtras() {
         Bundle extras = intent.getBundleExtra(FirebaseJobDispatcher.EXTRA_EXTRAS);
         return extras != null ? extras : new Bundle();
-    }
-
-    /** getExtras */
-    public Bundle b() {
-        return getExtras();
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Firebase JobDispatcher's JobService (short names as the callers call them): started
-// by a FirebaseJobDispatcher alarm, it runs the job, and when the job is finished schedules its
-// retry (with the job's backoff) or, for a recurring job, its next run. The callers override the
-// start and stop calls under their long names and under a and b; each name hands on to the other,
-// so a service overrides one of the two.
+// Stand-in for Firebase JobDispatcher's JobService: started by a FirebaseJobDispatcher alarm, it
+// runs the job, and when the job is finished schedules its retry (with the job's backoff) or, for a
+// recurring job, its next run. A service overrides the start and stop calls onStartJob and
+// onStopJob.
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -12,27 +11,13 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JobService extends Service {
+public abstract class JobService extends Service {
     private final List<JobParameters> running = new ArrayList<>();
     private int lastStartId;
 
-    public boolean onStartJob(JobParameters job) {
-        return a(job);
-    }
+    public abstract boolean onStartJob(JobParameters job);
 
-    /** onStartJob */
-    public boolean a(JobParameters job) {
-        return onStartJob(job);
-    }
-
-    public boolean onStopJob(JobParameters job) {
-        return b(job);
-    }
-
-    /** onStopJob */
-    public boolean b(JobParameters job) {
-        return onStopJob(job);
-    }
+    public abstract boolean onStopJob(JobParameters job);
 
     public final void jobFinished(JobParameters job, boolean needsReschedule) {
         if (!running.remove(job)) {
@@ -56,11 +41,6 @@ public class JobService extends Service {
         if (running.isEmpty()) {
             stopSelf(lastStartId);
         }
-    }
-
-    /** jobFinished */
-    public final void a(JobParameters job, boolean needsReschedule) {
-        jobFinished(job, needsReschedule);
     }
 
     @Override

@@ -1,13 +1,12 @@
-// Stand-in for Firebase JobDispatcher's RetryStrategy (short names as the callers call them): how
-// long a job that asked to be retried waits; a = DEFAULT_EXPONENTIAL, b = DEFAULT_LINEAR (both from
-// 30 s up to one hour).
+// Stand-in for Firebase JobDispatcher's RetryStrategy: how long a job that asked to be retried
+// waits; DEFAULT_EXPONENTIAL and DEFAULT_LINEAR (both from 30 s up to one hour).
 package com.firebase.jobdispatcher;
 
 public final class RetryStrategy {
     /** DEFAULT_EXPONENTIAL */
-    public static final RetryStrategy a = new RetryStrategy(true, 30, 3600);
+    public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(true, 30, 3600);
     /** DEFAULT_LINEAR */
-    public static final RetryStrategy b = new RetryStrategy(false, 30, 3600);
+    public static final RetryStrategy DEFAULT_LINEAR = new RetryStrategy(false, 30, 3600);
 
     final boolean exponential;
     final int initialBackoff;

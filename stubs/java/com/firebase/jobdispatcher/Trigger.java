@@ -1,5 +1,5 @@
-// Stand-in for Firebase JobDispatcher's Trigger (short names as the callers call them): the window
-// of seconds from now in which a job is due.
+// Stand-in for Firebase JobDispatcher's Trigger: the window of seconds from now in which a job is
+// due.
 package com.firebase.jobdispatcher;
 
 public class Trigger {
@@ -12,7 +12,7 @@ public class Trigger {
     }
 
     /** executionWindow */
-    public static Trigger a(int windowStartSeconds, int windowEndSeconds) {
+    public static Trigger executionWindow(int windowStartSeconds, int windowEndSeconds) {
         return new Trigger(windowStartSeconds, windowEndSeconds);
     }
 }

@@ -17,7 +17,7 @@ public class PopslideInstanceIDListenerService extends InstanceIDListenerService
    * Starts the GCM registration service.
    */
   @Override
-  public void a() {
+  public void onTokenRefresh() {
     // Each call starts GcmRegistrationIntentService again.
     Intent intent = new Intent(this, GcmRegistrationIntentService.class);
     startService(intent);

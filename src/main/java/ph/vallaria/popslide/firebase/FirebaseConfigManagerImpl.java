@@ -31,23 +31,23 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
 
     @Override
     public void fetchConfig() {
-        // This object is the completion listener, and a(Task) below handles the result.
-        remoteConfig.a(getCacheExpiration()).a(this);
+        // This object is the completion listener, and onComplete(Task) below handles the result.
+        remoteConfig.fetch(getCacheExpiration()).addOnCompleteListener(this);
     }
 
     @Override
     public String getAppsListButtonColor() {
-        return remoteConfig.b("apps_list_button_color");
+        return remoteConfig.getString("apps_list_button_color");
     }
 
     @Override
     public long getInstallTrackerTimeFrame() {
-        return remoteConfig.a("install_tracker_time_frame");
+        return remoteConfig.getLong("install_tracker_time_frame");
     }
 
     @Override
     public long getInstallTrackerExtendedTimeFrame() {
-        return remoteConfig.a("install_tracker_extended_time_frame");
+        return remoteConfig.getLong("install_tracker_extended_time_frame");
     }
 
     @Override
@@ -55,41 +55,41 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
         // When this settings check is true, all three tracker frequencies become 15, in the
         // seconds unit of their defaults. That gives 15 s instead of 900 s, or instead of 180 s
         // for the retry.
-        if (remoteConfig.c().a().a()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             return 15L;
         }
 
-        return remoteConfig.a("competitor_tracker_frequency");
+        return remoteConfig.getLong("competitor_tracker_frequency");
     }
 
     @Override
     public long getUsageTrackerFrequency() {
-        if (remoteConfig.c().a().a()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             return 15L;
         }
 
-        return remoteConfig.a("usage_tracker_frequency");
+        return remoteConfig.getLong("usage_tracker_frequency");
     }
 
     @Override
     public long getTrackerRetryFrequency() {
-        if (remoteConfig.c().a().a()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             return 15L;
         }
 
-        return remoteConfig.a("tracker_retry_frequency");
+        return remoteConfig.getLong("tracker_retry_frequency");
     }
 
     @Override
     public long getBannerDisplayFrequency() {
-        return remoteConfig.a("banner_display_frequency");
+        return remoteConfig.getLong("banner_display_frequency");
     }
 
     @Override
     public String[] getReminderNotificationSchedule() {
         // Same list as the registered default for reminder_notification_schedule.
         String[] defaultTime = "0600,1200,2100".split(",");
-        String schedule = remoteConfig.b("reminder_notification_schedule");
+        String schedule = remoteConfig.getString("reminder_notification_schedule");
 
         Timber.d("#reminderNotif: current schedule %s", schedule);
 
@@ -109,12 +109,12 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
 
     @Override
     public long getReminderNotificationWindow() {
-        return remoteConfig.a("reminder_notification_window");
+        return remoteConfig.getLong("reminder_notification_window");
     }
 
     @Override
     public String getReminderState() {
-        String reminderState = remoteConfig.b("reminder_state");
+        String reminderState = remoteConfig.getString("reminder_state");
         Timber.d("#reminderNotif: current state %s", reminderState);
 
         // Matching ignores case, but the result is always upper-case. A null or unknown value
@@ -142,15 +142,15 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
         defaultConfig.put("reminder_notification_schedule", "0600,1200,2100");
         defaultConfig.put("reminder_notification_window", FirebaseConfigs.REMINDER_NOTIFICATION_WINDOW_SECONDS);
         defaultConfig.put("reminder_state", "INACTIVE");
-        remoteConfig.a(defaultConfig);
+        remoteConfig.setDefaults(defaultConfig);
     }
 
     @Override
-    public void a(Task<Void> task) {
-        // remoteConfig.b() runs before trackExperiment, which reads apps_list_button_color from
+    public void onComplete(Task<Void> task) {
+        // remoteConfig.activateFetched() runs before trackExperiment, which reads apps_list_button_color from
         // this same config.
-        if (task.a()) {
-            remoteConfig.b();
+        if (task.isSuccessful()) {
+            remoteConfig.activateFetched();
             trackingService.trackExperiment();
         }
     }
@@ -158,6 +158,6 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>, Fire
     protected long getCacheExpiration() {
         // Returns 0 under the same check as the tracker frequencies, otherwise one hour (3,600,000
         // ms).
-        return remoteConfig.c().a().a() ? 0L : FirebaseConfigs.CACHE_EXPIRATION_MILLIS;
+        return remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled() ? 0L : FirebaseConfigs.CACHE_EXPIRATION_MILLIS;
     }
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.firebase;
 
 /**
- * FirebaseConfigManagerImpl calls this from its task callback when task.a() holds.
+ * FirebaseConfigManagerImpl calls this from its task callback when task.isSuccessful() holds.
  */
 public interface FirebaseTrackingService {
     void trackExperiment();

@@ -92,12 +92,12 @@ public class ReminderNotifManager {
                 .setExtras(windowBundle)
                 .setExecutionWindow(executionStartInSeconds,
                         executionStartInSeconds + executionWindowInSeconds)
-                .b(true)
+                .setPersisted(true)
                 .setRequiredNetwork(0)
-                .a(false)
+                .setRequiresCharging(false)
                 .setService(ReminderNotifService.class)
                 .setTag(makeTag(alarmDate))
-                .c(true)
+                .setUpdateCurrent(true)
                 .build();
         gcmNetworkManager.schedule(task);
     }

@@ -1,5 +1,4 @@
-// Stand-in for GCM Network Manager's PeriodicTask (short names as the callers call them): a task run
-// once per period of seconds.
+// Stand-in for GCM Network Manager's PeriodicTask: a task run once per period of seconds.
 package com.google.android.gms.gcm;
 
 public class PeriodicTask extends Task {
@@ -24,14 +23,9 @@ public class PeriodicTask extends Task {
         long period;
 
         /** setPeriod, in seconds */
-        public Builder a(long periodSeconds) {
+        public Builder setPeriod(long periodSeconds) {
             this.period = periodSeconds;
             return this;
-        }
-
-        /** setRequiredNetwork */
-        public Builder a(int requiredNetwork) {
-            return setRequiredNetwork(requiredNetwork);
         }
 
         public PeriodicTask build() {

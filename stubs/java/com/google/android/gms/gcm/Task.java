@@ -1,5 +1,4 @@
-// Stand-in for GCM Network Manager's Task and Task.Builder (short names as the callers call them):
-// what to run (a GcmTaskService and a tag), when, and with which extras.
+// Stand-in for GCM Network Manager's Task and Task.Builder: what to run (a GcmTaskService and a tag), when, and with which extras.
 package com.google.android.gms.gcm;
 
 import android.os.Bundle;
@@ -57,19 +56,19 @@ public abstract class Task {
         }
 
         /** setRequiresCharging; only recorded, the task does not wait for a charger. */
-        public B a(boolean requiresCharging) {
+        public B setRequiresCharging(boolean requiresCharging) {
             this.requiresCharging = requiresCharging;
             return (B) this;
         }
 
         /** setPersisted; only recorded, alarms do not outlive a reboot. */
-        public B b(boolean persisted) {
+        public B setPersisted(boolean persisted) {
             this.persisted = persisted;
             return (B) this;
         }
 
         /** setUpdateCurrent: a task with the same tag is replaced, otherwise it is kept. */
-        public B c(boolean updateCurrent) {
+        public B setUpdateCurrent(boolean updateCurrent) {
             this.updateCurrent = updateCurrent;
             return (B) this;
         }

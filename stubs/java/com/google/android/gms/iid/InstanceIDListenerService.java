@@ -1,5 +1,5 @@
-// Stand-in for GCM's InstanceIDListenerService (short names as the callers call them): started with
-// the InstanceID action, it tells the app to refresh its token.
+// Stand-in for GCM's InstanceIDListenerService: started with the InstanceID action, it tells the app
+// to refresh its token.
 package com.google.android.gms.iid;
 
 import android.app.Service;
@@ -8,14 +8,13 @@ import android.os.IBinder;
 
 public class InstanceIDListenerService extends Service {
 
-    /** onTokenRefresh */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && "com.google.android.gms.iid.InstanceID".equals(intent.getAction())) {
-            a();
+            onTokenRefresh();
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,5 +1,5 @@
-// Stand-in for Google Play Services' Task (short names as the callers call them): a result that is
-// already known, handed to each listener on the main thread.
+// Stand-in for Google Play Services' Task: a result that is already known, handed to each listener
+// on the main thread.
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
@@ -23,18 +23,8 @@ public class Task<T> {
         return new Task<>(null, exception);
     }
 
-    private boolean isSuccessful() {
+    public boolean isSuccessful() {
         return exception == null;
-    }
-
-    /** isSuccessful */
-    public boolean a() {
-        return isSuccessful();
-    }
-
-    /** isSuccessful */
-    public boolean b() {
-        return isSuccessful();
     }
 
     public T getResult() {
@@ -61,10 +51,5 @@ public class Task<T> {
             }
         });
         return this;
-    }
-
-    /** addOnCompleteListener */
-    public Task<T> a(OnCompleteListener<T> listener) {
-        return addOnCompleteListener(listener);
     }
 }

@@ -117,10 +117,10 @@ public class FirebaseConfigManagerImpl implements OnCompleteListener<Void>,
 
   @Override
   public void onComplete(Task<Void> task) {
-    // Only when task.b() returns true does abTesting see the config, and it does so before
+    // Only when task.isSuccessful() returns true does abTesting see the config, and it does so before
     // trackingService reports the experiment. Otherwise nothing happens.
-    if (task.b()) {
-      remoteConfig.b();
+    if (task.isSuccessful()) {
+      remoteConfig.activateFetched();
       this.abTesting.applyConfig(this);
       this.trackingService.trackExperiment();
     }

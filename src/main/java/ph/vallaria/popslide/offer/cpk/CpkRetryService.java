@@ -137,11 +137,11 @@ public class CpkRetryService extends GcmTaskService {
         manager.schedule(new PeriodicTask.Builder()
                 .setService(CpkRetryService.class)
                 .setTag("tag_alarm_graded_reward_retry")
-                .a(configManager.getCpkRetryPeriod())
-                .a(0)
-                .b(true)
-                .a(false)
-                .c(true)
+                .setPeriod(configManager.getCpkRetryPeriod())
+                .setRequiredNetwork(0)
+                .setPersisted(true)
+                .setRequiresCharging(false)
+                .setUpdateCurrent(true)
                 .build());
     }
 }

@@ -67,7 +67,7 @@ public class FirebaseAuth {
                 .addOnCompleteListener(activity, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
-                        if (task.b()) {
+                        if (task.isSuccessful()) {
                             // Sign in succeeded, pass the signed-in user to the callback
                             Log.d("FirebaseAuth", "signInWithCredential:success");
                             FirebaseUser user = task.getResult().getUser();

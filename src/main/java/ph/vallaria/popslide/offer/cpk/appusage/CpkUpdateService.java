@@ -108,17 +108,17 @@ public class CpkUpdateService extends JobService {
     Bundle bundle = new Bundle();
     bundle.putString("tag", jobTime);
 
-    Job dailyCpkUpdateJob = dispatcher.a()
-        .a(CpkUpdateService.class)
-        .a("cpk-update-service-job")
-        .b(false)
-        .a(2)
-        .a(true)
-        .a(RetryStrategy.b)
-        .a(Trigger.a(targetInSeconds, windowEndInSeconds))
-        .a(bundle)
-        .j();
-    dispatcher.b(dailyCpkUpdateJob);
+    Job dailyCpkUpdateJob = dispatcher.newJobBuilder()
+        .setService(CpkUpdateService.class)
+        .setTag("cpk-update-service-job")
+        .setRecurring(false)
+        .setLifetime(2)
+        .setReplaceCurrent(true)
+        .setRetryStrategy(RetryStrategy.DEFAULT_LINEAR)
+        .setTrigger(Trigger.executionWindow(targetInSeconds, windowEndInSeconds))
+        .setExtras(bundle)
+        .build();
+    dispatcher.mustSchedule(dailyCpkUpdateJob);
   }
 
   /**
@@ -179,7 +179,7 @@ public class CpkUpdateService extends JobService {
    * off. Those early returns skip scheduleJob, so this class schedules no further run from them.
    * Otherwise it starts the load and returns true.
    */
-  @Override public boolean a(JobParameters job) {
+  @Override public boolean onStartJob(JobParameters job) {
     if (subscription != null && !subscription.isUnsubscribed()) {
       subscription.unsubscribe(); // Cancel previous subscription if any.
     }
@@ -189,7 +189,7 @@ public class CpkUpdateService extends JobService {
     }
 
     if (!sharedPreferenceUtils.isListenGcm()) {
-      Bundle extras = job.b();
+      Bundle extras = job.getExtras();
       if (extras != null) {
         String jobTime = extras.getString("tag");
         Timber.d("#CpkPN Job aborted for tag %s push notif disabled", jobTime);
@@ -210,7 +210,7 @@ public class CpkUpdateService extends JobService {
   /**
    * Returns true only when a load was still running and was cancelled here.
    */
-  @Override public boolean b(JobParameters job) {
+  @Override public boolean onStopJob(JobParameters job) {
     if (subscription != null && !subscription.isUnsubscribed()) {
       subscription.unsubscribe();
       return true;
@@ -236,7 +236,7 @@ public class CpkUpdateService extends JobService {
       showNotification(cpkItems);
     }
 
-    Bundle extras = job.b();
+    Bundle extras = job.getExtras();
     if (extras != null) {
       String jobTime = extras.getString("tag");
       Timber.d("#CpkPN Job finished for tag %s with item count %d", jobTime, cpkItems.size());
@@ -246,7 +246,7 @@ public class CpkUpdateService extends JobService {
     CpkUpdateService.scheduleJob(jobDispatcher, firebaseConfigManager.getCpkNotificationHour());
 
     // Inform the dispatcher that our job is finished.
-    this.a(job, false);
+    this.jobFinished(job, false);
   }
 
   /**
@@ -254,7 +254,7 @@ public class CpkUpdateService extends JobService {
    */
   private void onLoadFailed(JobParameters job, Throwable e) {
     Crashlytics.logException(e);
-    Bundle extras = job.b();
+    Bundle extras = job.getExtras();
     if (extras != null) {
       String jobTime = extras.getString("tag");
 
@@ -262,6 +262,6 @@ public class CpkUpdateService extends JobService {
 
     }
     // Failed, needs to be rescheduled and tried again.
-    this.a(job, true);
+    this.jobFinished(job, true);
   }
 }

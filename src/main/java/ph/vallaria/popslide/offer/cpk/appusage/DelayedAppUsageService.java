@@ -51,7 +51,7 @@ public abstract class DelayedAppUsageService extends JobService {
   /**
    * Returns true only when a subscription was still active and was cancelled.
    */
-  @Override public boolean b(JobParameters job) {
+  @Override public boolean onStopJob(JobParameters job) {
     if (subscription != null && !subscription.isUnsubscribed()) {
       Timber.e("#tier-rewards: Something went wrong, we have to unsubscribe and reschedule.");
       subscription.unsubscribe();
@@ -73,7 +73,7 @@ public abstract class DelayedAppUsageService extends JobService {
     // The tag is "DelayedAppUsageService_" plus id, for example "DelayedAppUsageService_42". The
     // job must be scheduled with the same format to be cancelled.
     String tag = String.format("%s_%s", "DelayedAppUsageService", id);
-    jobDispatcher.a(tag);
+    jobDispatcher.cancel(tag);
   }
 
   public abstract void onUsageVerified(String packageName, String offerId);

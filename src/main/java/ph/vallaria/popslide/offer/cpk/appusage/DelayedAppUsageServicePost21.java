@@ -108,19 +108,19 @@ public class DelayedAppUsageServicePost21 extends DelayedAppUsageService {
                     // The tag is DelayedAppUsageService_<package>, the same format the Pre21
                     // service uses. Seconds are truncated: a 90500 ms delay gives 90 and 150 with
                     // 60 seconds of jitter.
-                    Job delayJob = jobDispatcher.a()
-                            .a(DelayedAppUsageServicePost21.class)
-                            .a(String.format("%s_%s", "DelayedAppUsageService", packageName))
-                            .a(2)
-                            .a(true)
-                            .a(Trigger.a(
+                    Job delayJob = jobDispatcher.newJobBuilder()
+                            .setService(DelayedAppUsageServicePost21.class)
+                            .setTag(String.format("%s_%s", "DelayedAppUsageService", packageName))
+                            .setLifetime(2)
+                            .setReplaceCurrent(true)
+                            .setTrigger(Trigger.executionWindow(
                                     (int) TimeUnit.MILLISECONDS.toSeconds(delayTime),
                                     (int) TimeUnit.MILLISECONDS.toSeconds(delayTime) +
                                             jitterSeconds))
-                            .a(RetryStrategy.b)
-                            .a(bundle)
-                            .j();
-                    jobDispatcher.b(delayJob);
+                            .setRetryStrategy(RetryStrategy.DEFAULT_LINEAR)
+                            .setExtras(bundle)
+                            .build();
+                    jobDispatcher.mustSchedule(delayJob);
                 }, Crashlytics::logException);
     }
 }

@@ -73,19 +73,19 @@ public class DelayedAppUsageServicePre21 extends DelayedAppUsageService {
         bundle.putLong(delayTimeKey, 10);
         bundle.putLong(triggerTimeKey, System.currentTimeMillis() + 10);
 
-        Job delayJob = jobDispatcher.a()
-                .a(DelayedAppUsageServicePre21.class)
-                .a(String.format("%s_%s", "DelayedAppUsageService", packageName))
-                .b(false)
-                .a(2)
-                .a(true)
-                .a(Trigger.a(
+        Job delayJob = jobDispatcher.newJobBuilder()
+                .setService(DelayedAppUsageServicePre21.class)
+                .setTag(String.format("%s_%s", "DelayedAppUsageService", packageName))
+                .setRecurring(false)
+                .setLifetime(2)
+                .setReplaceCurrent(true)
+                .setTrigger(Trigger.executionWindow(
                         10,
                         10 * 2))
-                .a(RetryStrategy.a)
-                .a(bundle)
-                .j();
-        jobDispatcher.b(delayJob);
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
+                .setExtras(bundle)
+                .build();
+        jobDispatcher.mustSchedule(delayJob);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class CompetitorAppsUsageService extends GcmTaskService {
         manager.schedule(new PeriodicTask.Builder()
                 .setService(CompetitorAppsUsageService.class)
                 .setTag(TAG)
-                .a(configManager.getCompetitorTrackerFrequency())
-                .c(true)
+                .setPeriod(configManager.getCompetitorTrackerFrequency())
+                .setUpdateCurrent(true)
                 .build());
     }
 
