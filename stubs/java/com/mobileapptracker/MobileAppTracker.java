@@ -1,5 +1,5 @@
-// Stand-in for MobileAppTracker (short names as the callers call them): records the device ids it is
-// given and logs each measured session; nothing is sent.
+// Stand-in for MobileAppTracker: records the device ids it is given and logs each measured session;
+// nothing is sent.
 package com.mobileapptracker;
 
 import android.app.Activity;
@@ -19,37 +19,37 @@ public class MobileAppTracker {
     }
 
     /** init */
-    public static MobileAppTracker a(Context context, String advertiserId, String conversionKey) {
+    public static MobileAppTracker init(Context context, String advertiserId, String conversionKey) {
         return new MobileAppTracker(advertiserId);
     }
 
     /** setAndroidId */
-    public void a(String androidId) {
+    public void setAndroidId(String androidId) {
         this.androidId = androidId;
     }
 
     /** setDeviceId */
-    public void b(String deviceId) {
+    public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
     /** setMacAddress */
-    public void d(String macAddress) {
+    public void setMacAddress(String macAddress) {
         this.macAddress = macAddress;
     }
 
     /** setExistingUser */
-    public void a(boolean existingUser) {
+    public void setExistingUser(boolean existingUser) {
         this.existingUser = existingUser;
     }
 
     /** setReferralSources */
-    public void a(Activity activity) {
+    public void setReferralSources(Activity activity) {
         this.referralSource = activity.getCallingPackage();
     }
 
     /** measureSession */
-    public void c() {
+    public void measureSession() {
         Log.i("MobileAppTracker", "session " + advertiserId + " android id " + androidId
                 + " device id " + deviceId + " mac " + macAddress + " existing " + existingUser
                 + " referrer " + referralSource);

@@ -1,5 +1,5 @@
-// Stand-in for Helpshift's Support (short names as the callers call them): there is no support
-// service here, so opening a help topic shows a plain dialog naming it.
+// Stand-in for Helpshift's Support: there is no support service here, so opening a help topic shows
+// a plain dialog naming it.
 package com.helpshift.support;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public final class Support {
     }
 
     /** show the help topic with this id */
-    public static void a(Activity activity, String topicId) {
+    public static void showFAQSection(Activity activity, String topicId) {
         new AlertDialog.Builder(activity)
                 .setMessage("Help topic " + topicId)
                 .setPositiveButton(android.R.string.ok, null)

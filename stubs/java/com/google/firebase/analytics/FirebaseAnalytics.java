@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (short names as the callers call them): logs
-// the events, user id and user properties it is given.
+// Stand-in for Firebase Analytics' FirebaseAnalytics: logs the events, user id and user properties
+// it is given.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,11 +17,6 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    /** getInstance */
-    public static FirebaseAnalytics a(Context context) {
-        return getInstance(context);
-    }
-
     public void logEvent(String name, Bundle params) {
         Log.i(TAG, "event " + name + " " + params);
     }
@@ -32,10 +27,5 @@ public class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         Log.i(TAG, "user property " + name + "=" + value);
-    }
-
-    /** setUserProperty */
-    public void a(String name, String value) {
-        setUserProperty(name, value);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database's DataSnapshot (short names as the callers call them):
-// the value at one place of the tree. getValue maps it onto a class with Gson.
+// Stand-in for Firebase Realtime Database's DataSnapshot: the value at one place of the tree.
+// getValue maps it onto a class with Gson.
 package com.google.firebase.database;
 
 import com.google.gson.Gson;
@@ -27,7 +27,7 @@ public class DataSnapshot {
     }
 
     /** getChildren, ordered by key as the database orders them: numbers first, then text. */
-    public Iterable<DataSnapshot> c() {
+    public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value != null && value.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) value).entrySet()) {

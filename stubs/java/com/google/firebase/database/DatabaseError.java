@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's DatabaseError (short names as the callers call them).
+// Stand-in for Firebase Realtime Database's DatabaseError.
 package com.google.firebase.database;
 
 public class DatabaseError {
@@ -9,7 +9,7 @@ public class DatabaseError {
     }
 
     /** toException */
-    public RuntimeException b() {
+    public RuntimeException toException() {
         return new RuntimeException(message);
     }
 }

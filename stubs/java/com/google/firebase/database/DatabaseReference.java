@@ -1,5 +1,4 @@
-// Stand-in for Firebase Realtime Database's DatabaseReference (short names as the callers call
-// them): a path in the FirebaseDatabase tree.
+// Stand-in for Firebase Realtime Database's DatabaseReference: a path in the FirebaseDatabase tree.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public class DatabaseReference {
     }
 
     /** addValueEventListener: the listener hears the value now (once the tree is loaded) and on each load. */
-    public ValueEventListener a(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(this, listener);
         return listener;
     }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (short names as the callers call
-// them): the values published to the project (publish, in place of the console) are what fetch
-// gets; activate puts the fetched values in force; a getter answers from the active values, else
-// from the defaults the app sets. Fetch and activate complete at once.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: the values published to the project
+// (publish, in place of the console) are what fetch gets; activate puts the fetched values in
+// force; a getter answers from the active values, else from the defaults the app sets. Fetch and
+// activate complete at once.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -25,37 +25,17 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** getInstance */
-    public static FirebaseRemoteConfig a() {
-        return getInstance();
-    }
-
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-    }
-
-    /** setConfigSettings */
-    public void a(FirebaseRemoteConfigSettings settings) {
-        setConfigSettings(settings);
     }
 
     public FirebaseRemoteConfigInfo getInfo() {
         return new FirebaseRemoteConfigInfo(settings);
     }
 
-    /** getInfo */
-    public FirebaseRemoteConfigInfo c() {
-        return getInfo();
-    }
-
     /** Each config manager of the app sets its own defaults; a later call keeps the earlier keys. */
     public void setDefaults(Map<String, Object> defaults) {
         this.defaults.putAll(defaults);
-    }
-
-    /** setDefaults */
-    public void a(Map<String, Object> defaults) {
-        setDefaults(defaults);
     }
 
     /**
@@ -73,13 +53,8 @@ public class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
-    /** fetch */
-    public Task<Void> a(long cacheExpirationSeconds) {
-        return fetch(cacheExpirationSeconds);
-    }
-
     /** activateFetched: the fetched values come in force; false when nothing was fetched since. */
-    public synchronized boolean b() {
+    public synchronized boolean activateFetched() {
         if (fetched == null) {
             return false;
         }
@@ -92,11 +67,6 @@ public class FirebaseRemoteConfig {
     public String getString(String key) {
         Object value = value(key);
         return value == null ? "" : String.valueOf(value);
-    }
-
-    /** getString */
-    public String b(String key) {
-        return getString(key);
     }
 
     /** A missing or non-numeric value reads as 0, as in the real client. */
@@ -114,10 +84,5 @@ public class FirebaseRemoteConfig {
 
     private synchronized Object value(String key) {
         return active.containsKey(key) ? active.get(key) : defaults.get(key);
-    }
-
-    /** getLong */
-    public long a(String key) {
-        return getLong(key);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigInfo (short names as the callers call
-// them).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigInfo.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigInfo {
@@ -11,10 +10,5 @@ public class FirebaseRemoteConfigInfo {
 
     public FirebaseRemoteConfigSettings getConfigSettings() {
         return settings;
-    }
-
-    /** getConfigSettings */
-    public FirebaseRemoteConfigSettings a() {
-        return getConfigSettings();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (short names as the callers
-// call them).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
@@ -13,11 +12,6 @@ public class FirebaseRemoteConfigSettings {
         return developerMode;
     }
 
-    /** isDeveloperModeEnabled */
-    public boolean a() {
-        return isDeveloperModeEnabled();
-    }
-
     public static class Builder {
         private boolean developerMode;
 
@@ -26,18 +20,8 @@ public class FirebaseRemoteConfigSettings {
             return this;
         }
 
-        /** setDeveloperModeEnabled */
-        public Builder a(boolean enabled) {
-            return setDeveloperModeEnabled(enabled);
-        }
-
         public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(developerMode);
-        }
-
-        /** build */
-        public FirebaseRemoteConfigSettings a() {
-            return build();
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric (short names as the callers call them): starting the Crashlytics kit is only
-// logged.
+// Stand-in for Fabric: starting the Crashlytics kit is only logged.
 package io.fabric.sdk.android;
 
 import android.content.Context;
@@ -10,10 +9,5 @@ import com.crashlytics.android.Crashlytics;
 public class Fabric {
     public static void with(Context context, Crashlytics kit) {
         Log.i("Fabric", "started Crashlytics for " + context.getPackageName());
-    }
-
-    /** with */
-    public static void a(Context context, Crashlytics kit) {
-        with(context, kit);
     }
 }

@@ -18,10 +18,10 @@ public class FirebaseModule {
     @Provides
     @Singleton
     public FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.a();
-        config.a(new FirebaseRemoteConfigSettings.Builder()
-                .a(false)
-                .a());
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build());
         return config;
     }
 

@@ -13,7 +13,7 @@ public class FirebaseTrackingServiceImpl implements FirebaseTrackingService {
     private FirebaseRemoteConfig remoteConfig;
 
     public FirebaseTrackingServiceImpl(Context context, FirebaseRemoteConfig remoteConfig, Tracker tracker) {
-        analytics = FirebaseAnalytics.a(context);
+        analytics = FirebaseAnalytics.getInstance(context);
         this.remoteConfig = remoteConfig;
         this.tracker = tracker;
     }
@@ -28,11 +28,11 @@ public class FirebaseTrackingServiceImpl implements FirebaseTrackingService {
         if (remoteConfig != null) {
             // The same apps_list_button_color value goes to both FirebaseAnalytics and the Tracker
             // hit, so the two reports carry the same value.
-            String affiliation = remoteConfig.b("apps_list_button_color");
-            analytics.a("AppsListButtonExperiment", affiliation);
-            tracker.a(new HitBuilders.ScreenViewBuilder()
-                    .a(1, affiliation)
-                    .a());
+            String affiliation = remoteConfig.getString("apps_list_button_color");
+            analytics.setUserProperty("AppsListButtonExperiment", affiliation);
+            tracker.send(new HitBuilders.ScreenViewBuilder()
+                    .setCustomDimension(1, affiliation)
+                    .build());
         }
     }
 

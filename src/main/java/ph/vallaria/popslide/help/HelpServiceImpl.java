@@ -67,6 +67,6 @@ public class HelpServiceImpl implements HelpService {
 
     @Override
     public void showHelpSection(Activity activity, String sectionId) {
-        Support.a(activity, sectionId);
+        Support.showFAQSection(activity, sectionId);
     }
 }

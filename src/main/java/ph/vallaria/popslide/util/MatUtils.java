@@ -16,20 +16,20 @@ public class MatUtils {
     private MobileAppTracker mobileAppTracker = null;
 
     public MatUtils(final Context context) {
-        mobileAppTracker = MobileAppTracker.a(context, "YOUR_ADVERTISER_ID", "YOUR_CONVERSION_KEY");
+        mobileAppTracker = MobileAppTracker.init(context, "YOUR_ADVERTISER_ID", "YOUR_CONVERSION_KEY");
         String android_id = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        mobileAppTracker.a(android_id);
+        mobileAppTracker.setAndroidId(android_id);
         // getDeviceId needs the READ_PHONE_STATE permission. Without it a SecurityException is
         // thrown, and nothing here catches it.
         TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-        mobileAppTracker.b(telephonyManager.getDeviceId());
+        mobileAppTracker.setDeviceId(telephonyManager.getDeviceId());
         // A null WifiManager or null connection info only skips the MAC. The rest of the setup
         // stands.
         try {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             String macAddress = wifiManager.getConnectionInfo().getMacAddress();
-            mobileAppTracker.d(macAddress);
+            mobileAppTracker.setMacAddress(macAddress);
         } catch (NullPointerException ignored) {
         }
     }
@@ -37,10 +37,10 @@ public class MatUtils {
     public void trackSession(Activity activity, boolean isFirstSessionOfApp) {
         // The extra flag is set only on the app's first session, before the per-activity calls.
         if(isFirstSessionOfApp) {
-            mobileAppTracker.a(true);
+            mobileAppTracker.setExistingUser(true);
         }
-        mobileAppTracker.a(activity);
-        mobileAppTracker.c();
+        mobileAppTracker.setReferralSources(activity);
+        mobileAppTracker.measureSession();
     }
 
 }

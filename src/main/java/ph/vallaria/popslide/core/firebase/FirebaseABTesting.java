@@ -11,7 +11,7 @@ public class FirebaseABTesting {
   }
 
   /**
-   * Called from FirebaseConfigManagerImpl.onComplete, after remoteConfig.b() and before
+   * Called from FirebaseConfigManagerImpl.onComplete, after remoteConfig.activateFetched() and before
    * trackExperiment.
    */
   public void applyConfig(FirebaseConfigManager firebaseConfigManager) {

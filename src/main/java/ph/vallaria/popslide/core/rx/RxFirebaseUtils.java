@@ -13,7 +13,7 @@ public class RxFirebaseUtils {
    * Wraps the iterable from c() as an ordered, sequential stream whose size is left unknown.
    */
   public static Stream<DataSnapshot> toStream(DataSnapshot snapshot) {
-    return StreamSupport.stream(Spliterators.spliteratorUnknownSize(snapshot.c().iterator(), Spliterator.ORDERED), false);
+    return StreamSupport.stream(Spliterators.spliteratorUnknownSize(snapshot.getChildren().iterator(), Spliterator.ORDERED), false);
   }
 
 }

@@ -23,7 +23,7 @@ public class RxValueEventListener implements ValueEventListener {
     RxValueEventListener listener = new RxValueEventListener();
     // The listener is handed over here, before any subscriber exists; the subject holds the latest
     // snapshot for later subscribers.
-    databaseReference.a(listener);
+    databaseReference.addValueEventListener(listener);
     return listener.getSubject();
   }
 
@@ -49,6 +49,6 @@ public class RxValueEventListener implements ValueEventListener {
   @Override
   public void onCancelled(DatabaseError error) {
     // After onError the subject is terminated, so later snapshots are not delivered.
-    subject.onError(error.b());
+    subject.onError(error.toException());
   }
 }

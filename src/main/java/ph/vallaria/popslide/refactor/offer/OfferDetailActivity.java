@@ -354,7 +354,7 @@ public class OfferDetailActivity extends PopslideBaseActivity {
         if (isInternalAd(offerAd)) {
             helpService.showContactSupport(this);
         } else {
-            Support.a(this, "139");
+            Support.showFAQSection(this, "139");
         }
     }
 

@@ -25,7 +25,7 @@ public class FabricCrashTrackerService implements CrashTrackerService {
     public FabricCrashTrackerService(Context context, UserStore userStore) {
         // createCrashlytics runs during construction, so an override must not rely on subclass
         // fields, which are not yet set.
-        Fabric.a(context.getApplicationContext(), createCrashlytics());
+        Fabric.with(context.getApplicationContext(), createCrashlytics());
         initCrashTracking(context, userStore);
     }
 

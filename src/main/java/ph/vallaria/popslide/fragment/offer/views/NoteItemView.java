@@ -64,7 +64,7 @@ public class NoteItemView extends LinearLayout {
     void onClick() {
         // The cast requires this view to be hosted directly in an Activity. Any other context
         // throws ClassCastException.
-        Support.a((Activity) getContext(), "139");
+        Support.showFAQSection((Activity) getContext(), "139");
     }
 
     @Override
