@@ -1,18 +1,18 @@
-// Stand-in for RxPermissions' Permission (short names as the callers use them): a = name,
-// b = granted, c = shouldShowRequestPermissionRationale.
+// Stand-in for RxPermissions' Permission: the name, granted and
+// shouldShowRequestPermissionRationale of one answer.
 package com.tbruyelle.rxpermissions;
 
 public class Permission {
     /** name */
-    public final String a;
+    public final String name;
     /** granted */
-    public final boolean b;
+    public final boolean granted;
     /** shouldShowRequestPermissionRationale */
-    public final boolean c;
+    public final boolean shouldShowRequestPermissionRationale;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.a = name;
-        this.b = granted;
-        this.c = shouldShowRequestPermissionRationale;
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for RxPermissions (short names as the callers call them): runtime permissions asked of
-// the framework through a headless fragment of the activity; each answer is emitted as a Permission.
+// Stand-in for RxPermissions: runtime permissions asked of the framework through a headless
+// fragment of the activity; each answer is emitted as a Permission.
 package com.tbruyelle.rxpermissions;
 
 import android.app.Activity;
@@ -27,20 +27,20 @@ public class RxPermissions {
     }
 
     /** isGranted */
-    public boolean a(String permission) {
+    public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     /** requestEach: one Permission per permission, in the order asked. */
-    public Observable<Permission> b(String... permissions) {
+    public Observable<Permission> requestEach(String... permissions) {
         return Observable.defer(() -> {
             List<Observable<Permission>> answers = new ArrayList<>();
             List<String> toAsk = new ArrayList<>();
             PermissionsFragment fragment = fragment();
             for (String permission : permissions) {
-                if (a(permission) || Build.VERSION.SDK_INT < 23) {
-                    answers.add(Observable.just(new Permission(permission, a(permission), false)));
+                if (isGranted(permission) || Build.VERSION.SDK_INT < 23) {
+                    answers.add(Observable.just(new Permission(permission, isGranted(permission), false)));
                 } else {
                     ReplaySubject<Permission> subject = ReplaySubject.create();
                     fragment.subjects.put(permission, subject);

@@ -67,20 +67,20 @@ public class GoogleSignInActivity extends PopslideBindingActivity
     setHomeUpEnabled(true);
 
     GoogleSignInOptions gso =
-        new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).a(
+        new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(
             "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
-            .b()
-            .d();
+            .requestEmail()
+            .build();
 
-    googleApiClient = new GoogleApiClient.Builder(this).a(this, this)
-        .a(Auth.e, gso)
-        .b();
+    googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, this)
+        .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+        .build();
 
     // Offline taps show an error and never start the sign-in flow.
     binding.signInButton.setOnClickListener(view -> {
       if (networkUtils.isNetworkAvailable()) {
         // 10: sign-in request
-        startActivityForResult(Auth.h.a(googleApiClient), 10);
+        startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(googleApiClient), 10);
       } else {
         showError(getString(R.string.error_dialog_network_connection));
       }
@@ -108,16 +108,16 @@ public class GoogleSignInActivity extends PopslideBindingActivity
     // A request-10 result with RESULT_CANCELED is not parsed; it falls through to super. Any other
     // result code, including a failed sign-in, reaches handleSignInResult.
     if (requestCode == 10 && resultCode != RESULT_CANCELED) {
-      GoogleSignInResult result = Auth.h.a(data);
+      GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
       handleSignInResult(result);
     } else if (requestCode == 11) {
       // 11: returned from the Play Services error dialog
       boolean hasConnection =
-          (googleApiClient.i() && googleApiClient.j());
+          (googleApiClient.isConnected() && googleApiClient.j());
       // Request 11 is the code handed to the error dialog in onConnectionFailed, so this branch
       // runs when that dialog returns.
       if (!hasConnection) {
-        googleApiClient.e();
+        googleApiClient.connect();
       }
     } else {
       super.onActivityResult(requestCode, resultCode, data);
@@ -133,11 +133,11 @@ public class GoogleSignInActivity extends PopslideBindingActivity
       try {
         connectionResult.startResolutionForResult(this, 0);
       } catch (IntentSender.SendIntentException e) {
-        googleApiClient.e();
+        googleApiClient.connect();
       }
     } else {
-      Dialog errorDialog = GoogleApiAvailability.a()
-          .a(this, connectionResult.getErrorCode(), 11);
+      Dialog errorDialog = GoogleApiAvailability.getInstance()
+          .getErrorDialog(this, connectionResult.getErrorCode(), 11);
       DialogCompat.showDialogIfActive(this, errorDialog);
     }
   }
@@ -147,8 +147,8 @@ public class GoogleSignInActivity extends PopslideBindingActivity
    * handleStatus.
    */
   public void handleSignInResult(GoogleSignInResult result) {
-    if (result.b()) {
-      GoogleSignInAccount account = result.a();
+    if (result.isSuccess()) {
+      GoogleSignInAccount account = result.getSignInAccount();
       handleSignInAccount(account);
     } else {
       handleStatus(result.getStatus());
@@ -169,11 +169,11 @@ public class GoogleSignInActivity extends PopslideBindingActivity
               // token.
               userActionCreator.getUserByUserId(userStore.getUser()
                   .id());
-              Auth.h.b(googleApiClient);
+              Auth.GoogleSignInApi.signOut(googleApiClient);
               progressDialog.dismiss();
               showSuccessDialog();
             }, throwable -> {
-              Auth.h.b(googleApiClient);
+              Auth.GoogleSignInApi.signOut(googleApiClient);
               progressDialog.dismiss();
               showError(utils.toPopslideError(throwable)
                   .errorMessage());

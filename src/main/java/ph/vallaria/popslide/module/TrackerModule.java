@@ -50,7 +50,7 @@ public class TrackerModule {
         GoogleAnalytics ga = GoogleAnalytics.getInstance(context);
         // The build type is fixed at compile time, so this only runs in non-release builds.
         if (!"release".equalsIgnoreCase("release")) {
-            ga.a(R.integer.ga_debug_dispatch_time);
+            ga.setLocalDispatchPeriod(R.integer.ga_debug_dispatch_time);
         }
         return ga;
     }
@@ -60,7 +60,7 @@ public class TrackerModule {
     Tracker providesGoogleAnalyticsTracker(GoogleAnalytics ga) {
         Tracker tracker = ga.newTracker("UA-00000000-0");
         if (!"release".equalsIgnoreCase("release")) {
-            tracker.a("4.5.3.0.DEBUG");
+            tracker.setAppVersion("4.5.3.0.DEBUG");
         }
         return tracker;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Google Analytics' GoogleAnalytics (short names as the callers call them): hands out
-// trackers that log what they are given.
+// Stand-in for Google Analytics' GoogleAnalytics: hands out trackers that log what they are given.
 package com.google.android.gms.analytics;
 
 import android.content.Context;
@@ -15,22 +14,12 @@ public class GoogleAnalytics {
         return instance;
     }
 
-    /** getInstance */
-    public static GoogleAnalytics a(Context context) {
-        return getInstance(context);
-    }
-
     public Tracker newTracker(String trackingId) {
         return new Tracker(trackingId);
     }
 
-    /** newTracker */
-    public Tracker a(String trackingId) {
-        return newTracker(trackingId);
-    }
-
     /** setLocalDispatchPeriod: hits are logged at once, so there is nothing to dispatch. */
-    public void a(int seconds) {
+    public void setLocalDispatchPeriod(int seconds) {
         Log.d("GoogleAnalytics", "dispatch period " + seconds);
     }
 }

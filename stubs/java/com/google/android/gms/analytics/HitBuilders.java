@@ -1,5 +1,4 @@
-// Stand-in for Google Analytics' HitBuilders (short names as the callers call them): each builder
-// collects the fields of one hit.
+// Stand-in for Google Analytics' HitBuilders: each builder collects the fields of one hit.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -15,7 +14,7 @@ public class HitBuilders {
         }
 
         /** set */
-        public ScreenViewBuilder a(String name, String value) {
+        public ScreenViewBuilder set(String name, String value) {
             hit.put(name, value);
             return this;
         }
@@ -25,18 +24,8 @@ public class HitBuilders {
             return this;
         }
 
-        /** setCustomDimension */
-        public ScreenViewBuilder a(int index, String dimension) {
-            return setCustomDimension(index, dimension);
-        }
-
         public Map<String, String> build() {
             return new HashMap<>(hit);
-        }
-
-        /** build */
-        public Map<String, String> a() {
-            return build();
         }
     }
 
@@ -48,25 +37,25 @@ public class HitBuilders {
         }
 
         /** setCategory */
-        public EventBuilder a(String category) {
+        public EventBuilder setCategory(String category) {
             hit.put("&ec", category);
             return this;
         }
 
         /** setAction */
-        public EventBuilder b(String action) {
+        public EventBuilder setAction(String action) {
             hit.put("&ea", action);
             return this;
         }
 
         /** setLabel */
-        public EventBuilder c(String label) {
+        public EventBuilder setLabel(String label) {
             hit.put("&el", label);
             return this;
         }
 
         /** build */
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             return new HashMap<>(hit);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' Tracker (short names as the callers call them): logs each hit.
+// Stand-in for Google Analytics' Tracker: logs each hit.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
@@ -17,13 +17,8 @@ public class Tracker {
         Log.i("GoogleAnalytics", trackingId + " " + appVersion + " " + hit);
     }
 
-    /** send */
-    public void a(Map<String, String> hit) {
-        send(hit);
-    }
-
     /** setAppVersion */
-    public void a(String appVersion) {
+    public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
     }
 }

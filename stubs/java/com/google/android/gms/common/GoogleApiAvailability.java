@@ -1,5 +1,5 @@
-// Stand-in for Google Play Services' GoogleApiAvailability (short names as the callers call them):
-// answers as a device with Play Services installed.
+// Stand-in for Google Play Services' GoogleApiAvailability: answers as a device with Play Services
+// installed.
 package com.google.android.gms.common;
 
 import android.app.Activity;
@@ -11,22 +11,22 @@ public class GoogleApiAvailability {
     private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();
 
     /** getInstance */
-    public static GoogleApiAvailability a() {
+    public static GoogleApiAvailability getInstance() {
         return INSTANCE;
     }
 
     /** isGooglePlayServicesAvailable */
-    public int a(Context context) {
+    public int isGooglePlayServicesAvailable(Context context) {
         return GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
     }
 
     /** isUserResolvableError */
-    public boolean a(int errorCode) {
+    public boolean isUserResolvableError(int errorCode) {
         return GooglePlayServicesUtil.isUserRecoverableError(errorCode);
     }
 
     /** getErrorDialog: a plain dialog naming the error code. */
-    public Dialog a(Activity activity, int errorCode, int requestCode) {
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode) {
         return new AlertDialog.Builder(activity)
                 .setMessage("Google Play services error " + errorCode)
                 .setPositiveButton(android.R.string.ok, null)

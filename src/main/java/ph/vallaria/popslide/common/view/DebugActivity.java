@@ -208,8 +208,8 @@ public class DebugActivity extends PopslideBindingNavigationActivity {
     }
 
     public void requestStoragePermission() {
-        if (!permissions.a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            permissions.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!permissions.isGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            permissions.requestEach(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(write -> Toast.makeText(this, "Write file allowed", Toast.LENGTH_SHORT).show(),
                             (Action1<Throwable>) Timber::e);
         }

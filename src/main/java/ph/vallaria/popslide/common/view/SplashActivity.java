@@ -160,8 +160,8 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
     private void requestLocationPermission() {
         // Location is optional: the rationale's OK asks again, and its No still starts
         // initialization.
-        rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).subscribe(permission -> {
-            if (permission.c) {
+        rxPermissions.requestEach(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).subscribe(permission -> {
+            if (permission.shouldShowRequestPermissionRationale) {
                 showLocationRationale();
             } else {
                 startInitialization();
@@ -268,12 +268,12 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
      */
     private boolean checkPhoneStatePermission() {
         if (AppPermissionUtils.hasUsageAccess(this)) {
-            if (!rxPermissions.a(Manifest.permission.READ_PHONE_STATE)) {
-                rxPermissions.b(new String[]{Manifest.permission.READ_PHONE_STATE}).subscribe(permission -> {
-                    if (permission.b) {
+            if (!rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
+                rxPermissions.requestEach(new String[]{Manifest.permission.READ_PHONE_STATE}).subscribe(permission -> {
+                    if (permission.granted) {
                         requestLocationPermission();
                     } else {
-                        if (permission.c) {
+                        if (permission.shouldShowRequestPermissionRationale) {
                             showPhoneRationale();
                         } else {
                             showPhoneRationaleWithSettings();
@@ -295,17 +295,17 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
      * waits for the next onStart.
      */
     private boolean checkGooglePlayServices() {
-        GoogleApiAvailability availability = GoogleApiAvailability.a();
-        int resultCode = availability.a(this);
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int resultCode = availability.isGooglePlayServicesAvailable(this);
         if (resultCode == ConnectionResult.SUCCESS) {
             return true;
-        } else if (availability.a(resultCode)) {
+        } else if (availability.isUserResolvableError(resultCode)) {
             appLogActionCreator.logGooglePlayService("code_" + resultCode + "_GooglePlayServicesUnavailable");
         } else {
             appLogActionCreator.logGooglePlayService("This_device_is_not_supported");
         }
 
-        availability.a(this, resultCode, 9000).show();
+        availability.getErrorDialog(this, resultCode, 9000).show();
         return false;
     }
 

@@ -43,10 +43,10 @@ public class TrackerModule {
   @Provides
   @Singleton
   GoogleAnalytics providesGoogleAnalytics(Context context) {
-    GoogleAnalytics googleAnalytics = GoogleAnalytics.a(context);
+    GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
 
     if (!"release".equalsIgnoreCase("release")) {
-      googleAnalytics.a(R.integer.ga_debug_dispatch_time);
+      googleAnalytics.setLocalDispatchPeriod(R.integer.ga_debug_dispatch_time);
     }
 
     return googleAnalytics;
@@ -59,10 +59,10 @@ public class TrackerModule {
   @Provides
   @Singleton
   Tracker providesGoogleAnalyticsTracker(GoogleAnalytics googleAnalytics) {
-    Tracker tracker = googleAnalytics.a("UA-00000000-0");
+    Tracker tracker = googleAnalytics.newTracker("UA-00000000-0");
 
     if (!"release".equalsIgnoreCase("release")) {
-      tracker.a("8.1.0.3.DEBUG");
+      tracker.setAppVersion("8.1.0.3.DEBUG");
     }
 
     return tracker;

@@ -1,6 +1,6 @@
-// Stand-in for Google Play Services' GoogleApiClient (short names as the callers call them). The APIs
-// it is built with are served on the device itself (location by the framework's LocationManager),
-// so connecting always succeeds at once.
+// Stand-in for Google Play Services' GoogleApiClient (j keeps its short name). The APIs it is built
+// with are served on the device itself (location by the framework's LocationManager), so connecting
+// always succeeds at once.
 package com.google.android.gms.common.api;
 
 import android.app.Activity;
@@ -28,17 +28,17 @@ public class GoogleApiClient {
     }
 
     public ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
-        e();
+        connect();
         return new ConnectionResult(ConnectionResult.SUCCESS, null);
     }
 
     /** connect */
-    public void e() {
+    public void connect() {
         connected = true;
     }
 
     /** isConnected */
-    public boolean i() {
+    public boolean isConnected() {
         return connected;
     }
 
@@ -66,12 +66,12 @@ public class GoogleApiClient {
         }
 
         /** addApi with options */
-        public Builder a(Api api, GoogleSignInOptions options) {
+        public Builder addApi(Api api, GoogleSignInOptions options) {
             return addApi(api);
         }
 
         /** enableAutoManage: the client connects as soon as it is built; connecting never fails. */
-        public Builder a(Activity activity, OnConnectionFailedListener listener) {
+        public Builder enableAutoManage(Activity activity, OnConnectionFailedListener listener) {
             autoConnect = true;
             return this;
         }
@@ -79,14 +79,9 @@ public class GoogleApiClient {
         public GoogleApiClient build() {
             GoogleApiClient client = new GoogleApiClient(context, apis);
             if (autoConnect) {
-                client.e();
+                client.connect();
             }
             return client;
-        }
-
-        /** build */
-        public GoogleApiClient b() {
-            return build();
         }
     }
 }

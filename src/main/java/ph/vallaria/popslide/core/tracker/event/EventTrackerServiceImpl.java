@@ -46,12 +46,12 @@ public class EventTrackerServiceImpl implements EventTrackerService {
     public void logGoogleEvent(String category, String action, String label) {
         // Diagnostic echo of the event. The value shown is always 0.
         Log.e("google_log", String.format("{category: '%s', action: %s, label: %s, value: %d}", category, action, label, 0));
-        googleTracker.a(
+        googleTracker.send(
             new HitBuilders.EventBuilder()
-                .a(category)
-                .b(action)
-                .c(label)
-                .a()
+                .setCategory(category)
+                .setAction(action)
+                .setLabel(label)
+                .build()
         );
     }
 

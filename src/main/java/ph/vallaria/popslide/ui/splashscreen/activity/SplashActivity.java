@@ -202,7 +202,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
     }
 
     private void requestLocationPermission() {
-        rxPermissions.b(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+        rxPermissions.requestEach(new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .subscribe(this::handleLocationPermission);
     }
 
@@ -211,7 +211,7 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
      * so location never blocks the app.
      */
     private void handleLocationPermission(Permission permission) {
-        if (permission.c) {
+        if (permission.shouldShowRequestPermissionRationale) {
             showLocationRationale();
         } else {
             proceedToApp();
@@ -370,8 +370,8 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
 
         if (!AppPermissionUtils.hasUsageStatsPermission(this)) {
             showUserDialog();
-        } else if (!rxPermissions.a(Manifest.permission.READ_PHONE_STATE)) {
-            rxPermissions.b(new String[]{Manifest.permission.READ_PHONE_STATE})
+        } else if (!rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
+            rxPermissions.requestEach(new String[]{Manifest.permission.READ_PHONE_STATE})
                     .subscribe(this::handlePhonePermission);
         } else {
             done = true;
@@ -385,10 +385,10 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
      * plain rationale. Anything else gets the version that opens app settings.
      */
     private void handlePhonePermission(Permission permission) {
-        if (permission.b) {
+        if (permission.granted) {
             // continue to next permission
             requestLocationPermission();
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             //  ask for permission again, user declined without full refusal
             showPhoneRationale();
         } else {
@@ -404,18 +404,18 @@ public class SplashActivity extends PopslideNoActionBarBaseActivity {
      */
     private boolean checkGooglePlayServices() {
         boolean done = false;
-        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.a();
-        int statusCode = googleApiAvailability.a(this);
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int statusCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
 
         if (statusCode == ConnectionResult.SUCCESS) {
             done = true;
         } else {
-            if (googleApiAvailability.a(statusCode)) {
+            if (googleApiAvailability.isUserResolvableError(statusCode)) {
                 appLogActionCreator.reportGooglePlayService("code_"+statusCode+"_GooglePlayServicesUnavailable");
             } else {
                 appLogActionCreator.reportGooglePlayService("This_device_is_not_supported");
             }
-            googleApiAvailability.a(this, statusCode, 9000).show();
+            googleApiAvailability.getErrorDialog(this, statusCode, 9000).show();
         }
 
         return done;

@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In's GoogleSignInOptions (short names as the callers call them).
+// Stand-in for Google Sign-In's GoogleSignInOptions.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
@@ -22,19 +22,19 @@ public class GoogleSignInOptions {
         }
 
         /** requestIdToken */
-        public Builder a(String serverClientId) {
+        public Builder requestIdToken(String serverClientId) {
             this.serverClientId = serverClientId;
             return this;
         }
 
         /** requestEmail */
-        public Builder b() {
+        public Builder requestEmail() {
             this.email = true;
             return this;
         }
 
         /** build */
-        public GoogleSignInOptions d() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions(serverClientId, email);
         }
     }

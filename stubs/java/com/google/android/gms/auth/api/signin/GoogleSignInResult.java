@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In's GoogleSignInResult (short names as the callers call them).
+// Stand-in for Google Sign-In's GoogleSignInResult.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Status;
@@ -13,12 +13,12 @@ public class GoogleSignInResult {
     }
 
     /** isSuccess */
-    public boolean b() {
+    public boolean isSuccess() {
         return account != null;
     }
 
     /** getSignInAccount */
-    public GoogleSignInAccount a() {
+    public GoogleSignInAccount getSignInAccount() {
         return account;
     }
 

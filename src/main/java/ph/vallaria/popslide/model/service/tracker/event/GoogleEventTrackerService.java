@@ -24,15 +24,15 @@ public final class GoogleEventTrackerService implements EventTrackerService {
 
   @Override public void trackScreen(String name) {
     // "&cd" is the screen-name field of the hit, and it is set to the given name.
-    tracker.a(new HitBuilders.ScreenViewBuilder().a("&cd", name).a());
+    tracker.send(new HitBuilders.ScreenViewBuilder().set("&cd", name).build());
   }
 
   @Override public void trackEvent(String category, String action, String label) {
-    tracker.a(new HitBuilders.EventBuilder()
-        .a(category)
-        .b(action)
-        .c(label)
-        .a());
+    tracker.send(new HitBuilders.EventBuilder()
+        .setCategory(category)
+        .setAction(action)
+        .setLabel(label)
+        .build());
   }
 
   /**
