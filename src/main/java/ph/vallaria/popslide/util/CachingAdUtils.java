@@ -41,15 +41,12 @@ public class CachingAdUtils
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        String str2 = "CREATE TABLE IF NOT EXISTS caching_ad ( _id integer primary key autoincrement, offer_id text not null,offer text not null);";
-
-        String str3 = "CREATE TABLE IF NOT EXISTS offers_ad ( _id integer primary key autoincrement, offer_name text not null, offers_wall_ads text not null);";
-        sqLiteDatabase.execSQL(str2);
-        sqLiteDatabase.execSQL(str3);
+        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS caching_ad ( _id integer primary key autoincrement, offer_id text not null,offer text not null);");
+        sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS offers_ad ( _id integer primary key autoincrement, offer_name text not null, offers_wall_ads text not null);");
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("drop table IF EXISTS offers_ad;");
         onCreate(sqLiteDatabase);
     }

@@ -31,7 +31,7 @@ public class EmbedCachingAdUtils extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("drop table embed_caching_ad;");
         onCreate(sqLiteDatabase);
     }
