@@ -98,7 +98,7 @@ public class SdkOffersWallUtils {
             }
 
             @Override
-            public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
+            public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                 return false;
             }
 
@@ -348,7 +348,7 @@ public class SdkOffersWallUtils {
                 }
 
                 @Override
-                public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
+                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                     return false;
                 }
 
