@@ -100,6 +100,7 @@ public class BackendServer {
     private final List<JsonObject> trackedEvents = new ArrayList<>();
     private boolean refuseTrackerBroadcast;
     private boolean refuseLoginStamp;
+    private boolean refuseVouchers;
     private final Map<String, Integer> voucherStock = new HashMap<>();
     private final List<JsonObject> announcements = new ArrayList<>();        // newest first
     private final Map<String, Integer> imageColours = new HashMap<>();     // image name -> its place among the seed's images of its field
@@ -245,6 +246,11 @@ public class BackendServer {
     /** Makes the next login stamp (GET /login/stamp/{token}) fail with HTTP 503. */
     public synchronized void refuseLoginStampOnce() {
         refuseLoginStamp = true;
+    }
+
+    /** Makes the next voucher list (GET /voucher_codes) fail with HTTP 503. */
+    public synchronized void refuseVouchersOnce() {
+        refuseVouchers = true;
     }
 
     /** Pays the user points, as a bonus the server grants. */
@@ -1426,6 +1432,10 @@ public class BackendServer {
     }
 
     private JsonArray vouchers() {
+        if (refuseVouchers) {
+            refuseVouchers = false;
+            throw new ApiError(503, 503, "Try again later");
+        }
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("vouchers")) {
             JsonObject v = copy(e.getAsJsonObject());

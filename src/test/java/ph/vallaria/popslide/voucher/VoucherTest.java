@@ -1,6 +1,7 @@
 package ph.vallaria.popslide.voucher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import ph.vallaria.popslide.AppHost;
 import ph.vallaria.popslide.BackendTest;
@@ -28,10 +30,11 @@ import ph.vallaria.popslide.SignedInUser;
 import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.voucher.details.VoucherDetailsActivity;
 import ph.vallaria.popslide.voucher.list.VoucherListActivity;
+import stubs.backend.BackendServer;
 
 /**
  * The voucher list shows the server's vouchers, a voucher opens its details, and the code screen
- * copies the code to the clipboard.
+ * copies the code to the clipboard. A list the server refuses shows an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest extends BackendTest {
@@ -64,5 +67,17 @@ public class VoucherTest extends BackendTest {
         ClipboardManager clipboard = (ClipboardManager) codeScreen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SATU10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(codeScreen.isFinishing());
+    }
+
+    @Test
+    public void listRefusedByServerShowsAnError() throws Exception {
+        SignedInUser.signIn("9001");
+        BackendServer.running().refuseVouchersOnce();
+        Activity list = Robolectric.buildActivity(VoucherListActivity.class,
+                VoucherListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppHost.settle(1500);
+        assertFalse("progress still up", ShadowDialog.getShownDialogs().get(0).isShowing());
+        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list)
+                .contains(list.getString(R.string.error_dialog_something_wrong)));
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.app.databinding.VoucherListActivityBinding;
+import ph.vallaria.popslide.common.view.dialog.ErrorDialogV2;
 import ph.vallaria.popslide.core.PopslideBindingActivity;
 import ph.vallaria.popslide.core.dagger.DaggerManager;
 import ph.vallaria.popslide.core.databinding.DataBindingAdapter;
@@ -131,6 +132,16 @@ public class VoucherListActivity extends PopslideBindingActivity
         // The loaded items replace everything in the adapter.
         progressDialog.dismiss();
         adapter.setItems(viewModels);
+    }
+
+    @Override
+    public void onError() {
+        progressDialog.dismiss();
+        ErrorDialogV2 errorDialog = new ErrorDialogV2(this);
+        errorDialog.setMessage(getString(R.string.error_dialog_something_wrong));
+        errorDialog.setButtonText(getString(R.string.ok));
+        errorDialog.setButtonClickListener(v -> errorDialog.dismiss());
+        errorDialog.show();
     }
 
     @Override

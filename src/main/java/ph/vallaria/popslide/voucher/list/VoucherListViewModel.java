@@ -51,7 +51,7 @@ public class VoucherListViewModel {
                 .getVouchers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onVouchersLoaded, Crashlytics::logException);
+                .subscribe(this::onVouchersLoaded, this::onVouchersFailed);
 
         subscriptions.add(subscription);
     }
@@ -71,6 +71,11 @@ public class VoucherListViewModel {
         events.showVouchers(viewModels);
     }
 
+    private void onVouchersFailed(Throwable throwable) {
+        Crashlytics.logException(throwable);
+        events.onError();
+    }
+
     /**
      * The composite stays unsubscribed here. loadVouchers replaces it, so loading again after
      * dispose still works.
@@ -85,5 +90,7 @@ public class VoucherListViewModel {
         void showVouchers(List<RecyclerViewModel> viewModelList);
 
         void openVoucherDetails(Voucher voucher);
+
+        void onError();
     }
 }
