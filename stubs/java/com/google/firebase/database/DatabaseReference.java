@@ -36,6 +36,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** removeEventListener: the listener hears no more values. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(listener);
+    }
+
     @Override
     public String toString() {
         return "/" + String.join("/", path);

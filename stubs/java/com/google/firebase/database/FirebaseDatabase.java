@@ -62,6 +62,10 @@ public class FirebaseDatabase {
         }
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     /** Fetches the tree from the server in the background, once at a time. */
     private void fetch() {
         String base = System.getProperty("popslide.firebase.url", System.getProperty("popslide.api.url"));

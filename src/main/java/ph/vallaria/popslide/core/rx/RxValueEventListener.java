@@ -22,9 +22,9 @@ public class RxValueEventListener implements ValueEventListener {
   public static Observable<DataSnapshot> observe(DatabaseReference databaseReference) {
     RxValueEventListener listener = new RxValueEventListener();
     // The listener is handed over here, before any subscriber exists; the subject holds the latest
-    // snapshot for later subscribers.
+    // snapshot for later subscribers. Unsubscribing takes the listener off the reference.
     databaseReference.addValueEventListener(listener);
-    return listener.getSubject();
+    return listener.getSubject().doOnUnsubscribe(() -> databaseReference.removeEventListener(listener));
   }
 
   protected Observable<DataSnapshot> getSubject() {
