@@ -1,8 +1,11 @@
 package ph.vallaria.popslide.ecommerce;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import id.yoyo.popslide.app.R;
 
@@ -21,8 +24,13 @@ public class EcCashBackTierView extends RelativeLayout {
 
   private EcCategory2 cashbackTier;
 
-  protected EcCashBackTierView() {
-    super(null);
+  public EcCashBackTierView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override protected void onFinishInflate() {
+    super.onFinishInflate();
+    ButterKnife.bind(this);
   }
 
   /**

@@ -1,6 +1,7 @@
 package ph.vallaria.popslide.ecommerce;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class EcTutorialDialog extends Dialog {
         dismiss();
     }
 
-    protected EcTutorialDialog() {
-        super(null);
+    protected EcTutorialDialog(Context context) {
+        super(context);
     }
 }

@@ -1,5 +1,7 @@
 package ph.vallaria.popslide.specialchallenge.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -23,6 +25,10 @@ public class ChallengeItemView extends SpecialItemView<ChallengeItem> {
     @Bind(com.facebook.R.id.progress_bar) public ProgressBar progressBar;
     @Bind(R.id.tv_points) public TextView tvPoints;
     @Bind(R.id.progress_text) public TextView progressText;
+
+    public ChallengeItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     /**
      * Does nothing until setCallback has been given a callback.

@@ -1,7 +1,9 @@
 package ph.vallaria.popslide.specialchallenge.views;
 
+import android.content.Context;
 import android.os.CountDownTimer;
 import android.support.v7.widget.CardView;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ public class RouletteItemView extends SpecialItemView {
     @Bind(R.id.specialad_button_desc) TextView bActionDesc;
     @Bind(R.id.specialad_button_off) LinearLayout bActionOff;
     @Bind(R.id.b_action_daily_roulette) CardView bCard;
+
+    public RouletteItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     /**
      * Both the inner button and the whole card trigger the action.

@@ -1,6 +1,10 @@
 package ph.vallaria.popslide.specialchallenge.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
 
 import ph.vallaria.popslide.specialchallenge.items.SpecialItem;
 
@@ -15,8 +19,13 @@ public abstract class SpecialItemView<T extends SpecialItem> extends RelativeLay
         this.callback = callback;
     }
 
-    protected SpecialItemView() {
-        super(null);
+    protected SpecialItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override protected void onFinishInflate() {
+        super.onFinishInflate();
+        ButterKnife.bind(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ph.vallaria.popslide.view.dialog;
 
+import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
  */
 public class CustomAlertTextCenterDialog extends BaseDialogCustom {
 
-  protected CustomAlertTextCenterDialog() {
-    super(null);
+  protected CustomAlertTextCenterDialog(Context context) {
+    super(context);
   }
 
   @Bind(R.id.dialog_alert_ok)

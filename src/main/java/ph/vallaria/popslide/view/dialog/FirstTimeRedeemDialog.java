@@ -1,5 +1,6 @@
 package ph.vallaria.popslide.view.dialog;
 
+import android.content.Context;
 import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 
 /**
@@ -7,8 +8,8 @@ import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
  */
 public class FirstTimeRedeemDialog extends BaseDialogCustom {
 
-  protected FirstTimeRedeemDialog() {
-    super(null);
+  protected FirstTimeRedeemDialog(Context context) {
+    super(context);
   }
 
 }

@@ -1,5 +1,6 @@
 package ph.vallaria.popslide.common.view.dialog;
 
+import android.content.Context;
 import android.widget.Button;
 
 import butterknife.Bind;
@@ -42,7 +43,7 @@ public class RaffleDialog extends BaseDialogCustom {
         dismiss();
     }
 
-    protected RaffleDialog() {
-        super(null);
+    protected RaffleDialog(Context context) {
+        super(context);
     }
 }
