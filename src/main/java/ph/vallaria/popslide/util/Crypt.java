@@ -3,10 +3,16 @@ package ph.vallaria.popslide.util;
 import android.util.Base64;
 
 import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+/**
+ * AES in GCM mode: each text gets a random 12-byte IV, written before the ciphertext and its tag.
+ */
 public class Crypt {
 
     public static String encrypt(String strToEncrypt, String secret) {
@@ -14,9 +20,14 @@ public class Crypt {
         try {
             byte[] raw = strToEncrypt.getBytes("UTF-8");
             SecretKeySpec skeySpec = new SecretKeySpec(secret.getBytes(), "AES");
-            Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            str = new String(Base64.encode(cipher.doFinal(raw), Base64.DEFAULT), "UTF-8");
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(raw);
+            byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            str = new String(Base64.encode(out, Base64.DEFAULT), "UTF-8");
         } catch (Exception ex) {
             // on failure the input is returned unchanged
         }
@@ -28,9 +39,9 @@ public class Crypt {
         try {
             byte[] raw = Base64.decode(strToDecrypt, Base64.DEFAULT);
             SecretKeySpec skeySpec = new SecretKeySpec(secret.getBytes("UTF-8"), "AES");
-            Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-            str = new String(cipher.doFinal(raw), "UTF-8");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, new GCMParameterSpec(128, raw, 0, 12));
+            str = new String(cipher.doFinal(raw, 12, raw.length - 12), "UTF-8");
         } catch (Exception ex) {
             // on failure the input is returned unchanged
         }
