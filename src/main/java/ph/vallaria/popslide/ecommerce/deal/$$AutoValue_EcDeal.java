@@ -423,6 +423,11 @@ abstract class $$AutoValue_EcDeal extends EcDeal {
       return this;
     }
     @Override
+    public EcDeal.Builder setThumbnailImageUrl(String thumbnailImageUrl) {
+      this.thumbnailImageUrl = thumbnailImageUrl;
+      return this;
+    }
+    @Override
     public EcDeal.Builder setTags(List<String> tags) {
       this.tags = tags;
       return this;
@@ -440,6 +445,11 @@ abstract class $$AutoValue_EcDeal extends EcDeal {
     @Override
     public EcDeal.Builder setShopName(String shopName) {
       this.shopName = shopName;
+      return this;
+    }
+    @Override
+    public EcDeal.Builder setShareable(int shareable) {
+      this.shareable = shareable;
       return this;
     }
     /**

@@ -103,8 +103,7 @@ public abstract class EcDeal implements Parcelable, Comparable<EcDeal>, EcItem {
     }
 
     /**
-     * Builder has no setters for name, description, promotionCashback, appDeeplinkUrl,
-     * thumbnailImageUrl or shareable, so those cannot be set through it.
+     * Builder has no setters for description or appDeeplinkUrl, so those cannot be set through it.
      */
     public static Builder builder() {
         return new $$AutoValue_EcDeal.Builder();
@@ -247,6 +246,8 @@ public abstract class EcDeal implements Parcelable, Comparable<EcDeal>, EcItem {
 
         Builder setBannerImageUrl(String imageUrl);
 
+        Builder setThumbnailImageUrl(String thumbnailImageUrl);
+
         Builder setTags(List<String> tags);
 
         Builder setPromotionText(String promotionText);
@@ -254,6 +255,8 @@ public abstract class EcDeal implements Parcelable, Comparable<EcDeal>, EcItem {
         Builder setEarnings(double earnings);
 
         Builder setShopName(String shopName);
+
+        Builder setShareable(int shareable);
 
         EcDeal build();
     }

@@ -18,23 +18,27 @@ import rx.Observable;
 public class EcDealMockModel implements EcDealModel {
     /**
      * Every call builds a new deal with the same fixed values. Fields the builder has no setter
-     * for are not set here.
+     * for (description, appDeeplinkUrl) are not set here.
      */
     public static EcDeal createMockDeal() {
         return EcDeal.builder()
                 .setId("1")
                 .setShopId("1")
+                .setName("Deal")
                 .setOriginalPrice(1000000)
                 .setDiscountedPrice(10000000)
                 .setPurchaseCashback(1000000000)
+                .setPromotionCashback(0)
                 .setWeight(1000000)
                 .setRedirectUrl("https://facebook.com")
                 .setBannerImageUrl("https://randomimage.com")
+                .setThumbnailImageUrl("https://randomimage.com")
                 .setTags(new ArrayList<>())
                 .setPromotionText("Promotion Text")
                 .setEarnings(1.0)
                 .setShopName("ABC")
                 .setCategoryId("1")
+                .setShareable(0)
                 .build();
     }
 
