@@ -1043,8 +1043,8 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
         }
     }
 
-    private void updateUserWithReferral(final int count, final String referralCode) {
-        user = User.builder(user).referralCode(referralCode).referralCount(String.valueOf(count)).build();
+    private void updateUserWithLoginStamp(final int count, final String lastLogin) {
+        user = User.builder(user).setLastLogin(lastLogin).setLoginStampCount(String.valueOf(count)).build();
 
         transitionaryApis.updateUserCache(user);
     }
@@ -1096,7 +1096,7 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
 
     private void onLoginStampDismissed(LoginStamp stamp, Subscriber<? super Void> subscriber, DialogInterface dialog) {
         updateUserInfo();
-        updateUserWithReferral(stamp.count(), stamp.lastLogin());
+        updateUserWithLoginStamp(stamp.count(), stamp.lastLogin());
         if (!subscriber.isUnsubscribed()) {
             subscriber.onNext((Void) null);
             subscriber.onCompleted();

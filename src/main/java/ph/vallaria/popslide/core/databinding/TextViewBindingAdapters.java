@@ -9,11 +9,13 @@ public class TextViewBindingAdapters {
   }
 
   /**
-   * Only adds the flag; passing false leaves the current paint flags unchanged.
+   * Adds the flag, or clears it when false, so a recycled view does not keep it.
    */
   public static void setStrikeThrough(TextView textView, boolean enable) {
     if (enable) {
       textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    } else {
+      textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
   }
 }

@@ -40,7 +40,7 @@ public class SectionViewModelDiff extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        // Matching items are always treated as unchanged, so they get no change notifications.
-        return true;
+        // Only the same section object is unchanged; another section of its class is rebound.
+        return oldList.get(oldItemPosition) == newList.get(newItemPosition);
     }
 }

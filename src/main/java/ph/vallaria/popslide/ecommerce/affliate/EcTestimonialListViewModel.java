@@ -15,6 +15,11 @@ public class EcTestimonialListViewModel implements RecyclerViewModel {
   private EcTestimonial testimonial;
   private Callback callback;
 
+  public EcTestimonialListViewModel(EcTestimonial testimonial, Callback callback) {
+    this.testimonial = testimonial;
+    this.callback = callback;
+  }
+
   public EcTestimonial getTestimonial() {
     return testimonial;
   }

@@ -25,8 +25,8 @@ final class AutoValue_Announcement extends $AutoValue_Announcement {
 
   @Override public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(date());
-    dest.writeString(title());
     dest.writeString(message());
+    dest.writeString(title());
   }
 
   /**

@@ -91,7 +91,7 @@ public class SpecialRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override public int getItemViewType(int position) {

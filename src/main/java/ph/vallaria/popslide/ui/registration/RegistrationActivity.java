@@ -329,9 +329,8 @@ public class RegistrationActivity extends PopslideNoActionBarBaseActivity implem
     }
 
     /**
-     * No token and no user creates the user. A token and a user verifies the token. A user without
-     * a token retries the phone login. A token without a user matches no branch, so the loading
-     * view stays.
+     * No user creates the user, with or without a token. A token and a user verifies the token. A
+     * user without a token retries the phone login.
      */
     private void checkLoginState() {
 
@@ -340,7 +339,7 @@ public class RegistrationActivity extends PopslideNoActionBarBaseActivity implem
         // Shown first. The verify branch then swaps the text to "logging in".
         showCreatingAccount();
 
-        if (accessToken == null && userStore.getUser() == null) {
+        if (userStore.getUser() == null) {
             userActionCreator.createUser(
                     deviceUtils.getDeviceId(),
                     deviceUtils.getDeviceInfo(),

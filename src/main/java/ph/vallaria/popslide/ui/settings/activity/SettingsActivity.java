@@ -217,7 +217,7 @@ public class SettingsActivity extends PopslideBaseActivity {
     public void onBirthYearClicked() {
         if (!user.isBirthYearValid()) {
             startActivityForResult(BirthYearSelectionActivity.createIntent(
-                    this, getResources().getInteger(R.integer.survey_gender_points)),
+                    this, getResources().getInteger(R.integer.survey_birth_year_points)),
                     1002);
         }
     }
