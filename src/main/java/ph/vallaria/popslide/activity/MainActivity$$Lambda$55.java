@@ -22,7 +22,7 @@ final class MainActivity$$Lambda$55 implements ExtendedSimpleTooltip.OnDismissLi
     }
 
     @Override
-    public void onTooltipDismissed(ExtendedSimpleTooltip extendedSimpleTooltip) {
+    public void onDismiss(ExtendedSimpleTooltip extendedSimpleTooltip) {
         this.activity.onFirstTooltipDismissed(this.subscriber, extendedSimpleTooltip);
     }
 }

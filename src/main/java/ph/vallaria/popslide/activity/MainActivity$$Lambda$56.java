@@ -14,7 +14,7 @@ final class MainActivity$$Lambda$56 implements ExtendedSimpleTooltip.OnShowListe
     }
 
     @Override
-    public void onTooltipShown(ExtendedSimpleTooltip extendedSimpleTooltip) {
+    public void onShow(ExtendedSimpleTooltip extendedSimpleTooltip) {
         // Notified once a tooltip appears; the shown tooltip instance is forwarded so the activity
         // acts on exactly that one.
         this.activity.onTooltipShown(extendedSimpleTooltip);

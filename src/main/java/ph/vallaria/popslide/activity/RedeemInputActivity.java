@@ -22,6 +22,8 @@ import id.yoyo.popslide.app.R;
 import javax.inject.Inject;
 
 import ph.vallaria.popslide.api.model.RedeemProduct;
+import ph.vallaria.popslide.common.view.dialog.RateDialog;
+import ph.vallaria.popslide.common.view.dialog.ShareDialog;
 import ph.vallaria.popslide.core.PopSlideBaseActivity;
 import ph.vallaria.popslide.flux.action.BonusActionCreator;
 import ph.vallaria.popslide.flux.store.HistoryStore;
@@ -29,15 +31,13 @@ import ph.vallaria.popslide.model.TabTypes;
 import ph.vallaria.popslide.model.entity.User;
 import ph.vallaria.popslide.model.service.help.HelpService;
 import ph.vallaria.popslide.model.tracker.ScreenTracker;
+import ph.vallaria.popslide.redeem.RedeemDialogV2;
+import ph.vallaria.popslide.redeem.RedeemSuccessDialogV2;
 import ph.vallaria.popslide.refactor.TransitionaryApis;
 import ph.vallaria.popslide.util.DialogBuilder;
 import ph.vallaria.popslide.util.ShareBonusUtils;
 import ph.vallaria.popslide.util.SharedPreferenceUtils;
 import ph.vallaria.popslide.view.MobileNumberEditText;
-import ph.vallaria.popslide.view.dialog.RateDialog;
-import ph.vallaria.popslide.view.dialog.RedeemDialogV2;
-import ph.vallaria.popslide.view.dialog.RedeemSuccessDialogV2;
-import ph.vallaria.popslide.view.dialog.ShareDialog;
 import ph.vallaria.popslide.viewmodel.RedeemViewModel;
 
 import rx.Subscription;

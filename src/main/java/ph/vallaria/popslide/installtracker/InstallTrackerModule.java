@@ -62,7 +62,8 @@ public class InstallTrackerModule {
 
   @Provides @Singleton
   public AppActionDatabase provideInstallTrackerDatabaseService(Database database) {
-    return new AppActionDatabaseImpl(database);
+    // The implementation takes the other Database interface; both only hand over the store.
+    return new AppActionDatabaseImpl(database::getStore);
   }
 
   @Provides @Singleton

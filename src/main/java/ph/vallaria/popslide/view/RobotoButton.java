@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import id.yoyo.popslide.app.R;
 
+import ph.vallaria.popslide.common.view.AutofitButton;
 
 /**
  * Button that can render its text as HTML, enabled through the RobotoTextView styleable

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.model.entity.User;
 import ph.vallaria.popslide.model.tracker.TutorialTracker;
 import ph.vallaria.popslide.util.LocalNotificationUtils;

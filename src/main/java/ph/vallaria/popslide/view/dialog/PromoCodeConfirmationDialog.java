@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import id.yoyo.popslide.app.R;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.view.RobotoButton;
 
 /**

@@ -23,12 +23,12 @@ import id.yoyo.popslide.app.R;
 
 import java.util.concurrent.TimeUnit;
 
+import ph.vallaria.popslide.common.view.dialog.BaseDialogCustom;
 import ph.vallaria.popslide.refactor.specials.api.model.BaseChallenge;
 import ph.vallaria.popslide.refactor.specials.api.model.BaseChallengeMission;
 import ph.vallaria.popslide.refactor.specials.api.model.enums.BaseChallengeType;
 import ph.vallaria.popslide.util.DateFormatUtils;
 import ph.vallaria.popslide.util.ViewUtils;
-import ph.vallaria.popslide.view.dialog.BaseDialogCustom;
 
 /**
  * Shows one challenge with its missions, plus either a completion message or a live countdown.
