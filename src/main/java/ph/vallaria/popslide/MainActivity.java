@@ -144,6 +144,7 @@ public class MainActivity extends PopslideBindingNavigationActivity
         if (bannerDialog != null && bannerDialog.isShowing()) {
             bannerDialog.dismiss();
         }
+        tabPreference.unregisterChangeListener(this);
         super.onDestroy();
     }
 

@@ -81,6 +81,10 @@ public abstract class BadgePreference<T> {
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
 
+    public void removeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
     public abstract String toKey(String id);
 
     public abstract String toKey(T key);

@@ -120,6 +120,11 @@ public class EcCashbackActivity extends PopslideBindingNavigationActivity
     customTabsHelper.unbindService(this);
   }
 
+  @Override protected void onDestroy() {
+    tabPreference.unregisterChangeListener(this);
+    super.onDestroy();
+  }
+
   @Override public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     // A change to any key rebuilds every tab, not just the ones whose badge keys changed.
     tabHelper.setup();

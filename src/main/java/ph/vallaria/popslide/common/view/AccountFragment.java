@@ -90,6 +90,14 @@ public class AccountFragment extends BasePagerFragment implements SharedPreferen
     }
 
     @Override
+    public void onDestroyView() {
+        badgePreferenceFactory.getTransactionBadgePreference().removeListener(this);
+        badgePreferenceFactory.getCommissionBadgePreference().removeListener(this);
+        badgePreferenceFactory.getShoppingBadgePreference().removeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // Throws ClassCastException when the host activity does not implement

@@ -131,6 +131,11 @@ public class EcAffiliateActivity extends PopslideBindingNavigationActivity
     tabPreference.registerChangeListener(this);
   }
 
+  @Override protected void onDestroy() {
+    tabPreference.unregisterChangeListener(this);
+    super.onDestroy();
+  }
+
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // viewPager is null until onCreate assigns it.
