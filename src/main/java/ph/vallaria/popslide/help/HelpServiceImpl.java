@@ -17,8 +17,8 @@ import ph.vallaria.popslide.user.User;
 import ph.vallaria.popslide.user.UserStore;
 
 /**
- * Writes to support by e-mail. The message carries the user's id and PopSlide ID, the device and
- * the error shown, so support can find the account.
+ * Shows help through Helpshift, and writes to support by e-mail. The message carries the user's id
+ * and PopSlide ID, the device and the error shown, so support can find the account.
  */
 public class HelpServiceImpl implements HelpService {
 
@@ -62,7 +62,7 @@ public class HelpServiceImpl implements HelpService {
 
     @Override
     public void showHelp(Activity activity, PopslideError error) {
-        openFeedback(activity, error);
+        Support.showFAQs(activity);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ph.vallaria.popslide.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ph.vallaria.popslide.BackendTest;
 import ph.vallaria.popslide.SignedInUser;
@@ -20,7 +22,7 @@ import ph.vallaria.popslide.Views;
 import ph.vallaria.popslide.common.view.AboutActivity;
 import ph.vallaria.popslide.core.PopslideWebviewActivity;
 
-/** Each row of the help menu opens its page: support mail, the company's web pages, About. */
+/** Each row of the help menu opens its page: help topics, support mail, the company's web pages, About. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest extends BackendTest {
 
@@ -30,12 +32,14 @@ public class HelpActivityTest extends BackendTest {
         Activity help = Robolectric.buildActivity(HelpActivity.class,
                 HelpActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
-        for (String row : new String[] {"FAQ", "Feedback"}) {
-            Intent mail = open(help, row);
-            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-            assertEquals("mailto:support@app.example", mail.getDataString());
-            assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("User: 9001"));
-        }
+        Intent mail = open(help, "Feedback");
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@app.example", mail.getDataString());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("User: 9001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(Views.findText(help, "FAQ"));
+        assertNull(shadowOf(help).getNextStartedActivity());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         String[][] pages = {{"Advertising", "http://www.company.example/advertise-mobile/"},
                 {"Terms of service", "http://www.company.example/terms-mobile/"},
                 {"Privacy policy", "http://www.company.example/privacy-mobile/"}};
