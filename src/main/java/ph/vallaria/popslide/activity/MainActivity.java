@@ -597,9 +597,9 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable<Boolean> showTooltipSequence() {
-        // tutorialRunning is set here and cleared only when the third tooltip is dismissed. While
-        // it is set, back is ignored, no loading dialog is shown and a tab requested by the launch
-        // intent is not selected.
+        // tutorialRunning is set here and cleared only when the third tooltip is dismissed or has no
+        // offer to show. While it is set, back is ignored, no loading dialog is shown and a tab
+        // requested by the launch intent is not selected.
         if (mainViewModel.isReady() && !tutorialRunning && sharedPreferenceUtils.getTutorialApps() < 3) {
             tutorialRunning = true;
             return buildFirstTooltip().subscribeOn(AndroidSchedulers.mainThread())
@@ -1391,8 +1391,12 @@ public class MainActivity extends PopSlideBaseActivity implements OnModelUpdated
     }
 
     private Observable<Void> buildThirdTooltip() {
-        // Only stored step 2 shows the third tooltip, and its dismissal stores step 3.
+        // Only stored step 2 shows the third tooltip, and its dismissal stores step 3. With no
+        // offer to point at yet, the tutorial stops here and the step waits for a later start.
         if (sharedPreferenceUtils.getTutorialApps() != 2) {
+            return Observable.just((Void) null);
+        } else if (offersWallModel.getOffers(R.string.tab_offers, true).isEmpty()) {
+            tutorialRunning = false;
             return Observable.just((Void) null);
         } else {
             tutorialTracker.trackAfterTooltipDisplay(user.id(), 3);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
 
 import id.yoyo.popslide.app.R;
 
@@ -31,8 +32,8 @@ public class RouletteSectionViewModel extends BaseSectionViewModel
         void onRouletteTapped();
     }
 
-    public ObservableBoolean isFinished;
-    public ObservableField<String> countdownText;
+    public ObservableBoolean isFinished = new ObservableBoolean();
+    public ObservableField<String> countdownText = new ObservableField<>();
     public RouletteSectionCallback callback;
 
     private CountDownTimer timer;
@@ -113,7 +114,8 @@ public class RouletteSectionViewModel extends BaseSectionViewModel
     @Override
     public void bind(ViewDataBinding binding) {}
 
-    protected RouletteSectionViewModel() {
+    protected RouletteSectionViewModel(@Provided SpecialStore specialStore) {
         super(null);
+        this.specialStore = specialStore;
     }
 }

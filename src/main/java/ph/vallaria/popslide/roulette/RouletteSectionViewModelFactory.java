@@ -15,4 +15,8 @@ public final class RouletteSectionViewModelFactory {
   public RouletteSectionViewModelFactory(Provider<SpecialStore> specialStoreProvider) {
     this.specialStoreProvider = specialStoreProvider;
   }
+
+  public RouletteSectionViewModel create() {
+    return new RouletteSectionViewModel(specialStoreProvider.get());
+  }
 }

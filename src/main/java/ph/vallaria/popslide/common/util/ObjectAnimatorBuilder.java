@@ -52,7 +52,9 @@ public class ObjectAnimatorBuilder {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, propertyName, startValue, endValue);
         animator.setDuration(duration);
         animator.setInterpolator(interpolator);
-        animator.addListener(listener);
+        if (listener != null) {
+            animator.addListener(listener);
+        }
         return animator;
     }
 }

@@ -203,8 +203,8 @@ public abstract class EcDeal implements Parcelable, Comparable<EcDeal>, EcItem {
     }
 
     /**
-     * Exact string match on the raw tag. tags() must not be null; a deal read from JSON without a
-     * tags key has null tags.
+     * Exact string match on the raw tag. tags() is never null: a deal read from JSON without a tags
+     * key is refused when it is built.
      */
     public boolean isCashOnDelivery() {
         return tags().contains("cash_on_delivery");
